@@ -1,0 +1,22 @@
+package api;
+
+public final class SearchProjectsContinuation extends z3.c_2 {
+    public int label;
+    public ApiClient owner;
+    public Object result;
+    public final ApiClient client;
+
+    public SearchProjectsContinuation(ApiClient apiClient, z3.c_2 completion) {
+        super(completion);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Stores the resumed value, sets the sign bit of label, and calls searchProjects with
+        // null.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.searchProjects(null, this);
+    }
+}

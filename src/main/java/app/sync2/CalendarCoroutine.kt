@@ -1,0 +1,50 @@
+package app.sync2
+
+import androidx.lifecycle.viewModelScope
+import api.ApiException
+import api.JsonConfig
+import api.NotLoggedInException
+import ch.raltaza.aufgaben.data.KalenderAntwort
+import java.time.LocalDate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Kalender laden. Ohne force wird die Antwort für heute im DiskCache abgelegt. */
+fun MainViewModel.calendarCoroutine(date: String, day: String, force: Boolean, cacheKey: String) {
+    viewModelScope.launch {
+        try {
+            val antwort = repository.fetchCalendar(date, day, force = force)
+            // Only non-forced loads for today's date are cached. Forced loads and other days never
+            // touch the disk cache.
+            if (!force && date == LocalDate.now().toString()) {
+                // A failed cache write is swallowed, so the fetched answer still reaches the
+                // state.
+                runCatching {
+                    diskCache.put(
+                        "kalender:" + cacheKey,
+                        JsonConfig.json.encodeToString(KalenderAntwort.serializer(), antwort),
+                        System.currentTimeMillis(),
+                    )
+                }
+            }
+            // Answers are merged by cacheKey. A repeated key replaces the earlier answer.
+            kalenderState.update { state ->
+                state.copy(
+                    data = state.data + (cacheKey to antwort),
+                    loadedKeys = state.loadedKeys + cacheKey,
+                    loading = false,
+                )
+            }
+        } catch (_: NotLoggedInException) {
+            // The calendar state is left unchanged here, including loading.
+            refresh()
+        } catch (e: ApiException) {
+            kalenderState.update {
+                it.copy(
+                    loading = false,
+                    error = e.message,
+                )
+            }
+        }
+    }
+}

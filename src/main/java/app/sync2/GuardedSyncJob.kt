@@ -1,0 +1,13 @@
+package app.sync2
+
+internal class GuardedSyncJob(
+    private val viewModel: MainViewModel
+) {
+    /**
+     * Failures of unregister are returned in the Result, never thrown.
+     */
+    suspend operator fun invoke(): Result<Unit> =
+        runCatching {
+            push.PushRegistration.unregister(viewModel.repository, viewModel.storage)
+        }
+}

@@ -1,0 +1,52 @@
+package app.sync2;
+
+import functions.Producer;
+
+import support.Checks;
+
+/** Hinweis: Text mit optionalem Aktionstext und Aktion. */
+public final class Notice {
+
+    public final String text;
+
+    public final String aktionText;
+
+    public final Producer beiAktion;
+
+    public Notice(String text, String aktionText, Producer beiAktion) {
+        this.text = text;
+        this.aktionText = aktionText;
+        this.beiAktion = beiAktion;
+    }
+
+    /**
+     * Equal only when all three fields match, with two nulls counting as a match.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) { return true; }
+        if ((other instanceof Notice) == false) { return false; }
+        Notice that = (Notice) other;
+        if (Checks.equal(text, that.text) == false) { return false; }
+        if (Checks.equal(aktionText, that.aktionText) == false) { return false; }
+        if (Checks.equal(beiAktion, that.beiAktion) == false) { return false; }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only text is hashed without a null check, so a Notice with null text throws here. A null
+        // aktionText or beiAktion counts as 0.
+        int textHash = this.text.hashCode() * 31;
+        String aktionText = this.aktionText;
+        int i = (textHash + (aktionText == null ? 0 : aktionText.hashCode())) * 31;
+        Producer beiAktion = this.beiAktion;
+        int result = i + (beiAktion == null ? 0 : beiAktion.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Hinweis(text=" + text + ", aktionText=" + aktionText + ", beiAktion=" + beiAktion + ")";
+    }
+}

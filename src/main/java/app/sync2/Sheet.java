@@ -1,0 +1,168 @@
+package app.sync2;
+
+import ch.raltaza.aufgaben.data.KontaktAntwort;
+
+import ch.raltaza.aufgaben.data.Mitteilung;
+
+import ch.raltaza.aufgaben.data.ProduktAntwort;
+
+import ch.raltaza.aufgaben.data.ProjektAntwort;
+
+import ch.raltaza.aufgaben.data.ScanAntwort;
+
+import hashing.PrimitiveHashes;
+
+import support.Checks;
+
+/**
+ * Ein Blatt: Art, Kennung und Code sowie die dazu geladenen Daten.
+ * Felder, die zur Art nicht passen, bleiben leer.
+ */
+public final class Sheet {
+
+    public final String art;
+
+    public final long id;
+
+    public final String code;
+
+    public final boolean laedt;
+
+    public final ProjektAntwort projekt;
+
+    public final ProduktAntwort produkt;
+
+    public final KontaktAntwort kontakt;
+
+    public final ScanAntwort scan;
+
+    public final Mitteilung mitteilung;
+
+    public final String fehler;
+
+    static {
+        ScanAntwort.Companion scanCompanion = ScanAntwort.Companion;
+        KontaktAntwort.Companion kontaktCompanion = KontaktAntwort.Companion;
+        ProduktAntwort.Companion produktCompanion = ProduktAntwort.Companion;
+        ProjektAntwort.Companion projektCompanion = ProjektAntwort.Companion;
+    }
+
+    /**
+     * art and code must not be null. Every loaded data field and fehler may be null, since fields
+     * that do not fit the art stay empty.
+     */
+    public Sheet(String art, long id, String code, boolean laedt, ProjektAntwort projekt, ProduktAntwort produkt, KontaktAntwort kontakt, ScanAntwort scan, Mitteilung mitteilung, String fehler) {
+        Checks.notNullParameter(art, "art");
+        Checks.notNullParameter(code, "code");
+        this.art = art;
+        this.id = id;
+        this.code = code;
+        this.laedt = laedt;
+        this.projekt = projekt;
+        this.produkt = produkt;
+        this.kontakt = kontakt;
+        this.scan = scan;
+        this.mitteilung = mitteilung;
+        this.fehler = fehler;
+    }
+
+    /**
+     * Mask bit 2 sets id to 0 and bit 4 sets code to "". Bits 16, 32, 64, 128 and 512 null
+     * projekt, produkt, kontakt, scan and fehler. laedt is always false and mitteilung always
+     * null. For example, mask 758 leaves only art from the arguments.
+     */
+    public Sheet(String art, long id, String code, boolean laedt, ProjektAntwort projekt, ProduktAntwort produkt, KontaktAntwort kontakt, ScanAntwort scan, String fehler, int mask) {
+        this(art, (mask & 2) != 0 ? 0L : id, (mask & 4) != 0 ? "" : code, false, (mask & 16) != 0 ? null : projekt, (mask & 32) != 0 ? null : produkt, (mask & 64) != 0 ? null : kontakt, (mask & 128) != 0 ? null : scan, (Mitteilung) null, (mask & 512) != 0 ? null : fehler);
+    }
+
+    /**
+     * Only laedt and fehler can change. laedt always comes from the argument. fehler comes from
+     * the argument unless mask bit 512 keeps the old one. Every other field, mitteilung included,
+     * is carried over.
+     */
+    public static Sheet copy(Sheet sheet, boolean laedt, String fehler, int mask) {
+        String art = sheet.art;
+        long id = sheet.id;
+        String code = sheet.code;
+        ProjektAntwort projektAntwort = sheet.projekt;
+        ProduktAntwort produktAntwort = sheet.produkt;
+        KontaktAntwort kontaktAntwort = sheet.kontakt;
+        ScanAntwort scanAntwort = sheet.scan;
+        Mitteilung mitteilung = sheet.mitteilung;
+        if ((mask & 512) != 0) {
+            fehler = sheet.fehler;
+        }
+        sheet.getClass();
+        Checks.notNullParameter(art, "art");
+        Checks.notNullParameter(code, "code");
+        return new Sheet(art, id, code, laedt, projektAntwort, produktAntwort, kontaktAntwort, scanAntwort, mitteilung, fehler);
+    }
+
+    @Override
+	public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof Sheet) == false) {
+            return false;
+        }
+        Sheet that = (Sheet) other;
+        if (Checks.equal(this.art, that.art) == false) {
+            return false;
+        }
+        if (this.id != that.id) {
+            return false;
+        }
+        if (Checks.equal(this.code, that.code) == false) {
+            return false;
+        }
+        if (this.laedt != that.laedt) {
+            return false;
+        }
+        if (Checks.equal(this.projekt, that.projekt) == false) {
+            return false;
+        }
+        if (Checks.equal(this.produkt, that.produkt) == false) {
+            return false;
+        }
+        if (Checks.equal(this.kontakt, that.kontakt) == false) {
+            return false;
+        }
+        if (Checks.equal(this.scan, that.scan) == false) {
+            return false;
+        }
+        if (Checks.equal(this.mitteilung, that.mitteilung) == false) {
+            return false;
+        }
+        if (Checks.equal(this.fehler, that.fehler) == false) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+	public final int hashCode() {
+        // art and code are hashed without a null check, which relies on the constructor rejecting
+        // nulls. Nullable fields count as 0.
+        int idHash = PrimitiveHashes.hashLong(this.art.hashCode() * 31, 31, this.id);
+        int laedtHash = PrimitiveHashes.hashBoolean((this.code.hashCode() + idHash) * 31, 31, this.laedt);
+        ProjektAntwort projektAntwort = this.projekt;
+        int hashCode = (laedtHash + (projektAntwort == null ? 0 : projektAntwort.hashCode())) * 31;
+        ProduktAntwort produktAntwort = this.produkt;
+        int produktHash = (hashCode + (produktAntwort == null ? 0 : produktAntwort.hashCode())) * 31;
+        KontaktAntwort kontaktAntwort = this.kontakt;
+        int kontaktHash = (produktHash + (kontaktAntwort == null ? 0 : kontaktAntwort.hashCode())) * 31;
+        ScanAntwort scanAntwort = this.scan;
+        int scanHash = (kontaktHash + (scanAntwort == null ? 0 : scanAntwort.hashCode())) * 31;
+        Mitteilung mitteilung = this.mitteilung;
+        int mitteilungHash = (scanHash + (mitteilung == null ? 0 : mitteilung.hashCode())) * 31;
+        String fehler = this.fehler;
+        int result = mitteilungHash + (fehler == null ? 0 : fehler.hashCode());
+        return result;
+    }
+
+    @Override
+	public final String toString() {
+        return "Blatt(art=" + this.art + ", id=" + this.id + ", code=" + this.code + ", laedt=" + this.laedt + ", projekt=" + this.projekt + ", produkt=" + this.produkt + ", kontakt=" + this.kontakt + ", scan=" + this.scan + ", mitteilung=" + this.mitteilung + ", fehler=" + this.fehler + ")";
+    }
+}

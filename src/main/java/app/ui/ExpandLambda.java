@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.contacts.DetailComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes StatusButtons with the captured arguments.
+ */
+public final class ExpandLambda implements Function2 {
+    public final int kind;
+    public final AufgabenStatus status;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final EntryItemState state;
+    public final int changed;
+
+    /**
+     * Kind is the last constructor argument, although it is the first field.
+     */
+    public ExpandLambda(AufgabenStatus status, boolean enabled, boolean expanded, EntryItemState state, int changed, int kind) {
+        this.kind = kind;
+        this.status = status;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both kinds make the same StatusButtons call, so kind never changes what is rendered.
+        switch (kind) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) obj;
+                    int updatedFlags = M.d_2.T(changed | 1);
+                    DetailComponentsKt.StatusButtons(status, enabled, expanded, this.state, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    M.p_2 composer = (M.p_2) obj;
+                    int updatedFlags = M.d_2.T(changed | 1);
+                    DetailComponentsKt.StatusButtons(status, enabled, expanded, this.state, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ListLambda2 implements Function2 {
+    public final int kind;
+    public final ArrayList items;
+    public final int changed;
+
+    /**
+     * Kind is the last constructor argument.
+     */
+    public ListLambda2(ArrayList items, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        M.p_2 composer = (M.p_2) obj;
+        // Both kinds make the same Notice call with the lowest bit of changed set, so kind changes
+        // nothing.
+        switch (kind) {
+            case 0:
+                {
+                    int updatedFlags = M.d_2.T(changed | 1);
+                    TaskScreens.Notice(items, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updatedFlags = M.d_2.T(changed | 1);
+                    TaskScreens.Notice(items, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

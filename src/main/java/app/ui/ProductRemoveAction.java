@@ -1,0 +1,32 @@
+package app.ui;
+
+import ch.raltaza.aufgaben.data.Produkt;
+
+/**
+ * Both kind branches call openProdukt with the product id, so kind has no effect on what happens.
+ */
+public final class ProductRemoveAction implements G3.a_2 {
+    public final int kind;
+    public final app.sync2.MainViewModel viewModel;
+    public final Produkt product;
+
+    public ProductRemoveAction(app.sync2.MainViewModel mainViewModel, Produkt produkt, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+        this.product = produkt;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                long j = this.product.id;
+                this.viewModel.openProdukt(j);
+                return t3.y_2.a;
+            default:
+                long j2 = this.product.id;
+                this.viewModel.openProdukt(j2);
+                return t3.y_2.a;
+        }
+    }
+}

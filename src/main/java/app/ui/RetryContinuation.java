@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.sync2.Notice;
+
+/**
+ * Suspend state for ActionResultCollector.performAction.
+ */
+public final class RetryContinuation extends z3.c_2 {
+    public Notice result;
+    public Object resultValue;
+    public int label;
+    public final ActionResultCollector owner;
+
+    public RetryContinuation(ActionResultCollector actionResultCollector, x3.d_2 continuation) {
+        super(continuation);
+        this.owner = actionResultCollector;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.resultValue = obj;
+        // Setting the sign bit marks the label as resumed, so performAction continues from the
+        // saved state instead of starting over. It is re-entered with null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.performAction(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Row data: a time text, an optional time color, a title, a subtitle, a list of marks and a done
+ * flag.
+ */
+public final class RowContent {
+    public final String zeit;
+    public final f0.u_2 zeitFarbe;
+    public final String titel;
+    public final String untertitel;
+    public final ArrayList kennzeichen;
+    public final boolean erledigt;
+
+    /**
+     * Only zeit is checked here. titel, untertitel and kennzeichen must also be non-null, because
+     * equals and hashCode dereference them.
+     */
+    public RowContent(String str, f0.u_2 color, String str2, String str3, ArrayList arrayList, boolean z) {
+        H3.k_2.e(str, "zeit");
+        this.zeit = str;
+        this.zeitFarbe = color;
+        this.titel = str2;
+        this.untertitel = str3;
+        // The caller's list is stored as is, so later changes to it alter equality and hash.
+        this.kennzeichen = arrayList;
+        this.erledigt = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RowContent)) {
+            return false;
+        }
+        RowContent rowContent = (RowContent) obj;
+        return H3.k_2.a(this.zeit, rowContent.zeit) && H3.k_2.a(this.zeitFarbe, rowContent.zeitFarbe) && this.titel.equals(rowContent.titel) && this.untertitel.equals(rowContent.untertitel) && this.kennzeichen.equals(rowContent.kennzeichen) && this.erledigt == rowContent.erledigt;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.zeit.hashCode() * 31;
+        f0.u_2 color = this.zeitFarbe;
+        // A missing color contributes 0; otherwise the color's long field a is hashed.
+        int hashCode2 = (hashCode + (color == null ? 0 : Long.hashCode(color.a))) * 31;
+        int hashCode3 = (this.titel.hashCode() + hashCode2) * 31;
+        int hashCode4 = (this.untertitel.hashCode() + hashCode3) * 31;
+        int hashCode5 = (this.kennzeichen.hashCode() + hashCode4) * 31;
+        return Boolean.hashCode(this.erledigt) + hashCode5;
+    }
+
+    public final String toString() {
+        return "Zeileninhalt(zeit=" + this.zeit + ", zeitFarbe=" + this.zeitFarbe + ", titel=" + this.titel + ", untertitel=" + this.untertitel + ", kennzeichen=" + this.kennzeichen + ", erledigt=" + this.erledigt + ")";
+    }
+}

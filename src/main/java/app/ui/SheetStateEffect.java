@@ -1,0 +1,76 @@
+package app.ui;
+
+import app.sync2.CategoryState;
+import app.sync2.ContactsState;
+import app.sync2.MainViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts loading the data for the current phase. Ordinal 0 and ordinals above 4 do nothing.
+ */
+public final class SheetStateEffect extends SuspendLambda implements Function2 {
+    public final MainViewModel viewModel;
+    public final M.c0_2 currentPhase;
+
+    public SheetStateEffect(MainViewModel viewModel, M.c0_2 currentPhase, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.currentPhase = currentPhase;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once on a fresh copy, so the result is always Unit.
+        SheetStateEffect effect = (SheetStateEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SheetStateEffect(viewModel, currentPhase, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        float spacing = MainScreen.spacing;
+        // currentPhase must hold a non-null LoadPhase, or the ordinal() call throws.
+        int ordinal = ((LoadPhase) currentPhase.getValue()).ordinal();
+        MainViewModel viewModel = this.viewModel;
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    // Contacts request another page only while no page is loading, so a rerun
+                    // during a load does not call loadMore again.
+                    if (ordinal == 4 && !((ContactsState) ((V3.H_2) ((V3.t_2) viewModel.kontaktePager.state).e).getValue()).loading) {
+                        viewModel.kontaktePager.loadMore();
+                    }
+                } else {
+                    S3.k0_2 job = viewModel.detailJob;
+                    // Categories load only when detailJob is null or b() is false, and the list is
+                    // not yet loaded or is empty. The loaded flag is passed on.
+                    if (job == null || !job.b()) {
+                        V3.H_2 kategorieListState = viewModel.kategorieListState;
+                        if (!((CategoryState) kategorieListState.getValue()).loaded || ((CategoryState) kategorieListState.getValue()).items.isEmpty()) {
+                            viewModel.loadKategorie(null, ((CategoryState) kategorieListState.getValue()).loaded);
+                        }
+                    }
+                }
+            } else if (!((ContactsState) ((V3.H_2) ((V3.t_2) viewModel.projektePager.state).e).getValue()).loading) {
+                // Projects follow the same not-loading rule as contacts.
+                viewModel.projektePager.loadMore();
+            }
+        } else {
+            // Ordinal 1 reloads the current week with false.
+            viewModel.loadCurrentWeek(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

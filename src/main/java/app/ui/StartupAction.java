@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Calls ContextLauncher.launch with a pair of ViewModelCallbacks: codes 3 and 4 for kind 0, and 1
+ * and 2 for any other kind.
+ */
+public final class StartupAction implements G3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final app.sync2.MainViewModel viewModel;
+
+    public StartupAction(Context context, app.sync2.MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.context = context;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        t3.y_2 unit = t3.y_2.a;
+        Context context = this.context;
+        app.sync2.MainViewModel mainViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                p3.a_2 config = app.entries.ContextLauncher.config;
+                app.entries.ContextLauncher.launch(context, new ViewModelCallbacks(mainViewModel, 3), new ViewModelCallbacks(mainViewModel, 4));
+                return unit;
+            default:
+                p3.a_2 config2 = app.entries.ContextLauncher.config;
+                app.entries.ContextLauncher.launch(context, new ViewModelCallbacks(mainViewModel, 1), new ViewModelCallbacks(mainViewModel, 2));
+                return unit;
+        }
+    }
+}

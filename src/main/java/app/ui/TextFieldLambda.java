@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.contacts.DetailComponentsKt;
+import app.util.EntryItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes EntryCard with the captured arguments. Every field is final, so each call repeats the
+ * same inputs.
+ */
+public final class TextFieldLambda implements Function2 {
+    public final EntryItem item;
+    public final Integer index;
+    public final boolean selected;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final Function0 onClick;
+    public final EntryItemState state;
+    public final int changed;
+
+    public TextFieldLambda(EntryItem item, Integer index, boolean selected, boolean enabled, boolean expanded, Function0 onClick, EntryItemState state, int changed) {
+        this.item = item;
+        this.index = index;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.onClick = onClick;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        // Only the lowest bit is added to changed. The second invoke argument is ignored.
+        int updatedFlags = M.d_2.T(changed | 1);
+        DetailComponentsKt.EntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

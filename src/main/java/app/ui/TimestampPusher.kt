@@ -1,0 +1,21 @@
+package app.ui
+
+import M.h0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class TimestampPusher(
+    private val enabled: Boolean,
+    private val timestampSink: h0_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // When disabled nothing is pushed. Otherwise wall-clock millis go out immediately, then
+        // every 15 s until cancelled.
+        if (!enabled) return
+
+        while (true) {
+            timestampSink.h(System.currentTimeMillis())
+            delay(15_000L)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.contacts.DetailComponentsKt;
+import app.util.EntryItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes CompactEntryCard with the captured arguments. Unlike TextFieldLambda, it passes no
+ * expanded flag and no onClick.
+ */
+public final class ToggleLambda implements Function2 {
+    public final EntryItem item;
+    public final Integer index;
+    public final boolean selected;
+    public final boolean enabled;
+    public final EntryItemState state;
+    public final int changed;
+
+    public ToggleLambda(EntryItem item, Integer index, boolean selected, boolean enabled, EntryItemState state, int changed) {
+        this.item = item;
+        this.index = index;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        // The lowest bit of changed is always set, and the second argument is unused.
+        int updatedFlags = M.d_2.T(changed | 1);
+        DetailComponentsKt.CompactEntryCard(item, index, selected, enabled, this.state, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import app.common.DateUtils;
+import app.sync2.CategoryState;
+import app.sync2.MainViewModel;
+import app.sync2.ProductPageLoader;
+import ch.raltaza.aufgaben.data.Kategorie;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Zero-argument actions on the view model, selected by variant. Variants 0 and 1 both call
+ * refreshData(false), and every value from 14 upward pages projekte.
+ */
+public final class ViewModelActions implements G3.a_2 {
+    public final int variant;
+    public final MainViewModel viewModel;
+
+    public ViewModelActions(MainViewModel mainViewModel, int i) {
+        this.variant = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+            case 1:
+                this.viewModel.refreshData(false);
+                break;
+            case 2: {
+                MainViewModel mainViewModel = this.viewModel;
+                // With no scanJob, only scanState is set to null.
+                S3.k0_2 job = mainViewModel.scanJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                mainViewModel.scanState.j(null);
+                break;
+            }
+            case 3:
+                this.viewModel.itemsPager.e();
+                break;
+            case 4: {
+                LocalDate localDate = DateUtils.today();
+                this.viewModel.selectDate(localDate);
+                break;
+            }
+            case 5:
+                this.viewModel.shiftWeek(-1);
+                break;
+            case 6:
+                this.viewModel.shiftWeek(1);
+                break;
+            case 7:
+                this.viewModel.setShowLoading(false);
+                break;
+            case 8:
+                this.viewModel.setShowLoading(true);
+                break;
+            case 9:
+                this.viewModel.loadCurrentWeek(true);
+                break;
+            case 10: {
+                MainViewModel mainViewModel = this.viewModel;
+                List list = ((CategoryState) mainViewModel.kategorieListState.getValue()).path;
+                // Moves one level up the category path. With three entries, the id at index 1 is
+                // loaded. With fewer than two entries, null is passed.
+                mainViewModel.loadKategorie(list.size() >= 2 ? Long.valueOf(((Kategorie) list.get(list.size() - 2)).id) : null, false);
+                break;
+            }
+            case 11:
+                this.viewModel.loadKategorie(null, false);
+                break;
+            case 12: {
+                MainViewModel mainViewModel2 = this.viewModel;
+                V3.H_2 stateFlow = mainViewModel2.kategorieListState;
+                CategoryState categoryState = (CategoryState) stateFlow.getValue();
+                Kategorie kategorie = (Kategorie) u3.l_2.u(categoryState.path);
+                // Another page is requested only when the path has a last entry, more results are
+                // available, and no load of either kind is running. This check keeps repeated
+                // triggers from starting parallel page loads.
+                if (kategorie != null && categoryState.more && !categoryState.loadingMore && !categoryState.loading) {
+                    // Mark the state as loading more before the next page is requested
+                    Object current;
+                    // Retries until i accepts a copy built from the latest value, so a change made
+                    // between the read and the write is not overwritten.
+                    while (!stateFlow.i(current = stateFlow.getValue(),
+                            CategoryState.copy((CategoryState) current, null, null, null, 0, false, false, true, false, null, 447))) {
+                    }
+                    // The loader receives categoryState as it was read before the flag was set.
+                    S3.y_2.s(androidx.lifecycle.O_2.i(mainViewModel2), null, null,
+                            new ProductPageLoader(mainViewModel2, kategorie.id, categoryState, null), 3);
+                }
+                break;
+            }
+            case 13:
+                this.viewModel.kontaktePager.e();
+                break;
+            default:
+                this.viewModel.projektePager.e();
+                break;
+        }
+        return t3.y_2.a;
+    }
+}

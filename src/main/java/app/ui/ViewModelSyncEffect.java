@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.sync2.MainViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Copies a requested load phase into the selected phase, then calls pendingPhase.j(null).
+ */
+public final class ViewModelSyncEffect extends SuspendLambda implements Function2 {
+    public final M.c0_2 requestedPhase;
+    public final MainViewModel viewModel;
+    public final M.c0_2 selectedPhase;
+
+    public ViewModelSyncEffect(M.c0_2 requestedPhase, MainViewModel viewModel, M.c0_2 selectedPhase, Continuation continuation) {
+        super(2, continuation);
+        this.requestedPhase = requestedPhase;
+        this.viewModel = viewModel;
+        this.selectedPhase = selectedPhase;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once on a fresh copy and ignores its return value, so the result is always
+        // Unit.
+        ViewModelSyncEffect effect = (ViewModelSyncEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ViewModelSyncEffect(requestedPhase, viewModel, selectedPhase, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        float spacing = MainScreen.spacing;
+        LoadPhase value = (LoadPhase) requestedPhase.getValue();
+        // A null request leaves both the selected phase and pendingPhase untouched.
+        if (value != null) {
+            selectedPhase.setValue(value);
+            viewModel.pendingPhase.j(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,231 @@
+package ch.raltaza.aufgaben.data;
+
+import h4.s_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import t3.c_2;
+
+/**
+ * Four serialized properties: id defaults to 0 and is never null, while name, role and isAdmin
+ * default to null. Element indices 0 to 3, constructor bits 1 to 8 and the order in equals and
+ * hashCode all follow the same sequence.
+ */
+public final class Benutzer {
+    public static final Companion Companion = new Companion();
+    public final long id;
+    public final String name;
+    public final String role;
+    public final Boolean isAdmin;
+
+    // Each bit of seen marks a property that was present; missing ones fall back to their defaults.
+    public Benutzer(int seen, long id, String name, String role, Boolean isAdmin) {
+        // Example: input holding only name and isAdmin gives seen 2 | 8 = 10, so id becomes 0 and
+        // role null.
+        this.id = (seen & 1) == 0 ? 0L : id;
+        if ((seen & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen & 4) == 0) {
+            this.role = null;
+        } else {
+            this.role = role;
+        }
+        if ((seen & 8) == 0) {
+            this.isAdmin = null;
+        } else {
+            this.isAdmin = isAdmin;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Benutzer)) {
+            return false;
+        }
+        Benutzer benutzer = (Benutzer) obj;
+        if (this.id != benutzer.id) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.name, benutzer.name)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.role, benutzer.role)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.isAdmin, benutzer.isAdmin)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Long.hashCode folds the two 32-bit halves together, so id 1 hashes to 1 and the running
+        // value is 31 before name is added. Null fields add 0.
+        int hashCode = Long.hashCode(this.id) * 31;
+        String str = this.name;
+        int i = 0;
+        hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        str = this.role;
+        hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Boolean bool = this.isAdmin;
+        // A null isAdmin adds 0, while false adds Boolean's hash 1237, so null and false hash
+        // differently just as equals tells them apart.
+        if (bool != null) {
+            i = bool.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "Benutzer(id=" + this.id + ", name=" + this.name + ", role=" + this.role + ", isAdmin=" + this.isAdmin + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The count 4 must equal the number of addElement calls. Every element is optional, so
+            // an empty object decodes to id 0 and three nulls.
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.Benutzer", INSTANCE, 4);
+            serialDesc.addElement("id", true);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("role", true);
+            serialDesc.addElement("isAdmin", true);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Only id uses a non-null serializer; the array order must match the element indices.
+            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Benutzer deserialize(Decoder decoder) {
+            SerialDescriptor desc = $serializer.descriptor;
+            CompositeDecoder dec = decoder.beginStructure(desc);
+            int seen1 = 0;
+            String name = null;
+            int reading = 1;
+            String role = null;
+            Boolean isAdmin = null;
+            long id = 0L;
+            // The nested checks dispatch by index like a switch. -1 ends the loop, unknown indices
+            // throw, and a repeated key overwrites its earlier value.
+            while (reading != 0) {
+                int index = dec.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = 0;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new UnknownFieldException(index);
+                            }
+                            isAdmin = (Boolean) dec.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, isAdmin);
+                            seen1 |= 8;
+                        } else {
+                            role = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, role);
+                            seen1 |= 4;
+                        }
+                    } else {
+                        name = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                        seen1 |= 2;
+                    }
+                } else {
+                    id = dec.decodeLongElement(desc, 0);
+                    seen1 |= 1;
+                }
+            }
+            dec.endStructure(desc);
+            return new Benutzer(seen1, id, name, role, isAdmin);
+        }
+
+        // Properties holding their default value are skipped unless the format asks for defaults.
+        public final void serialize(Encoder encoder, Benutzer value) {
+            SerialDescriptor desc = $serializer.descriptor;
+            s_2 output = encoder.a(desc);
+            boolean shouldEncodeElementDefault = output.x(desc);
+            boolean encodeIsAdmin = true;
+            // With the check false, an id of 0 and null properties are left out. Decoding restores
+            // exactly those defaults, so a round trip still yields an equal object.
+            if (shouldEncodeElementDefault) {
+                output.s(desc, 0, value.id);
+            } else if (value.id != 0) {
+                output.s(desc, 0, value.id);
+            }
+            if (output.x(desc)) {
+                output.t(desc, 1, StringSerializer.INSTANCE, value.name);
+            } else if (value.name != null) {
+                output.t(desc, 1, StringSerializer.INSTANCE, value.name);
+            }
+            if (output.x(desc)) {
+                output.t(desc, 2, StringSerializer.INSTANCE, value.role);
+            } else if (value.role != null) {
+                output.t(desc, 2, StringSerializer.INSTANCE, value.role);
+            }
+            if (output.x(desc)) {
+                output.t(desc, 3, BooleanSerializer.INSTANCE, value.isAdmin);
+            } else {
+                if (value.isAdmin == null) {
+                    encodeIsAdmin = false;
+                }
+                if (encodeIsAdmin) {
+                    output.t(desc, 3, BooleanSerializer.INSTANCE, value.isAdmin);
+                }
+            }
+            output.w(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Benutzer) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        private $serializer() {
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

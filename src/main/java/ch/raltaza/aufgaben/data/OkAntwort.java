@@ -1,0 +1,196 @@
+/*
+ * Holds a plain success-or-error response, a boolean flag plus an optional error text, and
+ * converts it with kotlinx.serialization. Its $serializer decodes element 0 (ok) and element 1
+ * (error) in any order. It marks each element it sees in a bit mask and passes the mask to the
+ * constructor, which sets absent fields to false and null. Encoding leaves out a false flag and a
+ * null error unless the encoder wants defaults, so such values decode back unchanged.
+ */
+package ch.raltaza.aufgaben.data;
+
+import annotations.GeneratedApi;
+
+import app.contacts.NullableSerializers;
+
+import decoding.StructureDecoder;
+
+import encoders.StructureEncoder;
+
+import errors.UnknownElementException;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serializers.BooleanCodec;
+import serializers.GeneratedDescriptor;
+import serializers.PluginSerializer;
+import serializers.SerializerSupport;
+import serializers.StringCodec;
+
+public final class OkAntwort {
+    /**
+     * Companion.serializer() returns the single $serializer instance, the one way callers obtain
+     * it.
+     */
+    public static final Companion Companion = new Companion();
+
+    /** true bei { ok: true }. */
+    public final boolean ok;
+
+    /**
+     * Null both when the element was missing and when it held an explicit null; after decoding the
+     * two are indistinguishable.
+     */
+    public final String error;
+
+    /** Bit n in `seen` ist gesetzt, wenn Feld n vorhanden war; sonst gilt der Standardwert. */
+    public OkAntwort(int seen, String error, boolean ok) {
+        // The arguments come as (seen, error, ok), not in descriptor order. Example: seen = 2
+        // keeps error but sets ok to false even if true was passed.
+        if ((seen & 1) == 0) {
+            this.ok = false;
+        } else {
+            this.ok = ok;
+        }
+        if ((seen & 2) == 0) {
+            this.error = null;
+        } else {
+            this.error = error;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OkAntwort)) {
+            return false;
+        }
+        OkAntwort antwort = (OkAntwort) other;
+        boolean itemOk = antwort.ok;
+        if (this.ok != itemOk) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.error, antwort.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: ok = true and error = null gives Boolean.hashCode(true) * 31 + 0 = 1231 * 31 =
+        // 38161. Equal objects always yield the same value because both fields take part.
+        int i = Boolean.hashCode(this.ok) * 31;
+        String str = this.error;
+        return i + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "OkAntwort(ok=" + this.ok + ", error=" + this.error + ")";
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
+
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+
+        static {
+            // Two optional elements: ok at index 0 and error at index 1. These indices are what
+            // the seen bits 1 and 2 and the encode calls refer to.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ch.raltaza.aufgaben.data.OkAntwort", INSTANCE, 2);
+            generatedDescriptor.addElement("ok", true);
+            generatedDescriptor.addElement("error", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerSupport.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanCodec.INSTANCE, NullableSerializers.nullable(StringCodec.INSTANCE)};
+        }
+
+        @Override
+        public final OkAntwort deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            StructureDecoder input = decoder.beginStructure(desc);
+            String error = null;
+            int running = 1;
+            boolean ok = false;
+            int seen = 0;
+            while (running != 0) {
+                // Any index other than -1, 0 or 1 throws UnknownElementException; -1 ends the
+                // loop.
+                int index = input.decodeElementIndex(desc);
+                if (index == -1) {
+                    running = 0;
+                } else if (index == 0) {
+                    ok = input.decodeBooleanElement(desc, 0);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownElementException(index);
+                    }
+                    // The earlier error value is handed back in, so a repeated error element is
+                    // decoded with the earlier text as its previous value.
+                    error = (String) input.decodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, error);
+                    seen |= 2;
+                }
+            }
+            input.endStructure(desc);
+            // The arguments are passed as (seen, error, ok) to match the constructor's parameter
+            // order, which differs from the descriptor order.
+            return new OkAntwort(seen, error, ok);
+        }
+
+        public final void serialize(Encoder encoder, OkAntwort value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            StructureEncoder output = encoder.beginStructure(desc);
+            // Standardwerte werden nur geschrieben, wenn das Format es verlangt.
+            if (output.shouldEncodeElementDefault(desc) || value.ok) {
+                output.encodeBooleanElement(desc, 0, value.ok);
+            }
+            // A null error is skipped, and a decoded result without the element yields the same
+            // null, so the round trip is unchanged.
+            if (output.shouldEncodeElementDefault(desc) || value.error != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, value.error);
+            }
+            output.endStructure(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Casts and forwards; any value that is not an OkAntwort fails with
+            // ClassCastException.
+            serialize(encoder, (OkAntwort) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
