@@ -2,6 +2,7 @@ package api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SharedPreferences-Speicher der App.
@@ -10,7 +11,7 @@ public final class PreferenceStore {
     public final SharedPreferences prefs;
 
     public PreferenceStore(Context context) {
-        H3.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context and mode 0, which is private. Renaming the file hides all
         // earlier stored values.
         prefs = context.getApplicationContext().getSharedPreferences("raltaza_aufgaben", 0);

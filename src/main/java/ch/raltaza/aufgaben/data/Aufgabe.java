@@ -1,26 +1,18 @@
 package ch.raltaza.aufgaben.data;
 
-import A2.c5;
-
-import H3.Intrinsics;
-
-import e4.CompositeDecoder;
-
-import f4.BooleanSerializer;
-import f4.GeneratedSerializer;
-import f4.IntSerializer;
-import f4.LongSerializer;
-import f4.M_2;
-import f4.PluginGeneratedSerialDescriptor;
-import f4.StringSerializer;
-
-import o.j_2;
-
-import p.s_2;
-
-import b4.UnknownFieldException;
-
-import t3.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +52,7 @@ public final class Aufgabe {
         // Without bit 0 the constructor never completes normally, because id has no default. This
         // matches the descriptor, where id is the only element added as non-optional.
         if (1 != (seen1 & 1)) {
-            M_2.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -158,8 +150,8 @@ public final class Aufgabe {
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         result = (result + (priority == null ? 0 : priority.hashCode())) * 31;
         result = (result + (status == null ? 0 : status.hashCode())) * 31;
-        result = s_2.b((result + (due == null ? 0 : due.hashCode())) * 31, 31, ueberfaellig);
-        result = j_2.b(plannedMin, result, 31);
+        result = ((result + (due == null ? 0 : due.hashCode())) * 31 + Boolean.hashCode(ueberfaellig)) * 31;
+        result = (result + Integer.hashCode(plannedMin)) * 31;
         result = (result + (projectId == null ? 0 : projectId.hashCode())) * 31;
         result = (result + (projectNo == null ? 0 : projectNo.hashCode())) * 31;
         result = (result + (projectTitle == null ? 0 : projectTitle.hashCode())) * 31;
@@ -228,7 +220,6 @@ public final class Aufgabe {
         return true;
     }
     
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -268,9 +259,9 @@ public final class Aufgabe {
         
         @java.lang.Override()
         public final Aufgabe deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Long projectId = null;
             String ort = null;
             String kunde = null;
@@ -293,71 +284,71 @@ public final class Aufgabe {
             while (reading) {
                 // A key's position in the input does not matter, only the element index it maps
                 // to. The value -1 ends the object.
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.y(descriptor, 0);
+                        id = composite.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The value read so far is passed back in. If a key appears twice, the
                         // last one read is kept, and the bit is simply set again.
-                        title = (String) composite.b(descriptor, 1, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                         seen |= 2;
                         break;
                     case 2:
-                        description = (String) composite.b(descriptor, 2, StringSerializer.INSTANCE, description);
+                        description = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                         seen |= 4;
                         break;
                     case 3:
-                        priority = (String) composite.b(descriptor, 3, StringSerializer.INSTANCE, priority);
+                        priority = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, priority);
                         seen |= 8;
                         break;
                     case 4:
-                        status = (String) composite.b(descriptor, 4, StringSerializer.INSTANCE, status);
+                        status = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, status);
                         seen |= 0x10;
                         break;
                     case 5:
-                        due = (String) composite.b(descriptor, 5, StringSerializer.INSTANCE, due);
+                        due = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, due);
                         seen |= 0x20;
                         break;
                     case 6:
-                        ueberfaellig = composite.e(descriptor, 6);
+                        ueberfaellig = composite.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         break;
                     case 7:
-                        plannedMin = composite.o(descriptor, 7);
+                        plannedMin = composite.decodeIntElement(descriptor, 7);
                         seen |= 0x80;
                         break;
                     case 8:
-                        projectId = (Long) composite.b(descriptor, 8, LongSerializer.INSTANCE, projectId);
+                        projectId = (Long) composite.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, projectId);
                         seen |= 0x100;
                         break;
                     case 9:
-                        projectNo = (String) composite.b(descriptor, 9, StringSerializer.INSTANCE, projectNo);
+                        projectNo = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, projectNo);
                         seen |= 0x200;
                         break;
                     case 10:
-                        projectTitle = (String) composite.b(descriptor, 10, StringSerializer.INSTANCE, projectTitle);
+                        projectTitle = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, projectTitle);
                         seen |= 0x400;
                         break;
                     case 11:
-                        fahrzeug = (String) composite.b(descriptor, 11, StringSerializer.INSTANCE, fahrzeug);
+                        fahrzeug = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, fahrzeug);
                         seen |= 0x800;
                         break;
                     case 12:
-                        kunde = (String) composite.b(descriptor, 12, StringSerializer.INSTANCE, kunde);
+                        kunde = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, kunde);
                         seen |= 0x1000;
                         break;
                     case 13:
-                        ort = (String) composite.b(descriptor, 13, StringSerializer.INSTANCE, ort);
+                        ort = (String) composite.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ort);
                         seen |= 0x2000;
                         break;
                     case 14:
-                        blockHeuteId = (Long) composite.b(descriptor, 14, LongSerializer.INSTANCE, blockHeuteId);
+                        blockHeuteId = (Long) composite.decodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, blockHeuteId);
                         seen |= 0x4000;
                         break;
                     default:
@@ -367,96 +358,96 @@ public final class Aufgabe {
                 }
             }
             // Closes the structure opened above before the constructor runs its check for id.
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             return new Aufgabe(seen, id, title, description, priority, status, due, ueberfaellig, plannedMin,
                     projectId, projectNo, projectTitle, fahrzeug, kunde, ort, blockHeuteId);
         }
         
         // Properties still at their default are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, Aufgabe value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            h4.s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Written without any condition, because id is the one required element.
-            output.s(descriptor, 0, value.id);
+            output.encodeLongElement(descriptor, 0, value.id);
             // Each optional property follows the same rule: it is written when the flag is set or
             // when its value differs from the default. A null title is therefore normally absent
             // from the output, not written as null.
-            boolean writeTitle = output.x(descriptor);
+            boolean writeTitle = output.shouldEncodeElementDefault(descriptor, 1);
             String title = value.title;
             if (writeTitle || title != null) {
-                output.t(descriptor, 1, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean writeDescription = output.x(descriptor);
+            boolean writeDescription = output.shouldEncodeElementDefault(descriptor, 2);
             String description = value.description;
             if (writeDescription || description != null) {
-                output.t(descriptor, 2, StringSerializer.INSTANCE, description);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
             }
-            boolean writePriority = output.x(descriptor);
+            boolean writePriority = output.shouldEncodeElementDefault(descriptor, 3);
             String priority = value.priority;
             if (writePriority || priority != null) {
-                output.t(descriptor, 3, StringSerializer.INSTANCE, priority);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, priority);
             }
-            boolean writeStatus = output.x(descriptor);
+            boolean writeStatus = output.shouldEncodeElementDefault(descriptor, 4);
             String status = value.status;
             if (writeStatus || status != null) {
-                output.t(descriptor, 4, StringSerializer.INSTANCE, status);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, status);
             }
-            boolean writeDue = output.x(descriptor);
+            boolean writeDue = output.shouldEncodeElementDefault(descriptor, 5);
             String due = value.due;
             if (writeDue || due != null) {
-                output.t(descriptor, 5, StringSerializer.INSTANCE, due);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, due);
             }
-            boolean writeUeberfaellig = output.x(descriptor);
+            boolean writeUeberfaellig = output.shouldEncodeElementDefault(descriptor, 6);
             boolean ueberfaellig = value.ueberfaellig;
             // The defaults here are false and 0. If ueberfaellig is false and plannedMin is 0,
             // both keys are left out unless the flag is set.
             if (writeUeberfaellig || ueberfaellig) {
-                output.o(descriptor, 6, ueberfaellig);
+                output.encodeBooleanElement(descriptor, 6, ueberfaellig);
             }
-            boolean writePlannedMin = output.x(descriptor);
+            boolean writePlannedMin = output.shouldEncodeElementDefault(descriptor, 7);
             int plannedMin = value.plannedMin;
             if (writePlannedMin || plannedMin != 0) {
-                output.r(7, plannedMin, descriptor);
+                output.encodeIntElement(descriptor, 7, plannedMin);
             }
-            boolean writeProjectId = output.x(descriptor);
+            boolean writeProjectId = output.shouldEncodeElementDefault(descriptor, 8);
             Long projectId = value.projectId;
             if (writeProjectId || projectId != null) {
-                output.t(descriptor, 8, LongSerializer.INSTANCE, projectId);
+                output.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, projectId);
             }
-            boolean writeProjectNo = output.x(descriptor);
+            boolean writeProjectNo = output.shouldEncodeElementDefault(descriptor, 9);
             String projectNo = value.projectNo;
             if (writeProjectNo || projectNo != null) {
-                output.t(descriptor, 9, StringSerializer.INSTANCE, projectNo);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, projectNo);
             }
-            boolean writeProjectTitle = output.x(descriptor);
+            boolean writeProjectTitle = output.shouldEncodeElementDefault(descriptor, 10);
             String projectTitle = value.projectTitle;
             if (writeProjectTitle || projectTitle != null) {
-                output.t(descriptor, 10, StringSerializer.INSTANCE, projectTitle);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, projectTitle);
             }
-            boolean writeFahrzeug = output.x(descriptor);
+            boolean writeFahrzeug = output.shouldEncodeElementDefault(descriptor, 11);
             String fahrzeug = value.fahrzeug;
             if (writeFahrzeug || fahrzeug != null) {
-                output.t(descriptor, 11, StringSerializer.INSTANCE, fahrzeug);
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, fahrzeug);
             }
-            boolean writeKunde = output.x(descriptor);
+            boolean writeKunde = output.shouldEncodeElementDefault(descriptor, 12);
             String kunde = value.kunde;
             if (writeKunde || kunde != null) {
-                output.t(descriptor, 12, StringSerializer.INSTANCE, kunde);
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, kunde);
             }
-            boolean writeOrt = output.x(descriptor);
+            boolean writeOrt = output.shouldEncodeElementDefault(descriptor, 13);
             String ort = value.ort;
             if (writeOrt || ort != null) {
-                output.t(descriptor, 13, StringSerializer.INSTANCE, ort);
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ort);
             }
-            boolean writeBlockHeuteId = output.x(descriptor);
+            boolean writeBlockHeuteId = output.shouldEncodeElementDefault(descriptor, 14);
             Long blockHeuteId = value.blockHeuteId;
             if (writeBlockHeuteId || blockHeuteId != null) {
-                output.t(descriptor, 14, LongSerializer.INSTANCE, blockHeuteId);
+                output.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, blockHeuteId);
             }
             // Closes the structure opened at the start of serialize.
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override()
@@ -468,18 +459,18 @@ public final class Aufgabe {
         public KSerializer<?>[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer titleSerializer = c5.a(stringSerializer);
-            KSerializer descriptionSerializer = c5.a(stringSerializer);
-            KSerializer prioritySerializer = c5.a(stringSerializer);
-            KSerializer statusSerializer = c5.a(stringSerializer);
-            KSerializer dueSerializer = c5.a(stringSerializer);
-            KSerializer projectIdSerializer = c5.a(longSerializer);
-            KSerializer projectNoSerializer = c5.a(stringSerializer);
-            KSerializer projectTitleSerializer = c5.a(stringSerializer);
-            KSerializer fahrzeugSerializer = c5.a(stringSerializer);
-            KSerializer kundeSerializer = c5.a(stringSerializer);
-            KSerializer ortSerializer = c5.a(stringSerializer);
-            KSerializer blockHeuteIdSerializer = c5.a(longSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer prioritySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer statusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer dueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer projectIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer projectNoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer projectTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer fahrzeugSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kundeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer ortSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer blockHeuteIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             return new KSerializer[]{longSerializer, titleSerializer, descriptionSerializer, prioritySerializer,
                     statusSerializer, dueSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE,
                     projectIdSerializer, projectNoSerializer, projectTitleSerializer, fahrzeugSerializer,
@@ -493,7 +484,7 @@ public final class Aufgabe {
         
         @java.lang.Override()
         public KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

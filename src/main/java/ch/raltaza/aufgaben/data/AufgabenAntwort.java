@@ -1,24 +1,17 @@
 package ch.raltaza.aufgaben.data;
 
-import A2.c5;
-import A2.h_2;
-
-import H3.Intrinsics;
-
-import e4.CompositeDecoder;
-
-import h4.s_2;
-
-import f4.ArrayListSerializer;
-import f4.BooleanSerializer;
-import f4.GeneratedSerializer;
-import f4.M_2;
-import f4.PluginGeneratedSerialDescriptor;
-import f4.StringSerializer;
-
-import u3.EmptyList;
-
-import b4.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -45,6 +38,10 @@ public final class AufgabenAntwort {
             new ArrayListSerializer(Block.$serializer.INSTANCE), new ArrayListSerializer(Aufgabe.$serializer.INSTANCE),
             new ArrayListSerializer(Phase.$serializer.INSTANCE), null};
     public static final ch.raltaza.aufgaben.data.AufgabenAntwort.Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<AufgabenAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
     
     // Bit n of seen1 is set when property n was present in the input; missing ones take their defaults.
     public AufgabenAntwort(int seen1, boolean ok, java.lang.String heute, java.lang.String jetzt,
@@ -110,9 +107,9 @@ public final class AufgabenAntwort {
         result = (result + (user == null ? 0 : user.hashCode())) * 31;
         // Combines the properties in the same order that equals checks them. Multiplying by 31
         // wraps on int overflow.
-        result = h_2.b(bloecke, result, 31);
-        result = h_2.b(aufgaben, result, 31);
-        result = h_2.b(phasen, result, 31);
+        result = (result + bloecke.hashCode()) * 31;
+        result = (result + aufgaben.hashCode()) * 31;
+        result = (result + phasen.hashCode()) * 31;
         return result + (error != null ? error.hashCode() : 0);
     }
     
@@ -152,7 +149,6 @@ public final class AufgabenAntwort {
         return true;
     }
     
-    @t3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -181,9 +177,9 @@ public final class AufgabenAntwort {
         
         @java.lang.Override()
         public final AufgabenAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Lists are decoded with the entry at the same index as their element. Indices 0-3 and
             // 7 hold null in that array and must not be used.
             KSerializer[] serializers = AufgabenAntwort.serializers;
@@ -198,43 +194,43 @@ public final class AufgabenAntwort {
             boolean ok = false;
             boolean reading = true;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ok = composite.e(descriptor, 0);
+                        ok = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        heute = (String) composite.b(descriptor, 1, StringSerializer.INSTANCE, heute);
+                        heute = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, heute);
                         seen |= 2;
                         break;
                     case 2:
-                        jetzt = (String) composite.b(descriptor, 2, StringSerializer.INSTANCE, jetzt);
+                        jetzt = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, jetzt);
                         seen |= 4;
                         break;
                     case 3:
-                        user = (Benutzer) composite.b(descriptor, 3, Benutzer.$serializer.INSTANCE, user);
+                        user = (Benutzer) composite.decodeNullableSerializableElement(descriptor, 3, Benutzer.$serializer.INSTANCE, user);
                         seen |= 8;
                         break;
                     case 4:
                         // The list decoded so far is passed back in, so a repeated key leaves the
                         // value from the last occurrence. The bit is set either way.
-                        bloecke = (List) composite.h(descriptor, 4, serializers[4], bloecke);
+                        bloecke = (List) composite.decodeSerializableElement(descriptor, 4, serializers[4], bloecke);
                         seen |= 0x10;
                         break;
                     case 5:
-                        aufgaben = (List) composite.h(descriptor, 5, serializers[5], aufgaben);
+                        aufgaben = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], aufgaben);
                         seen |= 0x20;
                         break;
                     case 6:
-                        phasen = (List) composite.h(descriptor, 6, serializers[6], phasen);
+                        phasen = (List) composite.decodeSerializableElement(descriptor, 6, serializers[6], phasen);
                         seen |= 0x40;
                         break;
                     case 7:
-                        error = (String) composite.b(descriptor, 7, StringSerializer.INSTANCE, error);
+                        error = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, error);
                         seen |= 0x80;
                         break;
                     default:
@@ -243,7 +239,7 @@ public final class AufgabenAntwort {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             // A key that never appeared keeps its bit clear. The constructor, not these null
             // locals, then provides the default.
             return new AufgabenAntwort(seen, ok, heute, jetzt, user, bloecke, aufgaben, phasen, error);
@@ -251,58 +247,58 @@ public final class AufgabenAntwort {
         
         // Properties still at their default are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, AufgabenAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = AufgabenAntwort.Companion;
-            boolean writeOk = output.x(descriptor);
+            boolean writeOk = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // ok is written only when it is true or when the flag is set, matching its false
             // default.
             if (writeOk || ok) {
-                output.o(descriptor, 0, ok);
+                output.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean writeHeute = output.x(descriptor);
+            boolean writeHeute = output.shouldEncodeElementDefault(descriptor, 1);
             String heute = value.heute;
             if (writeHeute || heute != null) {
-                output.t(descriptor, 1, StringSerializer.INSTANCE, heute);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, heute);
             }
-            boolean writeJetzt = output.x(descriptor);
+            boolean writeJetzt = output.shouldEncodeElementDefault(descriptor, 2);
             String jetzt = value.jetzt;
             if (writeJetzt || jetzt != null) {
-                output.t(descriptor, 2, StringSerializer.INSTANCE, jetzt);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, jetzt);
             }
-            boolean writeUser = output.x(descriptor);
+            boolean writeUser = output.shouldEncodeElementDefault(descriptor, 3);
             Benutzer user = value.user;
             if (writeUser || user != null) {
-                output.t(descriptor, 3, Benutzer.$serializer.INSTANCE, user);
+                output.encodeNullableSerializableElement(descriptor, 3, Benutzer.$serializer.INSTANCE, user);
             }
-            boolean writeBloecke = output.x(descriptor);
+            boolean writeBloecke = output.shouldEncodeElementDefault(descriptor, 4);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer[] serializers = AufgabenAntwort.serializers;
             List bloecke = value.bloecke;
             // Any list equal to the empty default is left out. An empty list and a missing key
             // therefore read back the same way.
             if (writeBloecke || !Intrinsics.areEqual(bloecke, empty)) {
-                output.u(descriptor, 4, serializers[4], bloecke);
+                output.encodeSerializableElement(descriptor, 4, serializers[4], bloecke);
             }
-            boolean writeAufgaben = output.x(descriptor);
+            boolean writeAufgaben = output.shouldEncodeElementDefault(descriptor, 5);
             List aufgaben = value.aufgaben;
             if (writeAufgaben || !Intrinsics.areEqual(aufgaben, empty)) {
-                output.u(descriptor, 5, serializers[5], aufgaben);
+                output.encodeSerializableElement(descriptor, 5, serializers[5], aufgaben);
             }
-            boolean writePhasen = output.x(descriptor);
+            boolean writePhasen = output.shouldEncodeElementDefault(descriptor, 6);
             List phasen = value.phasen;
             if (writePhasen || !Intrinsics.areEqual(phasen, empty)) {
-                output.u(descriptor, 6, serializers[6], phasen);
+                output.encodeSerializableElement(descriptor, 6, serializers[6], phasen);
             }
-            boolean writeError = output.x(descriptor);
+            boolean writeError = output.shouldEncodeElementDefault(descriptor, 7);
             String error = value.error;
             if (writeError || error != null) {
-                output.t(descriptor, 7, StringSerializer.INSTANCE, error);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, error);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override()
@@ -317,13 +313,13 @@ public final class AufgabenAntwort {
             // descriptor.
             KSerializer[] serializers = AufgabenAntwort.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer heuteSerializer = c5.a(stringSerializer);
-            KSerializer jetztSerializer = c5.a(stringSerializer);
-            KSerializer userSerializer = c5.a(Benutzer.$serializer.INSTANCE);
+            KSerializer heuteSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer jetztSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer userSerializer = BuiltinSerializersKt.getNullable(Benutzer.$serializer.INSTANCE);
             KSerializer bloeckeSerializer = serializers[4];
             KSerializer aufgabenSerializer = serializers[5];
             KSerializer phasenSerializer = serializers[6];
-            KSerializer errorSerializer = c5.a(stringSerializer);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{BooleanSerializer.INSTANCE, heuteSerializer, jetztSerializer, userSerializer,
                     bloeckeSerializer, aufgabenSerializer, phasenSerializer, errorSerializer};
         }
@@ -335,7 +331,7 @@ public final class AufgabenAntwort {
         
         @java.lang.Override()
         public KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -1,10 +1,6 @@
 package ch.raltaza.aufgaben.data;
 
-import h4.s_2;
-
-import hashing.Hashing;
-
-import helpers.ToStringHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +17,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import t3.c_2;
 
 /**
  * Nine serialized properties. Only art and id are non-null, with defaults "" and 0; every other
@@ -138,7 +132,7 @@ public final class Beleg {
     public final int hashCode() {
         // Fields enter the hash in the same order as equals compares them, and every null field
         // contributes 0. Keep both methods in step when adding or removing a property.
-        int hash = Hashing.combine(this.art.hashCode() * 31, 31, this.id);
+        int hash = (this.art.hashCode() * 31 + Long.hashCode(this.id)) * 31;
         String str = this.nr;
         int i = 0;
         int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -164,10 +158,9 @@ public final class Beleg {
     public final String toString() {
         StringBuilder append = new StringBuilder("Beleg(art=").append(this.art).append(", id=").append(this.id).append(", nr=").append(this.nr).append(", datum=").append(this.datum).append(", titel=").append(this.titel).append(", status=").append(this.status).append(", total=").append(this.total).append(", offen=").append(this.offen).append(", url=");
         String str = this.url;
-        return ToStringHelper.finish(append, str, ")");
+        return append.append(str).append(")").toString();
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -282,54 +275,54 @@ public final class Beleg {
         // Properties holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, Beleg value) {
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.a(desc);
-            boolean shouldEncodeElementDefault = output.x(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
             boolean encodeUrl = true;
             // When this check is false, art is written only if it is not "", id only if nonzero,
             // and the nullable properties only if non-null. These conditions match the constructor
             // defaults, so an omitted value decodes back to an equal object.
             if (shouldEncodeElementDefault) {
-                output.v(desc, 0, value.art);
+                output.encodeStringElement(desc, 0, value.art);
             } else if (!Intrinsics.areEqual(value.art, "")) {
-                output.v(desc, 0, value.art);
+                output.encodeStringElement(desc, 0, value.art);
             }
-            if (output.x(desc)) {
-                output.s(desc, 1, value.id);
+            if (output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeLongElement(desc, 1, value.id);
             } else if (value.id != 0) {
-                output.s(desc, 1, value.id);
+                output.encodeLongElement(desc, 1, value.id);
             }
-            if (output.x(desc)) {
-                output.t(desc, 2, StringSerializer.INSTANCE, value.nr);
+            if (output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.nr);
             } else if (value.nr != null) {
-                output.t(desc, 2, StringSerializer.INSTANCE, value.nr);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.nr);
             }
-            if (output.x(desc)) {
-                output.t(desc, 3, StringSerializer.INSTANCE, value.datum);
+            if (output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.datum);
             } else if (value.datum != null) {
-                output.t(desc, 3, StringSerializer.INSTANCE, value.datum);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.datum);
             }
-            if (output.x(desc)) {
-                output.t(desc, 4, StringSerializer.INSTANCE, value.titel);
+            if (output.shouldEncodeElementDefault(desc, 4)) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.titel);
             } else if (value.titel != null) {
-                output.t(desc, 4, StringSerializer.INSTANCE, value.titel);
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.titel);
             }
-            if (output.x(desc)) {
-                output.t(desc, 5, StringSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(desc, 5)) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.status);
             } else if (value.status != null) {
-                output.t(desc, 5, StringSerializer.INSTANCE, value.status);
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.status);
             }
-            if (output.x(desc)) {
-                output.t(desc, 6, DoubleSerializer.INSTANCE, value.total);
+            if (output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, value.total);
             } else if (value.total != null) {
-                output.t(desc, 6, DoubleSerializer.INSTANCE, value.total);
+                output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, value.total);
             }
-            if (output.x(desc)) {
-                output.t(desc, 7, DoubleSerializer.INSTANCE, value.offen);
+            if (output.shouldEncodeElementDefault(desc, 7)) {
+                output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.offen);
             } else if (value.offen != null) {
-                output.t(desc, 7, DoubleSerializer.INSTANCE, value.offen);
+                output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.offen);
             }
-            if (output.x(desc)) {
-                output.t(desc, 8, StringSerializer.INSTANCE, value.url);
+            if (output.shouldEncodeElementDefault(desc, 8)) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.url);
             } else {
                 // A null url is left out, the same rule as the other nullable properties, only
                 // routed through a flag.
@@ -337,10 +330,10 @@ public final class Beleg {
                     encodeUrl = false;
                 }
                 if (encodeUrl) {
-                    output.t(desc, 8, StringSerializer.INSTANCE, value.url);
+                    output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.url);
                 }
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override

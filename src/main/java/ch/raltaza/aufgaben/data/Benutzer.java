@@ -1,6 +1,6 @@
 package ch.raltaza.aufgaben.data;
 
-import h4.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import t3.c_2;
 
 /**
  * Four serialized properties: id defaults to 0 and is never null, while name, role and isAdmin
@@ -102,7 +100,6 @@ public final class Benutzer {
         return "Benutzer(id=" + this.id + ", name=" + this.name + ", role=" + this.role + ", isAdmin=" + this.isAdmin + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -176,37 +173,37 @@ public final class Benutzer {
         // Properties holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, Benutzer value) {
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.a(desc);
-            boolean shouldEncodeElementDefault = output.x(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
             boolean encodeIsAdmin = true;
             // With the check false, an id of 0 and null properties are left out. Decoding restores
             // exactly those defaults, so a round trip still yields an equal object.
             if (shouldEncodeElementDefault) {
-                output.s(desc, 0, value.id);
+                output.encodeLongElement(desc, 0, value.id);
             } else if (value.id != 0) {
-                output.s(desc, 0, value.id);
+                output.encodeLongElement(desc, 0, value.id);
             }
-            if (output.x(desc)) {
-                output.t(desc, 1, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
             } else if (value.name != null) {
-                output.t(desc, 1, StringSerializer.INSTANCE, value.name);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.x(desc)) {
-                output.t(desc, 2, StringSerializer.INSTANCE, value.role);
+            if (output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.role);
             } else if (value.role != null) {
-                output.t(desc, 2, StringSerializer.INSTANCE, value.role);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.role);
             }
-            if (output.x(desc)) {
-                output.t(desc, 3, BooleanSerializer.INSTANCE, value.isAdmin);
+            if (output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, value.isAdmin);
             } else {
                 if (value.isAdmin == null) {
                     encodeIsAdmin = false;
                 }
                 if (encodeIsAdmin) {
-                    output.t(desc, 3, BooleanSerializer.INSTANCE, value.isAdmin);
+                    output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, value.isAdmin);
                 }
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override

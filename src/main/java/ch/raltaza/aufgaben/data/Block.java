@@ -1,25 +1,23 @@
 package ch.raltaza.aufgaben.data;
 
-import helpers.NullableSerializers;
-
-import runtime.Intrinsics;
-
-import decoders.ElementDecoder;
-
-import serializers.BooleanSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.SerializerUtils;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.GeneratedMarker;
 
 /**
  * Immutable record for one scheduled block, read and written through $serializer. Equality and
@@ -66,7 +64,7 @@ public final class Block {
         // Bit 1 is element 0 (id). If it is missing, construction fails instead of leaving id at
         // 0, so a zero id always came from the input.
         if ((seen1 & 1) == 0) {
-            SerializerUtils.throwMissingField(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         // Bit for element i is 1 << i. Example: an input holding id, day and done gives seen1 = 1
@@ -167,7 +165,6 @@ public final class Block {
      * Maps Block to and from the element list declared below. Element indices, seen-bits,
      * childSerializers order and the deserialize switch must all agree.
      */
-    @GeneratedMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -179,7 +176,7 @@ public final class Block {
             $stable = 8;
             // The count 20 must equal the number of addElement calls. The call order fixes each
             // element's index 0..19.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ch.raltaza.aufgaben.data.Block", instance, 20);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.Block", instance, 20);
             // false marks id as required. Every other element is declared optional (true), which
             // matches the defaults in the constructor.
             desc.addElement("id", false);
@@ -214,18 +211,18 @@ public final class Block {
         public final KSerializer[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer daySerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer titleSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer categorySerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer taskIdSerializer = NullableSerializers.nullable(longSerializer);
-            KSerializer projectIdSerializer = NullableSerializers.nullable(longSerializer);
-            KSerializer projectNoSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer projectTitleSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer fahrzeugSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer kundeSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer ortSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer userIdSerializer = NullableSerializers.nullable(longSerializer);
-            KSerializer personSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer daySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer taskIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer projectIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer projectNoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer projectTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer fahrzeugSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kundeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer ortSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer userIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer personSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, daySerializer, intSerializer, intSerializer, titleSerializer, categorySerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, intSerializer, taskIdSerializer, projectIdSerializer, projectNoSerializer, projectTitleSerializer, fahrzeugSerializer, kundeSerializer, ortSerializer, userIdSerializer, personSerializer};
         }
@@ -235,7 +232,7 @@ public final class Block {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             // Every path that returns normally must reach endStructure on this same decoder.
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String day = null;
             String title = null;
             String category = null;
@@ -273,7 +270,7 @@ public final class Block {
                     case 1:
                         // The current value is passed back in, so a repeated key is decoded with
                         // the earlier value available. The bit is simply set again.
-                        day = (String) beginStructure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, day);
+                        day = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, day);
                         seen |= 2;
                         break;
                     case 2:
@@ -285,11 +282,11 @@ public final class Block {
                         seen |= 8;
                         break;
                     case 4:
-                        title = (String) beginStructure.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+                        title = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         seen |= 16;
                         break;
                     case 5:
-                        category = (String) beginStructure.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, category);
+                        category = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, category);
                         seen |= 32;
                         break;
                     case 6:
@@ -313,44 +310,44 @@ public final class Block {
                         seen |= 1024;
                         break;
                     case 11:
-                        taskId = (Long) beginStructure.decodeNullableElement(descriptor, 11, LongSerializer.INSTANCE, taskId);
+                        taskId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, taskId);
                         seen |= 2048;
                         break;
                     case 12:
-                        projectId = (Long) beginStructure.decodeNullableElement(descriptor, 12, LongSerializer.INSTANCE, projectId);
+                        projectId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, projectId);
                         seen |= 4096;
                         break;
                     case 13:
-                        projectNo = (String) beginStructure.decodeNullableElement(descriptor, 13, StringSerializer.INSTANCE, projectNo);
+                        projectNo = (String) beginStructure.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, projectNo);
                         seen |= 8192;
                         break;
                     case 14:
-                        projectTitle = (String) beginStructure.decodeNullableElement(descriptor, 14, StringSerializer.INSTANCE, projectTitle);
+                        projectTitle = (String) beginStructure.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, projectTitle);
                         seen |= 16384;
                         break;
                     case 15:
-                        fahrzeug = (String) beginStructure.decodeNullableElement(descriptor, 15, StringSerializer.INSTANCE, fahrzeug);
+                        fahrzeug = (String) beginStructure.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, fahrzeug);
                         seen |= 32768;
                         break;
                     case 16:
-                        kunde = (String) beginStructure.decodeNullableElement(descriptor, 16, StringSerializer.INSTANCE, kunde);
+                        kunde = (String) beginStructure.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, kunde);
                         seen |= 65536;
                         break;
                     case 17:
-                        ort = (String) beginStructure.decodeNullableElement(descriptor, 17, StringSerializer.INSTANCE, ort);
+                        ort = (String) beginStructure.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, ort);
                         seen |= 131072;
                         break;
                     case 18:
-                        userId = (Long) beginStructure.decodeNullableElement(descriptor, 18, LongSerializer.INSTANCE, userId);
+                        userId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, userId);
                         seen |= 262144;
                         break;
                     case 19:
-                        person = (String) beginStructure.decodeNullableElement(descriptor, 19, StringSerializer.INSTANCE, person);
+                        person = (String) beginStructure.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, person);
                         seen |= 524288;
                         break;
                     // Any index outside 0..19 aborts decoding instead of skipping the element.
                     default:
-                        throw new exceptions.UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -363,68 +360,68 @@ public final class Block {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(block, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            encoders.ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // id has no default and is therefore always written.
             beginStructure.encodeLongElement(descriptor, 0, block.id);
             // Optional fields are written only when the format asks for defaults or the value
             // differs from its default. A field left out decodes back to that same default, so a
             // round trip reproduces an equal Block.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.day != null) {
-                beginStructure.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, block.day);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || block.day != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, block.day);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.startMin != 0) {
-                beginStructure.encodeIntElement(2, block.startMin, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || block.startMin != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, block.startMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.durMin != 0) {
-                beginStructure.encodeIntElement(3, block.durMin, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || block.durMin != 0) {
+                beginStructure.encodeIntElement(descriptor, 3, block.durMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.title != null) {
-                beginStructure.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, block.title);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || block.title != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, block.title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.category != null) {
-                beginStructure.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, block.category);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || block.category != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, block.category);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.done) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || block.done) {
                 beginStructure.encodeBooleanElement(descriptor, 6, block.done);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.confirmed) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || block.confirmed) {
                 beginStructure.encodeBooleanElement(descriptor, 7, block.confirmed);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.running) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || block.running) {
                 beginStructure.encodeBooleanElement(descriptor, 8, block.running);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.actualMin != 0) {
-                beginStructure.encodeIntElement(9, block.actualMin, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || block.actualMin != 0) {
+                beginStructure.encodeIntElement(descriptor, 9, block.actualMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.runMin != 0) {
-                beginStructure.encodeIntElement(10, block.runMin, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || block.runMin != 0) {
+                beginStructure.encodeIntElement(descriptor, 10, block.runMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.taskId != null) {
-                beginStructure.encodeNullableElement(descriptor, 11, LongSerializer.INSTANCE, block.taskId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || block.taskId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, block.taskId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.projectId != null) {
-                beginStructure.encodeNullableElement(descriptor, 12, LongSerializer.INSTANCE, block.projectId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || block.projectId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, block.projectId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.projectNo != null) {
-                beginStructure.encodeNullableElement(descriptor, 13, StringSerializer.INSTANCE, block.projectNo);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || block.projectNo != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, block.projectNo);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.projectTitle != null) {
-                beginStructure.encodeNullableElement(descriptor, 14, StringSerializer.INSTANCE, block.projectTitle);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || block.projectTitle != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, block.projectTitle);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.fahrzeug != null) {
-                beginStructure.encodeNullableElement(descriptor, 15, StringSerializer.INSTANCE, block.fahrzeug);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || block.fahrzeug != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, block.fahrzeug);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.kunde != null) {
-                beginStructure.encodeNullableElement(descriptor, 16, StringSerializer.INSTANCE, block.kunde);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || block.kunde != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, block.kunde);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.ort != null) {
-                beginStructure.encodeNullableElement(descriptor, 17, StringSerializer.INSTANCE, block.ort);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || block.ort != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, block.ort);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.userId != null) {
-                beginStructure.encodeNullableElement(descriptor, 18, LongSerializer.INSTANCE, block.userId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || block.userId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, block.userId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || block.person != null) {
-                beginStructure.encodeNullableElement(descriptor, 19, StringSerializer.INSTANCE, block.person);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || block.person != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, block.person);
             }
             beginStructure.endStructure(descriptor);
         }
@@ -444,7 +441,7 @@ public final class Block {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,27 +1,22 @@
 package ch.raltaza.aufgaben.data;
 
-import helpers.NullableSerializers;
-
-import runtime.Intrinsics;
-
-import decoders.ElementDecoder;
-
-import serializers.BooleanSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.SerializerUtils;
-import serializers.StringSerializer;
-
-import encoders.ElementEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.GeneratedMarker;
 
 /**
  * Immutable result object holding ok, soll, ist, an optional taskId and an optional error. Every
@@ -32,6 +27,10 @@ public final class FertigAntwort {
      * Gives callers the serializer without naming $serializer.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<FertigAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final boolean ok;
     public final int soll;
@@ -81,7 +80,6 @@ public final class FertigAntwort {
                 + ", taskId=" + taskId + ", error=" + error + ")";
     }
 
-    @GeneratedMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -93,7 +91,7 @@ public final class FertigAntwort {
             $stable = 8;
             // Five elements, all optional. The call order fixes indices 0..4, which the decode
             // branches and childSerializers rely on.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ch.raltaza.aufgaben.data.FertigAntwort", instance, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.FertigAntwort", instance, 5);
             desc.addElement("ok", true);
             desc.addElement("soll", true);
             desc.addElement("ist", true);
@@ -108,14 +106,14 @@ public final class FertigAntwort {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the element indices: ok, soll, ist, task_id, error.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializers.nullable(LongSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final FertigAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean ok = false;
             int soll = 0;
             Long taskId = null;
@@ -138,14 +136,14 @@ public final class FertigAntwort {
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
                         // The earlier value is passed in, so a repeated task_id key does not fail.
-                        taskId = (Long) beginStructure.decodeNullableElement(descriptor, 3, LongSerializer.INSTANCE, taskId);
+                        taskId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, taskId);
                         seen |= 8;
                     } else if (decodeElementIndex == 4) {
-                        error = (String) beginStructure.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, error);
+                        error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
                         seen |= 16;
                     } else {
                         // Any index outside 0..4 aborts decoding.
-                        throw new exceptions.UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;
@@ -165,22 +163,22 @@ public final class FertigAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(fertigAntwort, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // ok=false is omitted under this rule, so readers must treat a missing ok as false.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || fertigAntwort.ok) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || fertigAntwort.ok) {
                 beginStructure.encodeBooleanElement(descriptor, 0, fertigAntwort.ok);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || fertigAntwort.soll != 0) {
-                beginStructure.encodeIntElement(1, fertigAntwort.soll, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || fertigAntwort.soll != 0) {
+                beginStructure.encodeIntElement(descriptor, 1, fertigAntwort.soll);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || fertigAntwort.ist != 0) {
-                beginStructure.encodeIntElement(2, fertigAntwort.ist, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || fertigAntwort.ist != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, fertigAntwort.ist);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || fertigAntwort.taskId != null) {
-                beginStructure.encodeNullableElement(descriptor, 3, LongSerializer.INSTANCE, fertigAntwort.taskId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || fertigAntwort.taskId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, fertigAntwort.taskId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || fertigAntwort.error != null) {
-                beginStructure.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, fertigAntwort.error);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || fertigAntwort.error != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fertigAntwort.error);
             }
             beginStructure.endStructure(descriptor);
         }
@@ -197,7 +195,7 @@ public final class FertigAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

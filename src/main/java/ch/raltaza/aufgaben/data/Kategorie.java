@@ -1,29 +1,23 @@
 package ch.raltaza.aufgaben.data;
 
-import A2.c5;
-
-import H3.k_2;
-
-import e4.a_2;
-
-import f4.B_2;
-import f4.H_2;
-import f4.M_2;
-import f4.O_2;
-import f4.Z_2;
-import f4.f_2;
-import f4.w_2;
-
-import h4.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o.j_2;
-
-import t3.c_2;
 
 /**
  * Eine Kategorie mit Anzahl und der Angabe, ob sie Kinder hat.
@@ -41,11 +35,11 @@ public final class Kategorie {
      * die übrigen Felder erhalten sonst ihren Standardwert.
      */
     public Kategorie(int seen0, long id, String name, int anzahl, boolean hatKinder) {
-        // `id` is the only element without a default. When bit 1 is clear, `M_2.e` is called. If
+        // `id` is the only element without a default. When bit 1 is clear, `throwMissingFieldException` is called. If
         // it returns, `throw null` still raises a NullPointerException, so no object is ever built
         // without `id`.
         if (1 != (seen0 & 1)) {
-            M_2.e(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -77,7 +71,7 @@ public final class Kategorie {
         // same four fields as `equals`.
         int result = Long.hashCode(this.id) * 31;
         result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
-        result = j_2.b(this.anzahl, result, 31);
+        result = (result + Integer.hashCode(this.anzahl)) * 31;
         return Boolean.hashCode(this.hatKinder) + result;
     }
 
@@ -93,7 +87,7 @@ public final class Kategorie {
         if (this.id != other2.id) {
             return false;
         }
-        if (!k_2.a(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         if (this.anzahl != other2.anzahl) {
@@ -112,8 +106,7 @@ public final class Kategorie {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -124,20 +117,20 @@ public final class Kategorie {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableName = c5.a(Z_2.a);
-            return new KSerializer[]{H_2.a, nullableName, B_2.a, f_2.a};
+            KSerializer nullableName = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{LongSerializer.INSTANCE, nullableName, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final Kategorie deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            a_2 input$iv = decoder.a(serialDesc);
+            CompositeDecoder input$iv = decoder.beginStructure(serialDesc);
             // The starting value 0L for `id` never reaches an object. If element 0 is not read,
             // bit 1 stays clear and the constructor refuses the result.
             int seen = 0;
@@ -147,49 +140,49 @@ public final class Kategorie {
             long id = 0L;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input$iv.t(serialDesc);
+                int decodeElementIndex = input$iv.decodeElementIndex(serialDesc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = input$iv.y(serialDesc, 0);
+                    id = input$iv.decodeLongElement(serialDesc, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = (String) input$iv.b(serialDesc, 1, Z_2.a, name);
+                    name = (String) input$iv.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    anzahl = input$iv.o(serialDesc, 2);
+                    anzahl = input$iv.decodeIntElement(serialDesc, 2);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    hatKinder = input$iv.e(serialDesc, 3);
+                    hatKinder = input$iv.decodeBooleanElement(serialDesc, 3);
                     seen |= 8;
                 } else {
-                    throw new b4.c_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            input$iv.z(serialDesc);
+            input$iv.endStructure(serialDesc);
             return new Kategorie(seen, id, name, anzahl, hatKinder);
         }
 
         public final void serialize(Encoder encoder, Kategorie value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            s_2 output$iv = encoder.a(serialDesc);
+            CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
             // `id` is written unconditionally because reading has no default to fall back on for
             // it.
-            output$iv.s(serialDesc, 0, value.id);
-            // The other fields are written only if `x` returns true or they differ from the
+            output$iv.encodeLongElement(serialDesc, 0, value.id);
+            // The other fields are written only if `shouldEncodeElementDefault` returns true or they differ from the
             // constructor defaults (null, 0, false). Skipped fields read back as those defaults.
-            if (output$iv.x(serialDesc) || value.name != null) {
-                output$iv.t(serialDesc, 1, Z_2.a, value.name);
+            if (output$iv.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
+                output$iv.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output$iv.x(serialDesc) || value.anzahl != 0) {
-                output$iv.r(2, value.anzahl, serialDesc);
+            if (output$iv.shouldEncodeElementDefault(serialDesc, 2) || value.anzahl != 0) {
+                output$iv.encodeIntElement(serialDesc, 2, value.anzahl);
             }
-            if (output$iv.x(serialDesc) || value.hatKinder) {
-                output$iv.o(serialDesc, 3, value.hatKinder);
+            if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || value.hatKinder) {
+                output$iv.encodeBooleanElement(serialDesc, 3, value.hatKinder);
             }
-            output$iv.w(serialDesc);
+            output$iv.endStructure(serialDesc);
         }
 
         @Override
@@ -204,14 +197,14 @@ public final class Kategorie {
 
         static {
             $stable = 8;
-            O_2 serialDesc = new O_2("ch.raltaza.aufgaben.data.Kategorie", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.Kategorie", INSTANCE, 4);
             // `id` is the only element passed `false`, which matches the constructor check on bit
             // 1. The serialized key for `hatKinder` is `hat_kinder`: renaming the Java field
             // leaves it unchanged, but changing this string changes it.
-            serialDesc.m("id", false);
-            serialDesc.m("name", true);
-            serialDesc.m("anzahl", true);
-            serialDesc.m("hat_kinder", true);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("anzahl", true);
+            serialDesc.addElement("hat_kinder", true);
             descriptor = serialDesc;
         }
     }

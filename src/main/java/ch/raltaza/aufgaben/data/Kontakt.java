@@ -1,27 +1,22 @@
 package ch.raltaza.aufgaben.data;
 
-import A2.c5;
-import A2.h_2;
-
-import H3.k_2;
-
-import e4.a_2;
-
-import f4.H_2;
-import f4.M_2;
-import f4.O_2;
-import f4.Z_2;
-import f4.f_2;
-import f4.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import p.s_2;
-
-import t3.c_2;
 
 /**
  * Contact record with 20 properties, read and written through the nested $serializer. Every
@@ -31,6 +26,10 @@ import t3.c_2;
  */
 public final class Kontakt {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<Kontakt> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String art;
     public final long id;
@@ -64,7 +63,7 @@ public final class Kontakt {
         if (2 != (seenFields & 2)) {
             // When bit 2 is clear the constructor never returns normally. If this call itself
             // returns, the throw that follows raises a NullPointerException.
-            M_2.e(seenFields, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent art becomes "firma", the same value serialize leaves out unless forced, so
@@ -171,64 +170,64 @@ public final class Kontakt {
         }
         Kontakt kontakt = (Kontakt) obj;
         String otherArt = kontakt.art;
-        if (!k_2.a(this.art, otherArt)) {
+        if (!Intrinsics.areEqual(this.art, otherArt)) {
             return false;
         }
         if (this.id != kontakt.id) {
             return false;
         }
-        if (!k_2.a(this.name, kontakt.name)) {
+        if (!Intrinsics.areEqual(this.name, kontakt.name)) {
             return false;
         }
-        if (!k_2.a(this.typ, kontakt.typ)) {
+        if (!Intrinsics.areEqual(this.typ, kontakt.typ)) {
             return false;
         }
-        if (!k_2.a(this.ort, kontakt.ort)) {
+        if (!Intrinsics.areEqual(this.ort, kontakt.ort)) {
             return false;
         }
-        if (!k_2.a(this.telefon, kontakt.telefon)) {
+        if (!Intrinsics.areEqual(this.telefon, kontakt.telefon)) {
             return false;
         }
-        if (!k_2.a(this.mobil, kontakt.mobil)) {
+        if (!Intrinsics.areEqual(this.mobil, kontakt.mobil)) {
             return false;
         }
-        if (!k_2.a(this.email, kontakt.email)) {
+        if (!Intrinsics.areEqual(this.email, kontakt.email)) {
             return false;
         }
-        if (!k_2.a(this.strasse, kontakt.strasse)) {
+        if (!Intrinsics.areEqual(this.strasse, kontakt.strasse)) {
             return false;
         }
-        if (!k_2.a(this.plzOrt, kontakt.plzOrt)) {
+        if (!Intrinsics.areEqual(this.plzOrt, kontakt.plzOrt)) {
             return false;
         }
         if (this.favorit != kontakt.favorit) {
             return false;
         }
-        if (!k_2.a(this.rolle, kontakt.rolle)) {
+        if (!Intrinsics.areEqual(this.rolle, kontakt.rolle)) {
             return false;
         }
-        if (!k_2.a(this.firma, kontakt.firma)) {
+        if (!Intrinsics.areEqual(this.firma, kontakt.firma)) {
             return false;
         }
-        if (!k_2.a(this.firmaId, kontakt.firmaId)) {
+        if (!Intrinsics.areEqual(this.firmaId, kontakt.firmaId)) {
             return false;
         }
-        if (!k_2.a(this.website, kontakt.website)) {
+        if (!Intrinsics.areEqual(this.website, kontakt.website)) {
             return false;
         }
-        if (!k_2.a(this.customerNo, kontakt.customerNo)) {
+        if (!Intrinsics.areEqual(this.customerNo, kontakt.customerNo)) {
             return false;
         }
-        if (!k_2.a(this.supplierNo, kontakt.supplierNo)) {
+        if (!Intrinsics.areEqual(this.supplierNo, kontakt.supplierNo)) {
             return false;
         }
-        if (!k_2.a(this.branche, kontakt.branche)) {
+        if (!Intrinsics.areEqual(this.branche, kontakt.branche)) {
             return false;
         }
-        if (!k_2.a(this.entityKind, kontakt.entityKind)) {
+        if (!Intrinsics.areEqual(this.entityKind, kontakt.entityKind)) {
             return false;
         }
-        if (!k_2.a(this.url, kontakt.url)) {
+        if (!Intrinsics.areEqual(this.url, kontakt.url)) {
             return false;
         }
         return true;
@@ -239,7 +238,7 @@ public final class Kontakt {
         // art is dereferenced without a null check, so it must be non-null here. The nullable
         // fields below add 0 when null. Each step adds the next field to the running value and
         // multiplies by 31, in declaration order, so reordering fields changes the hash values.
-        int withId = s_2.a(this.art.hashCode() * 31, 31, this.id);
+        int withId = (this.art.hashCode() * 31 + Long.hashCode(this.id)) * 31;
         String name = this.name;
         int withName = (withId + (name == null ? 0 : name.hashCode())) * 31;
         String typ = this.typ;
@@ -255,7 +254,7 @@ public final class Kontakt {
         String strasse = this.strasse;
         int withStrasse = (withEmail + (strasse == null ? 0 : strasse.hashCode())) * 31;
         String plzOrt = this.plzOrt;
-        int withFavorit = s_2.b((withStrasse + (plzOrt == null ? 0 : plzOrt.hashCode())) * 31, 31, this.favorit);
+        int withFavorit = ((withStrasse + (plzOrt == null ? 0 : plzOrt.hashCode())) * 31 + Boolean.hashCode(this.favorit)) * 31;
         String rolle = this.rolle;
         int withRolle = (withFavorit + (rolle == null ? 0 : rolle.hashCode())) * 31;
         String firma = this.firma;
@@ -319,11 +318,10 @@ public final class Kontakt {
         sb.append(", entityKind=");
         sb.append(this.entityKind);
         sb.append(", url=");
-        return h_2.j(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -336,29 +334,29 @@ public final class Kontakt {
             // childSerializers, deserialize and serialize, and they pick the seenFields bit 1 <<
             // index, so moving an entry breaks all of them. Wire names are snake_case (plz_ort,
             // firma_id, customer_no, supplier_no, entity_kind).
-            O_2 pluginDescriptor = new O_2("ch.raltaza.aufgaben.data.Kontakt", serializer, 20);
-            pluginDescriptor.m("art", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.Kontakt", serializer, 20);
+            pluginDescriptor.addElement("art", true);
             // id is the only entry registered with false, matching the constructor's check on bit
             // 2.
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("name", true);
-            pluginDescriptor.m("typ", true);
-            pluginDescriptor.m("ort", true);
-            pluginDescriptor.m("telefon", true);
-            pluginDescriptor.m("mobil", true);
-            pluginDescriptor.m("email", true);
-            pluginDescriptor.m("strasse", true);
-            pluginDescriptor.m("plz_ort", true);
-            pluginDescriptor.m("favorit", true);
-            pluginDescriptor.m("rolle", true);
-            pluginDescriptor.m("firma", true);
-            pluginDescriptor.m("firma_id", true);
-            pluginDescriptor.m("website", true);
-            pluginDescriptor.m("customer_no", true);
-            pluginDescriptor.m("supplier_no", true);
-            pluginDescriptor.m("branche", true);
-            pluginDescriptor.m("entity_kind", true);
-            pluginDescriptor.m("url", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", true);
+            pluginDescriptor.addElement("typ", true);
+            pluginDescriptor.addElement("ort", true);
+            pluginDescriptor.addElement("telefon", true);
+            pluginDescriptor.addElement("mobil", true);
+            pluginDescriptor.addElement("email", true);
+            pluginDescriptor.addElement("strasse", true);
+            pluginDescriptor.addElement("plz_ort", true);
+            pluginDescriptor.addElement("favorit", true);
+            pluginDescriptor.addElement("rolle", true);
+            pluginDescriptor.addElement("firma", true);
+            pluginDescriptor.addElement("firma_id", true);
+            pluginDescriptor.addElement("website", true);
+            pluginDescriptor.addElement("customer_no", true);
+            pluginDescriptor.addElement("supplier_no", true);
+            pluginDescriptor.addElement("branche", true);
+            pluginDescriptor.addElement("entity_kind", true);
+            pluginDescriptor.addElement("url", true);
             descriptor = pluginDescriptor;
         }
 
@@ -367,18 +365,18 @@ public final class Kontakt {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            H_2 longSerializer = H_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Must follow the descriptor's index order. art (0), id (1) and favorit (10) are the
-            // non-nullable fields and are passed bare. Every nullable field is wrapped by c5.a.
-            return new KSerializer[]{stringSerializer, longSerializer, c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), f_2.a, c5.a(stringSerializer), c5.a(stringSerializer), c5.a(longSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer)};
+            // non-nullable fields and are passed bare. Every nullable field is wrapped by BuiltinSerializersKt.a.
+            return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Kontakt deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name = null;
             String typ = null;
             String ort = null;
@@ -402,102 +400,102 @@ public final class Kontakt {
             boolean favorit = false;
             boolean reading = true;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        art = input.k(serialDescriptor, 0);
+                        art = input.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        id = input.y(serialDescriptor, 1);
+                        id = input.decodeLongElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
                         // The current value is passed back to input.b. A repeated element
                         // overwrites the earlier value, and ORing its bit again leaves seenFields
                         // unchanged.
-                        name = (String) input.b(serialDescriptor, 2, Z_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                         seenFields |= 4;
                         break;
                     case 3:
-                        typ = (String) input.b(serialDescriptor, 3, Z_2.a, typ);
+                        typ = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typ);
                         seenFields |= 8;
                         break;
                     case 4:
-                        ort = (String) input.b(serialDescriptor, 4, Z_2.a, ort);
+                        ort = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, ort);
                         seenFields |= 16;
                         break;
                     case 5:
-                        telefon = (String) input.b(serialDescriptor, 5, Z_2.a, telefon);
+                        telefon = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, telefon);
                         seenFields |= 32;
                         break;
                     case 6:
-                        mobil = (String) input.b(serialDescriptor, 6, Z_2.a, mobil);
+                        mobil = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, mobil);
                         seenFields |= 64;
                         break;
                     case 7:
-                        email = (String) input.b(serialDescriptor, 7, Z_2.a, email);
+                        email = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, email);
                         seenFields |= 128;
                         break;
                     case 8:
-                        strasse = (String) input.b(serialDescriptor, 8, Z_2.a, strasse);
+                        strasse = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, strasse);
                         seenFields |= 256;
                         break;
                     case 9:
-                        plzOrt = (String) input.b(serialDescriptor, 9, Z_2.a, plzOrt);
+                        plzOrt = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, plzOrt);
                         seenFields |= 512;
                         break;
                     case 10:
-                        favorit = input.e(serialDescriptor, 10);
+                        favorit = input.decodeBooleanElement(serialDescriptor, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        rolle = (String) input.b(serialDescriptor, 11, Z_2.a, rolle);
+                        rolle = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, rolle);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        firma = (String) input.b(serialDescriptor, 12, Z_2.a, firma);
+                        firma = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, firma);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        firmaId = (Long) input.b(serialDescriptor, 13, H_2.a, firmaId);
+                        firmaId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, firmaId);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        website = (String) input.b(serialDescriptor, 14, Z_2.a, website);
+                        website = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, website);
                         seenFields |= 16384;
                         break;
                     case 15:
-                        customerNo = (String) input.b(serialDescriptor, 15, Z_2.a, customerNo);
+                        customerNo = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, customerNo);
                         seenFields |= 32768;
                         break;
                     case 16:
-                        supplierNo = (String) input.b(serialDescriptor, 16, Z_2.a, supplierNo);
+                        supplierNo = (String) input.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, supplierNo);
                         seenFields |= 65536;
                         break;
                     case 17:
-                        branche = (String) input.b(serialDescriptor, 17, Z_2.a, branche);
+                        branche = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, branche);
                         seenFields |= 131072;
                         break;
                     case 18:
-                        entityKind = (String) input.b(serialDescriptor, 18, Z_2.a, entityKind);
+                        entityKind = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, entityKind);
                         seenFields |= 262144;
                         break;
                     case 19:
-                        url = (String) input.b(serialDescriptor, 19, Z_2.a, url);
+                        url = (String) input.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, url);
                         seenFields |= 524288;
                         break;
-                    // Any index outside 0..19 aborts decoding with b4.c_2 carrying that index.
+                    // Any index outside 0..19 aborts decoding with UnknownFieldException carrying that index.
                     default:
-                        throw new b4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs only after the loop has seen -1. It also runs before the constructor checks bit
             // 2, so a missing id is reported only after the whole structure has been read.
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Kontakt(seenFields, art, id, name, typ, ort, telefon, mobil, email, strasse, plzOrt, favorit, rolle, firma, firmaId, website, customerNo, supplierNo, branche, entityKind, url);
         }
 
@@ -513,111 +511,111 @@ public final class Kontakt {
          * yields an equal Kontakt.
          */
         public final void serialize(Encoder encoder, Kontakt value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h4.s_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // output.x is asked again before each optional element, not once for the whole object.
-            boolean forceArt = output.x(serialDescriptor);
+            boolean forceArt = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String art = value.art;
-            if (forceArt || !k_2.a(art, "firma")) {
-                output.v(serialDescriptor, 0, art);
+            if (forceArt || !Intrinsics.areEqual(art, "firma")) {
+                output.encodeStringElement(serialDescriptor, 0, art);
             }
             // id has no default, so it is always written.
-            output.s(serialDescriptor, 1, value.id);
-            boolean forceName = output.x(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 1, value.id);
+            boolean forceName = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String name = value.name;
             if (forceName || name != null) {
-                output.t(serialDescriptor, 2, Z_2.a, name);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean forceTyp = output.x(serialDescriptor);
+            boolean forceTyp = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String typ = value.typ;
             if (forceTyp || typ != null) {
-                output.t(serialDescriptor, 3, Z_2.a, typ);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typ);
             }
-            boolean forceOrt = output.x(serialDescriptor);
+            boolean forceOrt = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String ort = value.ort;
             if (forceOrt || ort != null) {
-                output.t(serialDescriptor, 4, Z_2.a, ort);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, ort);
             }
-            boolean forceTelefon = output.x(serialDescriptor);
+            boolean forceTelefon = output.shouldEncodeElementDefault(serialDescriptor, 5);
             String telefon = value.telefon;
             if (forceTelefon || telefon != null) {
-                output.t(serialDescriptor, 5, Z_2.a, telefon);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, telefon);
             }
-            boolean forceMobil = output.x(serialDescriptor);
+            boolean forceMobil = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String mobil = value.mobil;
             if (forceMobil || mobil != null) {
-                output.t(serialDescriptor, 6, Z_2.a, mobil);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, mobil);
             }
-            boolean forceEmail = output.x(serialDescriptor);
+            boolean forceEmail = output.shouldEncodeElementDefault(serialDescriptor, 7);
             String email = value.email;
             if (forceEmail || email != null) {
-                output.t(serialDescriptor, 7, Z_2.a, email);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, email);
             }
-            boolean forceStrasse = output.x(serialDescriptor);
+            boolean forceStrasse = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String strasse = value.strasse;
             if (forceStrasse || strasse != null) {
-                output.t(serialDescriptor, 8, Z_2.a, strasse);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, strasse);
             }
-            boolean forcePlzOrt = output.x(serialDescriptor);
+            boolean forcePlzOrt = output.shouldEncodeElementDefault(serialDescriptor, 9);
             String plzOrt = value.plzOrt;
             if (forcePlzOrt || plzOrt != null) {
-                output.t(serialDescriptor, 9, Z_2.a, plzOrt);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, plzOrt);
             }
-            boolean forceFavorit = output.x(serialDescriptor);
+            boolean forceFavorit = output.shouldEncodeElementDefault(serialDescriptor, 10);
             boolean favorit = value.favorit;
             // false is left out unless forced.
             if (forceFavorit || favorit) {
-                output.o(serialDescriptor, 10, favorit);
+                output.encodeBooleanElement(serialDescriptor, 10, favorit);
             }
-            boolean forceRolle = output.x(serialDescriptor);
+            boolean forceRolle = output.shouldEncodeElementDefault(serialDescriptor, 11);
             String rolle = value.rolle;
             if (forceRolle || rolle != null) {
-                output.t(serialDescriptor, 11, Z_2.a, rolle);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, rolle);
             }
-            boolean forceFirma = output.x(serialDescriptor);
+            boolean forceFirma = output.shouldEncodeElementDefault(serialDescriptor, 12);
             String firma = value.firma;
             if (forceFirma || firma != null) {
-                output.t(serialDescriptor, 12, Z_2.a, firma);
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, firma);
             }
-            boolean forceFirmaId = output.x(serialDescriptor);
+            boolean forceFirmaId = output.shouldEncodeElementDefault(serialDescriptor, 13);
             Long firmaId = value.firmaId;
             if (forceFirmaId || firmaId != null) {
-                output.t(serialDescriptor, 13, H_2.a, firmaId);
+                output.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, firmaId);
             }
-            boolean forceWebsite = output.x(serialDescriptor);
+            boolean forceWebsite = output.shouldEncodeElementDefault(serialDescriptor, 14);
             String website = value.website;
             if (forceWebsite || website != null) {
-                output.t(serialDescriptor, 14, Z_2.a, website);
+                output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, website);
             }
-            boolean forceCustomerNo = output.x(serialDescriptor);
+            boolean forceCustomerNo = output.shouldEncodeElementDefault(serialDescriptor, 15);
             String customerNo = value.customerNo;
             if (forceCustomerNo || customerNo != null) {
-                output.t(serialDescriptor, 15, Z_2.a, customerNo);
+                output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, customerNo);
             }
-            boolean forceSupplierNo = output.x(serialDescriptor);
+            boolean forceSupplierNo = output.shouldEncodeElementDefault(serialDescriptor, 16);
             String supplierNo = value.supplierNo;
             if (forceSupplierNo || supplierNo != null) {
-                output.t(serialDescriptor, 16, Z_2.a, supplierNo);
+                output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, supplierNo);
             }
-            boolean forceBranche = output.x(serialDescriptor);
+            boolean forceBranche = output.shouldEncodeElementDefault(serialDescriptor, 17);
             String branche = value.branche;
             if (forceBranche || branche != null) {
-                output.t(serialDescriptor, 17, Z_2.a, branche);
+                output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, branche);
             }
-            boolean forceEntityKind = output.x(serialDescriptor);
+            boolean forceEntityKind = output.shouldEncodeElementDefault(serialDescriptor, 18);
             String entityKind = value.entityKind;
             if (forceEntityKind || entityKind != null) {
-                output.t(serialDescriptor, 18, Z_2.a, entityKind);
+                output.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, entityKind);
             }
-            boolean forceUrl = output.x(serialDescriptor);
+            boolean forceUrl = output.shouldEncodeElementDefault(serialDescriptor, 19);
             String url = value.url;
             if (forceUrl || url != null) {
-                output.t(serialDescriptor, 19, Z_2.a, url);
+                output.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, url);
             }
             // Ends the structure that encoder.a opened above. It must follow the last element.
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -629,7 +627,7 @@ public final class Kontakt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,24 +1,19 @@
 package ch.raltaza.aufgaben.data;
 
-import A2.c5;
-
-import H3.k_2;
-
-import e4.a_2;
-
-import f4.M_2;
-import f4.O_2;
-import f4.Z_2;
-import f4.w_2;
-
-import h4.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import t3.c_2;
 
 /**
  * Address entry with four optional string properties. Unlike Kontakt it has no required element,
@@ -69,16 +64,16 @@ public final class KontaktAdresse {
         }
         KontaktAdresse kontaktAdresse = (KontaktAdresse) obj;
         String otherArt = kontaktAdresse.art;
-        if (!k_2.a(this.art, otherArt)) {
+        if (!Intrinsics.areEqual(this.art, otherArt)) {
             return false;
         }
-        if (!k_2.a(this.label, kontaktAdresse.label)) {
+        if (!Intrinsics.areEqual(this.label, kontaktAdresse.label)) {
             return false;
         }
-        if (!k_2.a(this.strasse, kontaktAdresse.strasse)) {
+        if (!Intrinsics.areEqual(this.strasse, kontaktAdresse.strasse)) {
             return false;
         }
-        if (!k_2.a(this.plzOrt, kontaktAdresse.plzOrt)) {
+        if (!Intrinsics.areEqual(this.plzOrt, kontaktAdresse.plzOrt)) {
             return false;
         }
         return true;
@@ -103,8 +98,7 @@ public final class KontaktAdresse {
         return "KontaktAdresse(art=" + this.art + ", label=" + this.label + ", strasse=" + this.strasse + ", plzOrt=" + this.plzOrt + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -115,11 +109,11 @@ public final class KontaktAdresse {
             $stable = 8;
             // Four entries, all registered with true. Their order fixes indices 0..3 and the
             // seenFields bits used below. plz_ort is the wire name of plzOrt.
-            O_2 pluginDescriptor = new O_2("ch.raltaza.aufgaben.data.KontaktAdresse", serializer, 4);
-            pluginDescriptor.m("art", true);
-            pluginDescriptor.m("label", true);
-            pluginDescriptor.m("strasse", true);
-            pluginDescriptor.m("plz_ort", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.KontaktAdresse", serializer, 4);
+            pluginDescriptor.addElement("art", true);
+            pluginDescriptor.addElement("label", true);
+            pluginDescriptor.addElement("strasse", true);
+            pluginDescriptor.addElement("plz_ort", true);
             descriptor = pluginDescriptor;
         }
 
@@ -128,15 +122,15 @@ public final class KontaktAdresse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            return new KSerializer[]{c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer), c5.a(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final KontaktAdresse deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String art = null;
             String label = null;
             String strasse = null;
@@ -145,30 +139,30 @@ public final class KontaktAdresse {
             boolean reading = true;
             while (reading) {
                 // -1 ends the loop, and indices 0..3 fill the matching field. A repeated index
-                // overwrites the earlier value. Any other index throws b4.c_2.
-                int index = input.t(serialDescriptor);
+                // overwrites the earlier value. Any other index throws UnknownFieldException.
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        art = (String) input.b(serialDescriptor, 0, Z_2.a, art);
+                        art = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, art);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        label = (String) input.b(serialDescriptor, 1, Z_2.a, label);
+                        label = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        strasse = (String) input.b(serialDescriptor, 2, Z_2.a, strasse);
+                        strasse = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, strasse);
                         seenFields |= 4;
                     } else {
                         if (index != 3) {
-                            throw new b4.c_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        plzOrt = (String) input.b(serialDescriptor, 3, Z_2.a, plzOrt);
+                        plzOrt = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, plzOrt);
                         seenFields |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new KontaktAdresse(seenFields, art, label, strasse, plzOrt);
         }
 
@@ -182,32 +176,32 @@ public final class KontaktAdresse {
          * so a round trip returns an equal KontaktAdresse.
          */
         public final void serialize(Encoder encoder, KontaktAdresse value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 output = encoder.a(serialDescriptor);
-            boolean forceArt = output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean forceArt = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String art = value.art;
             if (forceArt || art != null) {
-                output.t(serialDescriptor, 0, Z_2.a, art);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, art);
             }
-            boolean forceLabel = output.x(serialDescriptor);
+            boolean forceLabel = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String label = value.label;
             if (forceLabel || label != null) {
-                output.t(serialDescriptor, 1, Z_2.a, label);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
             }
-            boolean forceStrasse = output.x(serialDescriptor);
+            boolean forceStrasse = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String strasse = value.strasse;
             if (forceStrasse || strasse != null) {
-                output.t(serialDescriptor, 2, Z_2.a, strasse);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, strasse);
             }
-            boolean forcePlzOrt = output.x(serialDescriptor);
+            boolean forcePlzOrt = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String plzOrt = value.plzOrt;
             if (forcePlzOrt || plzOrt != null) {
-                output.t(serialDescriptor, 3, Z_2.a, plzOrt);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, plzOrt);
             }
             // Closes the structure opened by encoder.a after all four elements.
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -219,7 +213,7 @@ public final class KontaktAdresse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -28,6 +28,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class KontaktAntwort {
 
    public static final Companion Companion;
+   /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+   public static KSerializer<KontaktAntwort> serializer() {
+      return $serializer.INSTANCE;
+   }
    // Serializers of the list elements, indexed by element position.
    public static final KSerializer[] serializers;
    public final boolean ok;

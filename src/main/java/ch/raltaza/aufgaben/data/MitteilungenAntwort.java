@@ -9,22 +9,19 @@
  */
 package ch.raltaza.aufgaben.data;
 
-import annotations.GeneratedApi;
-
-import app.contacts.DataClassHelpers;
-import app.contacts.NullableSerializers;
-
-import collections.EmptyListHolder;
-
-import decoding.StructureDecoder;
-
-import encoders.StructureEncoder;
-
-import errors.UnknownElementException;
-
-import hashing.HashCombiner;
-
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -33,13 +30,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanCodec;
-import serializers.GeneratedDescriptor;
-import serializers.IntCodec;
-import serializers.ListCodec;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
-import serializers.StringCodec;
 
 public final class MitteilungenAntwort {
     /**
@@ -47,9 +37,13 @@ public final class MitteilungenAntwort {
      * returns $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<MitteilungenAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /** Serializer je Feld; nur `mitteilungen` braucht einen eigenen. */
-    public static final KSerializer[] fieldSerializers = {null, null, new ListCodec(Mitteilung.$serializer.INSTANCE), null};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(Mitteilung.$serializer.INSTANCE), null};
 
     /** true bei { ok: true, … }. */
     public final boolean ok;
@@ -59,7 +53,7 @@ public final class MitteilungenAntwort {
 
     /**
      * Elements are decoded with the Mitteilung serializer held in fieldSerializers[2]. When the
-     * element is absent this holds EmptyListHolder.EMPTY, never the null that deserialize starts
+     * element is absent this holds EmptyList.INSTANCE, never the null that deserialize starts
      * with.
      */
     public final List messages;
@@ -87,7 +81,7 @@ public final class MitteilungenAntwort {
         if ((seen & 4) == 0) {
             // An absent list becomes the shared empty list, so code reading messages need not
             // check for null in that case.
-            this.messages = EmptyListHolder.EMPTY;
+            this.messages = EmptyList.INSTANCE;
         } else {
             this.messages = messages;
         }
@@ -129,8 +123,8 @@ public final class MitteilungenAntwort {
         // helpers with multiplier 31, and adds the error's hash last (0 when null). It uses the
         // same fields as equals, so equal objects hash alike.
         int i = Boolean.hashCode(this.ok) * 31;
-        int withUnread = HashCombiner.combineHash(this.unreadCount, i, 31);
-        int withMessages = DataClassHelpers.combineHash(this.messages, withUnread, 31);
+        int withUnread = (i + Integer.hashCode(this.unreadCount)) * 31;
+        int withMessages = (withUnread + this.messages.hashCode()) * 31;
         String err = this.error;
         return withMessages + (err == null ? 0 : err.hashCode());
     }
@@ -142,8 +136,7 @@ public final class MitteilungenAntwort {
         return "MitteilungenAntwort(ok=" + this.ok + ", ungelesen=" + this.unreadCount + ", mitteilungen=" + this.messages + ", error=" + this.error + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -154,7 +147,7 @@ public final class MitteilungenAntwort {
             // the indices used by deserialize, serialize, childSerializers and the seen bits (1 <<
             // index), so reordering them here breaks all of these together. The true flag marks
             // each element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ch.raltaza.aufgaben.data.MitteilungenAntwort", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.MitteilungenAntwort", INSTANCE, 4);
             generatedDescriptor.addElement("ok", true);
             generatedDescriptor.addElement("ungelesen", true);
             generatedDescriptor.addElement("mitteilungen", true);
@@ -167,7 +160,7 @@ public final class MitteilungenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -180,14 +173,14 @@ public final class MitteilungenAntwort {
             KSerializer listSerializer = fieldSerializers[2];
             // The array order must match descriptor indices 0 to 3. Only error is wrapped as
             // nullable; the list serializer is the shared one from fieldSerializers.
-            return new KSerializer[]{BooleanCodec.INSTANCE, IntCodec.INSTANCE, listSerializer, NullableSerializers.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, listSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final MitteilungenAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = MitteilungenAntwort.fieldSerializers;
             // The locals start at the same defaults the constructor would choose, except messages.
             // The constructor replaces messages with the empty list whenever bit 4 stays unset.
@@ -199,7 +192,7 @@ public final class MitteilungenAntwort {
             String error = null;
             while (running != 0) {
                 // Elements may arrive in any order. A result of -1 ends the loop, and any index
-                // above 3 fails with UnknownElementException.
+                // above 3 fails with UnknownFieldException.
                 int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = 0;
@@ -217,9 +210,9 @@ public final class MitteilungenAntwort {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    error = (String) input.decodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, error);
+                    error = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, error);
                     seen |= 8;
                 }
             }
@@ -233,21 +226,21 @@ public final class MitteilungenAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Standardwerte werden nur geschrieben, wenn das Format es verlangt.
-            if (output.shouldEncodeElementDefault(desc) || value.ok) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.ok) {
                 output.encodeBooleanElement(desc, 0, value.ok);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.unreadCount != 0) {
-                output.encodeIntElement(1, value.unreadCount, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.unreadCount != 0) {
+                output.encodeIntElement(desc, 1, value.unreadCount);
             }
             // An empty list is left out, matching the default that the constructor restores when
             // bit 4 is missing.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.messages, EmptyListHolder.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, MitteilungenAntwort.fieldSerializers[2], value.messages);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.error != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.error != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.error);
             }
             output.endStructure(desc);
         }

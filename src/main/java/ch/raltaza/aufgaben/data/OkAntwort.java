@@ -7,28 +7,22 @@
  */
 package ch.raltaza.aufgaben.data;
 
-import annotations.GeneratedApi;
-
-import app.contacts.NullableSerializers;
-
-import decoding.StructureDecoder;
-
-import encoders.StructureEncoder;
-
-import errors.UnknownElementException;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanCodec;
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
-import serializers.StringCodec;
 
 public final class OkAntwort {
     /**
@@ -36,6 +30,10 @@ public final class OkAntwort {
      * it.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<OkAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /** true bei { ok: true }. */
     public final boolean ok;
@@ -95,8 +93,7 @@ public final class OkAntwort {
         return "OkAntwort(ok=" + this.ok + ", error=" + this.error + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -105,7 +102,7 @@ public final class OkAntwort {
         static {
             // Two optional elements: ok at index 0 and error at index 1. These indices are what
             // the seen bits 1 and 2 and the encode calls refer to.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ch.raltaza.aufgaben.data.OkAntwort", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.OkAntwort", INSTANCE, 2);
             generatedDescriptor.addElement("ok", true);
             generatedDescriptor.addElement("error", true);
             descriptor = generatedDescriptor;
@@ -116,7 +113,7 @@ public final class OkAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -126,20 +123,20 @@ public final class OkAntwort {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanCodec.INSTANCE, NullableSerializers.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final OkAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String error = null;
             int running = 1;
             boolean ok = false;
             int seen = 0;
             while (running != 0) {
-                // Any index other than -1, 0 or 1 throws UnknownElementException; -1 ends the
+                // Any index other than -1, 0 or 1 throws UnknownFieldException; -1 ends the
                 // loop.
                 int index = input.decodeElementIndex(desc);
                 if (index == -1) {
@@ -149,11 +146,11 @@ public final class OkAntwort {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier error value is handed back in, so a repeated error element is
                     // decoded with the earlier text as its previous value.
-                    error = (String) input.decodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, error);
+                    error = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, error);
                     seen |= 2;
                 }
             }
@@ -167,15 +164,15 @@ public final class OkAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Standardwerte werden nur geschrieben, wenn das Format es verlangt.
-            if (output.shouldEncodeElementDefault(desc) || value.ok) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.ok) {
                 output.encodeBooleanElement(desc, 0, value.ok);
             }
             // A null error is skipped, and a decoded result without the element yields the same
             // null, so the round trip is unchanged.
-            if (output.shouldEncodeElementDefault(desc) || value.error != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.error != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.error);
             }
             output.endStructure(desc);
         }

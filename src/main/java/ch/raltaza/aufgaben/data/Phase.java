@@ -9,30 +9,24 @@
  */
 package ch.raltaza.aufgaben.data;
 
-import annotations.GeneratedApi;
-
-import app.contacts.DataClassHelpers;
-import app.contacts.NullableSerializers;
-
-import decoding.StructureDecoder;
-
-import encoders.StructureEncoder;
-
-import errors.UnknownElementException;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.IntCodec;
-import serializers.LongCodec;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
-import serializers.StringCodec;
 
 public final class Phase {
     /**
@@ -110,7 +104,7 @@ public final class Phase {
         // element against the descriptor and no field is assigned. Example: seen = 6 (phase and
         // status only) fails here even though both values were decoded.
         if (1 != (seen & 1)) {
-            SerializerSupport.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // No default exists for id, because a mask without bit 1 never reaches this line.
@@ -333,11 +327,10 @@ public final class Phase {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", person=");
-        return DataClassHelpers.appendAndClose(sb, this.person, ")");
+        return sb.append(this.person).append(")").toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -348,7 +341,7 @@ public final class Phase {
             // one; this matches the bit 1 check in the constructor. Each addElement position is
             // the index used by the decode switch, the encode calls and the bit 1 << index. A new
             // field must therefore be appended at the end and handled in all of them.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ch.raltaza.aufgaben.data.Phase", INSTANCE, 16);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.Phase", INSTANCE, 16);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("phase", true);
             generatedDescriptor.addElement("status", true);
@@ -375,7 +368,7 @@ public final class Phase {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -388,25 +381,25 @@ public final class Phase {
             // Array order follows the descriptor. Only id uses the plain long codec; the other
             // fifteen are wrapped as nullable, with longs at 3 and 14, ints at 11 and 12, and
             // strings elsewhere.
-            LongCodec longCodec = LongCodec.INSTANCE;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            LongSerializer longCodec = LongSerializer.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 longCodec,
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(longCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(IntCodec.INSTANCE),
-                NullableSerializers.nullable(IntCodec.INSTANCE),
-                NullableSerializers.nullable(stringCodec),
-                NullableSerializers.nullable(longCodec),
-                NullableSerializers.nullable(stringCodec)
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(longCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringCodec),
+                BuiltinSerializersKt.getNullable(longCodec),
+                BuiltinSerializersKt.getNullable(stringCodec)
             };
         }
 
@@ -414,7 +407,7 @@ public final class Phase {
         public final Phase deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Every optional local starts as null and id as 0. These start values only matter as
             // the previous-value argument, since the constructor discards any slot whose bit is
             // unset.
@@ -439,7 +432,7 @@ public final class Phase {
             while (running) {
                 // Elements may arrive in any order: -1 ends the loop, indices 0 to 15 each decode
                 // one field and set bit 1 << index, and anything else throws
-                // UnknownElementException.
+                // UnknownFieldException.
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
@@ -452,71 +445,71 @@ public final class Phase {
                         seen |= 1;
                         break;
                     case 1:
-                        phase = (String) input.decodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, phase);
+                        phase = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, phase);
                         seen |= 2;
                         break;
                     case 2:
-                        status = (String) input.decodeNullableSerializableElement(desc, 2, StringCodec.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status);
                         seen |= 4;
                         break;
                     case 3:
                         // The nullable long codec yields a boxed Long, which is why the cast
                         // targets Long rather than long.
-                        projectId = (Long) input.decodeNullableSerializableElement(desc, 3, LongCodec.INSTANCE, projectId);
+                        projectId = (Long) input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, projectId);
                         seen |= 8;
                         break;
                     case 4:
-                        projectNo = (String) input.decodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, projectNo);
+                        projectNo = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, projectNo);
                         seen |= 16;
                         break;
                     case 5:
-                        projectTitle = (String) input.decodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, projectTitle);
+                        projectTitle = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, projectTitle);
                         seen |= 32;
                         break;
                     case 6:
-                        vehicle = (String) input.decodeNullableSerializableElement(desc, 6, StringCodec.INSTANCE, vehicle);
+                        vehicle = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, vehicle);
                         seen |= 64;
                         break;
                     case 7:
-                        customer = (String) input.decodeNullableSerializableElement(desc, 7, StringCodec.INSTANCE, customer);
+                        customer = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, customer);
                         seen |= 128;
                         break;
                     case 8:
-                        location = (String) input.decodeNullableSerializableElement(desc, 8, StringCodec.INSTANCE, location);
+                        location = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, location);
                         seen |= 256;
                         break;
                     case 9:
-                        plannedStart = (String) input.decodeNullableSerializableElement(desc, 9, StringCodec.INSTANCE, plannedStart);
+                        plannedStart = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, plannedStart);
                         seen |= 512;
                         break;
                     case 10:
-                        plannedEnd = (String) input.decodeNullableSerializableElement(desc, 10, StringCodec.INSTANCE, plannedEnd);
+                        plannedEnd = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, plannedEnd);
                         seen |= 1024;
                         break;
                     case 11:
                         // sm and em are decoded as nullable integers, while ps and pe stay
                         // strings.
-                        startMilestone = (Integer) input.decodeNullableSerializableElement(desc, 11, IntCodec.INSTANCE, startMilestone);
+                        startMilestone = (Integer) input.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, startMilestone);
                         seen |= 2048;
                         break;
                     case 12:
-                        endMilestone = (Integer) input.decodeNullableSerializableElement(desc, 12, IntCodec.INSTANCE, endMilestone);
+                        endMilestone = (Integer) input.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, endMilestone);
                         seen |= 4096;
                         break;
                     case 13:
-                        estimatedHours = (String) input.decodeNullableSerializableElement(desc, 13, StringCodec.INSTANCE, estimatedHours);
+                        estimatedHours = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, estimatedHours);
                         seen |= 8192;
                         break;
                     case 14:
-                        userId = (Long) input.decodeNullableSerializableElement(desc, 14, LongCodec.INSTANCE, userId);
+                        userId = (Long) input.decodeNullableSerializableElement(desc, 14, LongSerializer.INSTANCE, userId);
                         seen |= 16384;
                         break;
                     case 15:
-                        person = (String) input.decodeNullableSerializableElement(desc, 15, StringCodec.INSTANCE, person);
+                        person = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, person);
                         seen |= 32768;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction. A missing id is therefore reported only
@@ -531,57 +524,57 @@ public final class Phase {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // id is written unconditionally, with no default check, because the descriptor marks
             // it as required and the constructor rejects its absence.
             output.encodeLongElement(desc, 0, value.recordId);
             // Leere Felder werden nur geschrieben, wenn das Format Standardwerte verlangt.
-            if (output.shouldEncodeElementDefault(desc) || value.phase != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, value.phase);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.phase != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.phase);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.status != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringCodec.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.status != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.status);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.projectId != null) {
-                output.encodeNullableSerializableElement(desc, 3, LongCodec.INSTANCE, value.projectId);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.projectId != null) {
+                output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, value.projectId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.projectNo != null) {
-                output.encodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, value.projectNo);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.projectNo != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.projectNo);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.projectTitle != null) {
-                output.encodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, value.projectTitle);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.projectTitle != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.projectTitle);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.vehicle != null) {
-                output.encodeNullableSerializableElement(desc, 6, StringCodec.INSTANCE, value.vehicle);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.vehicle != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.vehicle);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.customer != null) {
-                output.encodeNullableSerializableElement(desc, 7, StringCodec.INSTANCE, value.customer);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.customer != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.customer);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.location != null) {
-                output.encodeNullableSerializableElement(desc, 8, StringCodec.INSTANCE, value.location);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.location != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.location);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.plannedStart != null) {
-                output.encodeNullableSerializableElement(desc, 9, StringCodec.INSTANCE, value.plannedStart);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.plannedStart != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.plannedStart);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.plannedEnd != null) {
-                output.encodeNullableSerializableElement(desc, 10, StringCodec.INSTANCE, value.plannedEnd);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.plannedEnd != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.plannedEnd);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.startMilestone != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.startMilestone != null) {
                 // The milestones use the int codec here and the long codec is used only for
                 // projectId and userId; swapping codecs would break the matching decode cases.
-                output.encodeNullableSerializableElement(desc, 11, IntCodec.INSTANCE, value.startMilestone);
+                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.startMilestone);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.endMilestone != null) {
-                output.encodeNullableSerializableElement(desc, 12, IntCodec.INSTANCE, value.endMilestone);
+            if (output.shouldEncodeElementDefault(desc, 12) || value.endMilestone != null) {
+                output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, value.endMilestone);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.estimatedHours != null) {
-                output.encodeNullableSerializableElement(desc, 13, StringCodec.INSTANCE, value.estimatedHours);
+            if (output.shouldEncodeElementDefault(desc, 13) || value.estimatedHours != null) {
+                output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.estimatedHours);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.userId != null) {
-                output.encodeNullableSerializableElement(desc, 14, LongCodec.INSTANCE, value.userId);
+            if (output.shouldEncodeElementDefault(desc, 14) || value.userId != null) {
+                output.encodeNullableSerializableElement(desc, 14, LongSerializer.INSTANCE, value.userId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.person != null) {
-                output.encodeNullableSerializableElement(desc, 15, StringCodec.INSTANCE, value.person);
+            if (output.shouldEncodeElementDefault(desc, 15) || value.person != null) {
+                output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.person);
             }
             output.endStructure(desc);
         }

@@ -1,22 +1,17 @@
 package ch.raltaza.aufgaben.data;
 
-import app.contacts.HashUtils;
-import app.contacts.NullableSerializers;
-
-import H3.Intrinsics;
-
-import b4.UnknownFieldException;
-
-import e4.a_2;
-
-import f4.ArrayListSerializer;
-import f4.BooleanSerializer;
-import f4.GeneratedSerializer;
-import f4.PluginGeneratedSerialDescriptor;
-import f4.PluginHelperInterfacesKt;
-import f4.StringSerializer;
-
-import h4.s_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -25,15 +20,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.c_2;
-
-import u3.EmptyList;
-
 /**
  * Antwort mit dem Produkt mitsamt der Liste seiner Plätze.
  */
 public final class ProduktAntwort {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<ProduktAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Holds serializers only for elements that need a prebuilt list serializer. Slot 2 is the
      * plaetze list, and the other slots stay null. Its indices must match the element order in the
@@ -85,7 +80,6 @@ public final class ProduktAntwort {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -94,7 +88,7 @@ public final class ProduktAntwort {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ProduktAntwort.$childSerializers;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializers.nullable(Produkt.$serializer.INSTANCE), serializers[2], NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Produkt.$serializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -117,7 +111,7 @@ public final class ProduktAntwort {
         public final ProduktAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ProduktAntwort.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
@@ -128,28 +122,28 @@ public final class ProduktAntwort {
             // Keys may arrive in any order. If a key repeats, the later value replaces the earlier
             // one, and the bit stays set.
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    success = compositeDecoder.e(serialDescriptor, 0);
+                    success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    product = (Produkt) compositeDecoder.b(serialDescriptor, 1, Produkt.$serializer.INSTANCE, product);
+                    product = (Produkt) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, Produkt.$serializer.INSTANCE, product);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    places = (List) compositeDecoder.h(serialDescriptor, 2, serializers[2], places);
+                    places = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], places);
                     seenFields |= 4;
                 } else {
                     // Any index other than -1 to 3 aborts decoding with UnknownFieldException.
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    errorMessage = (String) compositeDecoder.b(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
+                    errorMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
                     seenFields |= 8;
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Locals for absent keys are still at their start values. The constructor decides from
             // seenFields which defaults to apply.
             return new ProduktAntwort(seenFields, success, product, places, errorMessage);
@@ -164,24 +158,24 @@ public final class ProduktAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(produktAntwort, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ProduktAntwort.Companion;
-            // Each element is written only when x(...) returns true or the value differs from its
+            // Each element is written only when shouldEncodeElementDefault(...) returns true or the value differs from its
             // default. Defaults like ok=false are therefore left out, and decoding restores them.
-            if (compositeEncoder.x(serialDescriptor) || produktAntwort.success) {
-                compositeEncoder.o(serialDescriptor, 0, produktAntwort.success);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || produktAntwort.success) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, produktAntwort.success);
             }
-            if (compositeEncoder.x(serialDescriptor) || produktAntwort.product != null) {
-                compositeEncoder.t(serialDescriptor, 1, Produkt.$serializer.INSTANCE, produktAntwort.product);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || produktAntwort.product != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Produkt.$serializer.INSTANCE, produktAntwort.product);
             }
             // The plaetze list is written whenever it is not equal to EmptyList.INSTANCE.
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(produktAntwort.places, EmptyList.INSTANCE)) {
-                compositeEncoder.u(serialDescriptor, 2, ProduktAntwort.$childSerializers[2], produktAntwort.places);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(produktAntwort.places, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ProduktAntwort.$childSerializers[2], produktAntwort.places);
             }
-            if (compositeEncoder.x(serialDescriptor) || produktAntwort.errorMessage != null) {
-                compositeEncoder.t(serialDescriptor, 3, StringSerializer.INSTANCE, produktAntwort.errorMessage);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || produktAntwort.errorMessage != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, produktAntwort.errorMessage);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -233,7 +227,7 @@ public final class ProduktAntwort {
         int result = Boolean.hashCode(this.success) * 31;
         Produkt produkt = this.product;
         int productHash = (result + (produkt == null ? 0 : produkt.hashCode())) * 31;
-        int placesHash = HashUtils.addHash(this.places, productHash, 31);
+        int placesHash = (productHash + this.places.hashCode()) * 31;
         String error = this.errorMessage;
         return placesHash + (error != null ? error.hashCode() : 0);
     }

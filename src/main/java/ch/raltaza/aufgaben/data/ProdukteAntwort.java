@@ -1,24 +1,19 @@
 package ch.raltaza.aufgaben.data;
 
-import app.contacts.HashUtils;
-import app.contacts.NullableSerializers;
-
-import H3.Intrinsics;
-
-import b4.UnknownFieldException;
-
-import e4.a_2;
-
-import f4.ArrayListSerializer;
-import f4.BooleanSerializer;
-import f4.GeneratedSerializer;
-import f4.IntSerializer;
-import f4.LongSerializer;
-import f4.PluginGeneratedSerialDescriptor;
-import f4.PluginHelperInterfacesKt;
-import f4.StringSerializer;
-
-import h4.s_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -27,19 +22,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import logic.BooleanHashing;
-
-import numeric.IntHashing;
-
-import t3.c_2;
-
-import u3.EmptyList;
-
 /**
  * Antwort mit einer Seite von Produkten.
  */
 public final class ProdukteAntwort {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<ProdukteAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Only slot 2 (the produkte list) holds a prebuilt serializer. childSerializers() supplies the
      * remaining six elements itself.
@@ -109,7 +100,6 @@ public final class ProdukteAntwort {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -120,7 +110,7 @@ public final class ProdukteAntwort {
             KSerializer[] serializers = ProdukteAntwort.$childSerializers;
             // This order must match the addElement order: Boolean, nullable String, list, nullable
             // Long, Int, Boolean, nullable String.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), serializers[2], NullableSerializers.nullable(LongSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -146,7 +136,7 @@ public final class ProdukteAntwort {
         public final ProdukteAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ProdukteAntwort.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
@@ -160,37 +150,37 @@ public final class ProdukteAntwort {
             // The loop runs until index -1, and keys may come in any order. A repeated key
             // overwrites the earlier value.
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        success = compositeDecoder.e(serialDescriptor, 0);
+                        success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        query = (String) compositeDecoder.b(serialDescriptor, 1, StringSerializer.INSTANCE, query);
+                        query = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, query);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        products = (List) compositeDecoder.h(serialDescriptor, 2, serializers[2], products);
+                        products = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], products);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        category = (Long) compositeDecoder.b(serialDescriptor, 3, LongSerializer.INSTANCE, category);
+                        category = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, category);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        page = compositeDecoder.o(serialDescriptor, 4);
+                        page = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        hasMore = compositeDecoder.e(serialDescriptor, 5);
+                        hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        errorMessage = (String) compositeDecoder.b(serialDescriptor, 6, StringSerializer.INSTANCE, errorMessage);
+                        errorMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, errorMessage);
                         seenFields |= 64;
                         continue;
                     // Indices outside -1 to 6 throw UnknownFieldException instead of being
@@ -199,7 +189,7 @@ public final class ProdukteAntwort {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Absent keys leave page 0, hasMore false and the reference locals null. The
             // constructor then applies the defaults bit by bit.
             return new ProdukteAntwort(seenFields, success, query, products, category, page, hasMore, errorMessage);
@@ -214,35 +204,35 @@ public final class ProdukteAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(produkteAntwort, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ProdukteAntwort.Companion;
-            // Each element is emitted only if x(...) returns true or the value differs from its
+            // Each element is emitted only if shouldEncodeElementDefault(...) returns true or the value differs from its
             // default, so false, null, 0 and an empty list are omitted. Decoding restores exactly
             // those defaults.
-            if (compositeEncoder.x(serialDescriptor) || produkteAntwort.success) {
-                compositeEncoder.o(serialDescriptor, 0, produkteAntwort.success);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || produkteAntwort.success) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, produkteAntwort.success);
             }
-            if (compositeEncoder.x(serialDescriptor) || produkteAntwort.query != null) {
-                compositeEncoder.t(serialDescriptor, 1, StringSerializer.INSTANCE, produkteAntwort.query);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || produkteAntwort.query != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, produkteAntwort.query);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(produkteAntwort.products, EmptyList.INSTANCE)) {
-                compositeEncoder.u(serialDescriptor, 2, ProdukteAntwort.$childSerializers[2], produkteAntwort.products);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(produkteAntwort.products, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ProdukteAntwort.$childSerializers[2], produkteAntwort.products);
             }
-            if (compositeEncoder.x(serialDescriptor) || produkteAntwort.category != null) {
-                compositeEncoder.t(serialDescriptor, 3, LongSerializer.INSTANCE, produkteAntwort.category);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || produkteAntwort.category != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, produkteAntwort.category);
             }
             // Here the index 4 comes before the value and the descriptor is last, unlike the other
             // write calls in this method.
-            if (compositeEncoder.x(serialDescriptor) || produkteAntwort.page != 0) {
-                compositeEncoder.r(4, produkteAntwort.page, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || produkteAntwort.page != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, produkteAntwort.page);
             }
-            if (compositeEncoder.x(serialDescriptor) || produkteAntwort.hasMore) {
-                compositeEncoder.o(serialDescriptor, 5, produkteAntwort.hasMore);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || produkteAntwort.hasMore) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 5, produkteAntwort.hasMore);
             }
-            if (compositeEncoder.x(serialDescriptor) || produkteAntwort.errorMessage != null) {
-                compositeEncoder.t(serialDescriptor, 6, StringSerializer.INSTANCE, produkteAntwort.errorMessage);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || produkteAntwort.errorMessage != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, produkteAntwort.errorMessage);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -303,12 +293,12 @@ public final class ProdukteAntwort {
         int result = Boolean.hashCode(this.success) * 31;
         String queryValue = this.query;
         int queryHash = (result + (queryValue == null ? 0 : queryValue.hashCode())) * 31;
-        int productsHash = HashUtils.addHash(this.products, queryHash, 31);
+        int productsHash = (queryHash + this.products.hashCode()) * 31;
         Long categoryValue = this.category;
         int categoryHash = (productsHash + (categoryValue == null ? 0 : categoryValue.hashCode())) * 31;
         // Note the differing argument order: page comes first in IntHashing.addHash, while hasMore
         // comes last in BooleanHashing.addHash.
-        int flagsHash = BooleanHashing.addHash(IntHashing.addHash(this.page, categoryHash, 31), 31, this.hasMore);
+        int flagsHash = ((categoryHash + Integer.hashCode(this.page)) * 31 + Boolean.hashCode(this.hasMore)) * 31;
         String error = this.errorMessage;
         return flagsHash + (error != null ? error.hashCode() : 0);
     }
@@ -330,7 +320,7 @@ public final class ProdukteAntwort {
         builder.append(", mehr=");
         builder.append(this.hasMore);
         builder.append(", error=");
-        return HashUtils.appendClosing(builder, this.errorMessage, ")");
+        return builder.append(this.errorMessage).append(")").toString();
     }
 
     public static final class Companion {

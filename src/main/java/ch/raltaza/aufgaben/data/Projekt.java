@@ -1,12 +1,8 @@
 package ch.raltaza.aufgaben.data;
 
-import boolhash.HashBools;
-
-import f4.M_2;
-
-import h4.s_2;
-
-import inthash.HashInts;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +20,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.ToStringHelper;
-
-import t3.c_2;
-
 /**
  * Immutable project record exchanged in serialized form through $serializer. Only id must be
  * present on input. Every other element falls back to null, 0 or false when absent. Those same
@@ -35,6 +27,10 @@ import t3.c_2;
  */
 public final class Projekt {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<Projekt> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     public final String ansprechEmail;
 
@@ -109,7 +105,6 @@ public final class Projekt {
      * mask must all refer to the same field. Reordering one place without the others silently
      * swaps values.
      */
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -205,7 +200,7 @@ public final class Projekt {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -407,113 +402,113 @@ public final class Projekt {
 
         /**
          * Writes id unconditionally and every other element only when it differs from its default
-         * or output.x(desc) is true. Elements are written in index order.
+         * or output.shouldEncodeElementDefault(desc, index) is true. Elements are written in index order.
          */
         public final void serialize(Encoder encoder, Projekt value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            s_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // id has no default to compare against, so it is always written.
-            output.s(desc, 0, value.id);
-            // A null field is skipped unless output.x(desc) is true. On read the missing key
+            output.encodeLongElement(desc, 0, value.id);
+            // A null field is skipped unless output.shouldEncodeElementDefault(desc, index) is true. On read the missing key
             // yields null again, so the round trip keeps the value.
-            if (output.x(desc) || value.projectNo != null) {
-                output.t(desc, 1, StringSerializer.INSTANCE, value.projectNo);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.projectNo != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.projectNo);
             }
-            if (output.x(desc) || value.title != null) {
-                output.t(desc, 2, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.title != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (output.x(desc) || value.status != null) {
-                output.t(desc, 3, StringSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.status != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.status);
             }
-            if (output.x(desc) || value.priority != null) {
-                output.t(desc, 4, StringSerializer.INSTANCE, value.priority);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.priority != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.priority);
             }
-            if (output.x(desc) || value.progress != null) {
-                output.t(desc, 5, IntSerializer.INSTANCE, value.progress);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.progress != null) {
+                output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.progress);
             }
-            if (output.x(desc) || value.fahrzeug != null) {
-                output.t(desc, 6, StringSerializer.INSTANCE, value.fahrzeug);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.fahrzeug != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.fahrzeug);
             }
-            if (output.x(desc) || value.kunde != null) {
-                output.t(desc, 7, StringSerializer.INSTANCE, value.kunde);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.kunde != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.kunde);
             }
-            if (output.x(desc) || value.ort != null) {
-                output.t(desc, 8, StringSerializer.INSTANCE, value.ort);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.ort != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.ort);
             }
-            if (output.x(desc) || value.start != null) {
-                output.t(desc, 9, StringSerializer.INSTANCE, value.start);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.start != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.start);
             }
-            if (output.x(desc) || value.ziel != null) {
-                output.t(desc, 10, StringSerializer.INSTANCE, value.ziel);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.ziel != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.ziel);
             }
-            if (output.x(desc) || value.ende != null) {
-                output.t(desc, 11, StringSerializer.INSTANCE, value.ende);
+            if (output.shouldEncodeElementDefault(desc, 11) || value.ende != null) {
+                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.ende);
             }
-            if (output.x(desc) || value.leiter != null) {
-                output.t(desc, 12, StringSerializer.INSTANCE, value.leiter);
+            if (output.shouldEncodeElementDefault(desc, 12) || value.leiter != null) {
+                output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.leiter);
             }
-            if (output.x(desc) || value.phaseAktuell != null) {
-                output.t(desc, 13, StringSerializer.INSTANCE, value.phaseAktuell);
+            if (output.shouldEncodeElementDefault(desc, 13) || value.phaseAktuell != null) {
+                output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.phaseAktuell);
             }
             // For the plain int elements the default is 0, so a phasen of 0 is left out like a
             // null string. Reading it back leaves bit 14 unset and the constructor restores 0.
-            if (output.x(desc) || value.phasen != 0) {
-                output.r(14, value.phasen, desc);
+            if (output.shouldEncodeElementDefault(desc, 14) || value.phasen != 0) {
+                output.encodeIntElement(desc, 14, value.phasen);
             }
-            if (output.x(desc) || value.phasenErledigt != 0) {
-                output.r(15, value.phasenErledigt, desc);
+            if (output.shouldEncodeElementDefault(desc, 15) || value.phasenErledigt != 0) {
+                output.encodeIntElement(desc, 15, value.phasenErledigt);
             }
-            if (output.x(desc) || value.offeneAufgaben != 0) {
-                output.r(16, value.offeneAufgaben, desc);
+            if (output.shouldEncodeElementDefault(desc, 16) || value.offeneAufgaben != 0) {
+                output.encodeIntElement(desc, 16, value.offeneAufgaben);
             }
-            if (output.x(desc) || value.naechsterEinsatz != null) {
-                output.t(desc, 17, StringSerializer.INSTANCE, value.naechsterEinsatz);
+            if (output.shouldEncodeElementDefault(desc, 17) || value.naechsterEinsatz != null) {
+                output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.naechsterEinsatz);
             }
-            // meins is written only when true, or when output.x(desc) is true. false is its
+            // meins is written only when true, or when output.shouldEncodeElementDefault(desc, index) is true. false is its
             // default.
-            if (output.x(desc) || value.meins) {
-                output.o(desc, 18, value.meins);
+            if (output.shouldEncodeElementDefault(desc, 18) || value.meins) {
+                output.encodeBooleanElement(desc, 18, value.meins);
             }
-            if (output.x(desc) || value.offerRef != null) {
-                output.t(desc, 19, StringSerializer.INSTANCE, value.offerRef);
+            if (output.shouldEncodeElementDefault(desc, 19) || value.offerRef != null) {
+                output.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, value.offerRef);
             }
-            if (output.x(desc) || value.orderRef != null) {
-                output.t(desc, 20, StringSerializer.INSTANCE, value.orderRef);
+            if (output.shouldEncodeElementDefault(desc, 20) || value.orderRef != null) {
+                output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.orderRef);
             }
-            if (output.x(desc) || value.kontaktId != null) {
-                output.t(desc, 21, LongSerializer.INSTANCE, value.kontaktId);
+            if (output.shouldEncodeElementDefault(desc, 21) || value.kontaktId != null) {
+                output.encodeNullableSerializableElement(desc, 21, LongSerializer.INSTANCE, value.kontaktId);
             }
-            if (output.x(desc) || value.kontaktName != null) {
-                output.t(desc, 22, StringSerializer.INSTANCE, value.kontaktName);
+            if (output.shouldEncodeElementDefault(desc, 22) || value.kontaktName != null) {
+                output.encodeNullableSerializableElement(desc, 22, StringSerializer.INSTANCE, value.kontaktName);
             }
-            if (output.x(desc) || value.kontaktTelefon != null) {
-                output.t(desc, 23, StringSerializer.INSTANCE, value.kontaktTelefon);
+            if (output.shouldEncodeElementDefault(desc, 23) || value.kontaktTelefon != null) {
+                output.encodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, value.kontaktTelefon);
             }
-            if (output.x(desc) || value.kontaktEmail != null) {
-                output.t(desc, 24, StringSerializer.INSTANCE, value.kontaktEmail);
+            if (output.shouldEncodeElementDefault(desc, 24) || value.kontaktEmail != null) {
+                output.encodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, value.kontaktEmail);
             }
-            if (output.x(desc) || value.kontaktStrasse != null) {
-                output.t(desc, 25, StringSerializer.INSTANCE, value.kontaktStrasse);
+            if (output.shouldEncodeElementDefault(desc, 25) || value.kontaktStrasse != null) {
+                output.encodeNullableSerializableElement(desc, 25, StringSerializer.INSTANCE, value.kontaktStrasse);
             }
-            if (output.x(desc) || value.kontaktOrt != null) {
-                output.t(desc, 26, StringSerializer.INSTANCE, value.kontaktOrt);
+            if (output.shouldEncodeElementDefault(desc, 26) || value.kontaktOrt != null) {
+                output.encodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, value.kontaktOrt);
             }
-            if (output.x(desc) || value.ansprechName != null) {
-                output.t(desc, 27, StringSerializer.INSTANCE, value.ansprechName);
+            if (output.shouldEncodeElementDefault(desc, 27) || value.ansprechName != null) {
+                output.encodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, value.ansprechName);
             }
-            if (output.x(desc) || value.ansprechTelefon != null) {
-                output.t(desc, 28, StringSerializer.INSTANCE, value.ansprechTelefon);
+            if (output.shouldEncodeElementDefault(desc, 28) || value.ansprechTelefon != null) {
+                output.encodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, value.ansprechTelefon);
             }
-            if (output.x(desc) || value.ansprechEmail != null) {
-                output.t(desc, 29, StringSerializer.INSTANCE, value.ansprechEmail);
+            if (output.shouldEncodeElementDefault(desc, 29) || value.ansprechEmail != null) {
+                output.encodeNullableSerializableElement(desc, 29, StringSerializer.INSTANCE, value.ansprechEmail);
             }
-            if (output.x(desc) || value.url != null) {
-                output.t(desc, 30, StringSerializer.INSTANCE, value.url);
+            if (output.shouldEncodeElementDefault(desc, 30) || value.url != null) {
+                output.encodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, value.url);
             }
             // Runs once, after the last element has been written.
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         /**
@@ -545,7 +540,7 @@ public final class Projekt {
         if (1 != (seen & 1)) {
             // Reached only when bit 0 (id) is missing. The mask, the required mask 1 and the
             // descriptor are passed on.
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         // Assigned regardless of the check above. When the check returns, id holds whatever was
         // passed, which is 0 from deserialize.
@@ -749,12 +744,12 @@ public final class Projekt {
         result = (result + (this.phaseAktuell == null ? 0 : this.phaseAktuell.hashCode())) * 31;
         // The three int elements are folded in through HashInts.combine instead of the inline
         // pattern used for the strings.
-        result = HashInts.combine(this.phasen, result, 31);
-        result = HashInts.combine(this.phasenErledigt, result, 31);
-        result = HashInts.combine(this.offeneAufgaben, result, 31);
+        result = (result + Integer.hashCode(this.phasen)) * 31;
+        result = (result + Integer.hashCode(this.phasenErledigt)) * 31;
+        result = (result + Integer.hashCode(this.offeneAufgaben)) * 31;
         // naechsterEinsatz and meins are folded in by a single statement: the string's step is
         // done inline and its result is passed to HashBools.combine together with meins.
-        result = HashBools.combine((result + (this.naechsterEinsatz == null ? 0 : this.naechsterEinsatz.hashCode())) * 31, 31, this.meins);
+        result = ((result + (this.naechsterEinsatz == null ? 0 : this.naechsterEinsatz.hashCode())) * 31 + Boolean.hashCode(this.meins)) * 31;
         result = (result + (this.offerRef == null ? 0 : this.offerRef.hashCode())) * 31;
         result = (result + (this.orderRef == null ? 0 : this.orderRef.hashCode())) * 31;
         result = (result + (this.kontaktId == null ? 0 : this.kontaktId.hashCode())) * 31;
@@ -777,7 +772,7 @@ public final class Projekt {
      */
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("Projekt(id=").append(this.id).append(", projectNo=").append(this.projectNo)
+        return new StringBuilder("Projekt(id=").append(this.id).append(", projectNo=").append(this.projectNo)
                 .append(", title=").append(this.title).append(", status=").append(this.status).append(", priority=").append(this.priority)
                 .append(", progress=").append(this.progress).append(", fahrzeug=").append(this.fahrzeug).append(", kunde=").append(this.kunde)
                 .append(", ort=").append(this.ort).append(", start=").append(this.start).append(", ziel=").append(this.ziel)
@@ -789,6 +784,6 @@ public final class Projekt {
                 .append(", kontaktTelefon=").append(this.kontaktTelefon).append(", kontaktEmail=").append(this.kontaktEmail)
                 .append(", kontaktStrasse=").append(this.kontaktStrasse).append(", kontaktOrt=").append(this.kontaktOrt)
                 .append(", ansprechName=").append(this.ansprechName).append(", ansprechTelefon=").append(this.ansprechTelefon)
-                .append(", ansprechEmail=").append(this.ansprechEmail).append(", url="), this.url, ")");
+                .append(", ansprechEmail=").append(this.ansprechEmail).append(", url=").append(this.url).append(")").toString();
     }
 }

@@ -1,22 +1,17 @@
 package ch.raltaza.aufgaben.data;
 
-import app.contacts.HashUtils;
-import app.contacts.NullableSerializers;
-
-import H3.Intrinsics;
-
-import b4.UnknownFieldException;
-
-import e4.a_2;
-
-import f4.ArrayListSerializer;
-import f4.BooleanSerializer;
-import f4.GeneratedSerializer;
-import f4.PluginGeneratedSerialDescriptor;
-import f4.PluginHelperInterfacesKt;
-import f4.StringSerializer;
-
-import h4.s_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -25,13 +20,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.c_2;
-
-import u3.EmptyList;
-
 /** Antwort mit einem Projekt samt Phasen, Aufgaben und Einsätzen. */
 public final class ProjektAntwort {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<ProjektAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Slots 2, 3 and 4 hold the list serializers for phasen, aufgaben and einsaetze. Slots 0, 1
      * and 5 stay null.
@@ -101,7 +96,6 @@ public final class ProjektAntwort {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -112,7 +106,7 @@ public final class ProjektAntwort {
             KSerializer[] serializers = ProjektAntwort.$childSerializers;
             // This order must match the addElement order: Boolean, nullable Projekt, three lists,
             // nullable String.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializers.nullable(Projekt.$serializer.INSTANCE), serializers[2], serializers[3], serializers[4], NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Projekt.$serializer.INSTANCE), serializers[2], serializers[3], serializers[4], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -137,7 +131,7 @@ public final class ProjektAntwort {
         public final ProjektAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ProjektAntwort.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
@@ -150,33 +144,33 @@ public final class ProjektAntwort {
             // This reads until index -1 in any key order. A repeated key replaces the earlier
             // value.
             while (reading) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        success = compositeDecoder.e(serialDescriptor, 0);
+                        success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        project = (Projekt) compositeDecoder.b(serialDescriptor, 1, Projekt.$serializer.INSTANCE, project);
+                        project = (Projekt) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, Projekt.$serializer.INSTANCE, project);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        phases = (List) compositeDecoder.h(serialDescriptor, 2, serializers[2], phases);
+                        phases = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], phases);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        tasks = (List) compositeDecoder.h(serialDescriptor, 3, serializers[3], tasks);
+                        tasks = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], tasks);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        deployments = (List) compositeDecoder.h(serialDescriptor, 4, serializers[4], deployments);
+                        deployments = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], deployments);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        errorMessage = (String) compositeDecoder.b(serialDescriptor, 5, StringSerializer.INSTANCE, errorMessage);
+                        errorMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, errorMessage);
                         seenFields |= 32;
                         continue;
                     // Indices outside -1 to 5 raise UnknownFieldException.
@@ -184,7 +178,7 @@ public final class ProjektAntwort {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // List locals for absent keys are still null here. The constructor swaps them for
             // EmptyList.INSTANCE according to seenFields.
             return new ProjektAntwort(seenFields, success, project, phases, tasks, deployments, errorMessage);
@@ -199,31 +193,31 @@ public final class ProjektAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(projektAntwort, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = ProjektAntwort.Companion;
-            // Each element is written only when x(...) returns true or it differs from its
+            // Each element is written only when shouldEncodeElementDefault(...) returns true or it differs from its
             // default, so false, null and lists equal to EmptyList.INSTANCE are left out.
-            if (compositeEncoder.x(serialDescriptor) || projektAntwort.success) {
-                compositeEncoder.o(serialDescriptor, 0, projektAntwort.success);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || projektAntwort.success) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, projektAntwort.success);
             }
-            if (compositeEncoder.x(serialDescriptor) || projektAntwort.project != null) {
-                compositeEncoder.t(serialDescriptor, 1, Projekt.$serializer.INSTANCE, projektAntwort.project);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || projektAntwort.project != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Projekt.$serializer.INSTANCE, projektAntwort.project);
             }
             // All three lists are tested separately, so an empty phasen list is omitted even when
             // aufgaben has entries.
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(projektAntwort.phases, EmptyList.INSTANCE)) {
-                compositeEncoder.u(serialDescriptor, 2, ProjektAntwort.$childSerializers[2], projektAntwort.phases);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(projektAntwort.phases, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ProjektAntwort.$childSerializers[2], projektAntwort.phases);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(projektAntwort.tasks, EmptyList.INSTANCE)) {
-                compositeEncoder.u(serialDescriptor, 3, ProjektAntwort.$childSerializers[3], projektAntwort.tasks);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(projektAntwort.tasks, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ProjektAntwort.$childSerializers[3], projektAntwort.tasks);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(projektAntwort.deployments, EmptyList.INSTANCE)) {
-                compositeEncoder.u(serialDescriptor, 4, ProjektAntwort.$childSerializers[4], projektAntwort.deployments);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(projektAntwort.deployments, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, ProjektAntwort.$childSerializers[4], projektAntwort.deployments);
             }
-            if (compositeEncoder.x(serialDescriptor) || projektAntwort.errorMessage != null) {
-                compositeEncoder.t(serialDescriptor, 5, StringSerializer.INSTANCE, projektAntwort.errorMessage);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || projektAntwort.errorMessage != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, projektAntwort.errorMessage);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -280,9 +274,9 @@ public final class ProjektAntwort {
         int result = Boolean.hashCode(this.success) * 31;
         Projekt projekt = this.project;
         int projectHash = (result + (projekt == null ? 0 : projekt.hashCode())) * 31;
-        int phasesHash = HashUtils.addHash(this.phases, projectHash, 31);
-        int tasksHash = HashUtils.addHash(this.tasks, phasesHash, 31);
-        int deploymentsHash = HashUtils.addHash(this.deployments, tasksHash, 31);
+        int phasesHash = (projectHash + this.phases.hashCode()) * 31;
+        int tasksHash = (phasesHash + this.tasks.hashCode()) * 31;
+        int deploymentsHash = (tasksHash + this.deployments.hashCode()) * 31;
         String error = this.errorMessage;
         return deploymentsHash + (error != null ? error.hashCode() : 0);
     }

@@ -1,6 +1,7 @@
 package ch.raltaza.aufgaben.data;
 
-import f4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import t3.c_2;
 
 /**
  * Immutable value with six elements. Only id is required; every other element becomes null when it
@@ -120,12 +119,11 @@ public final class ProjektAufgabe {
             value = (seenFields & 32) == 0 ? null : zustaendig;
             this.zustaendig = value;
         } else {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
-    @c_2
     public static final class $serializer
     implements GeneratedSerializer<ProjektAufgabe> {
         public static final $serializer INSTANCE;
@@ -221,27 +219,27 @@ public final class ProjektAufgabe {
             // descriptor.
             compositeEncoder.encodeLongElement(serialDescriptor, 0, projektAufgabe.id);
             // Optional elements are written only when defaults are to be encoded or the value is not null.
-            boolean encodeDefault = compositeEncoder.x(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String value = projektAufgabe.title;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             value = projektAufgabe.priority;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             value = projektAufgabe.status;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             value = projektAufgabe.due;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             value = projektAufgabe.zustaendig;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value);
@@ -250,7 +248,7 @@ public final class ProjektAufgabe {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,10 +1,7 @@
 package ch.raltaza.aufgaben.data;
 
-import f4.M_2;
-
-import hashcodes.BooleanHashing;
-
-import hashing.IntHashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import t3.c_2;
 
 /**
  * Immutable value with seven elements, where only id is required. A missing day, title or person
@@ -88,11 +83,11 @@ public final class ProjektEinsatz {
         int nullHash = 0;
         int fieldHash = value == null ? 0 : value.hashCode();
         hash = (hash + fieldHash) * 31;
-        hash = IntHashing.combine(this.startMin, hash, 31);
-        hash = IntHashing.combine(this.durMin, hash, 31);
+        hash = (hash + Integer.hashCode(this.startMin)) * 31;
+        hash = (hash + Integer.hashCode(this.durMin)) * 31;
         value = this.title;
         fieldHash = value == null ? 0 : value.hashCode();
-        hash = BooleanHashing.combine((hash + fieldHash) * 31, 31, this.done);
+        hash = ((hash + fieldHash) * 31 + Boolean.hashCode(this.done)) * 31;
         value = this.person;
         if (value == null) {
             lastHash = nullHash;
@@ -129,12 +124,11 @@ public final class ProjektEinsatz {
             this.done = done;
             this.person = (seenFields & 64) == 0 ? null : person;
         } else {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
-    @c_2
     public static final class $serializer
     implements GeneratedSerializer<ProjektEinsatz> {
         public static final $serializer INSTANCE;
@@ -229,30 +223,30 @@ public final class ProjektEinsatz {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeLongElement(serialDescriptor, 0, projektEinsatz.id);
             // Optional elements are written only when defaults are to be encoded or the value differs from its default.
-            boolean encodeDefault = compositeEncoder.x(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String value = projektEinsatz.day;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value);
             }
             // A startMin of 0 is left out unless the first condition holds. Decoding then restores
             // 0 through the constructor, so the value is not lost.
-            if (compositeEncoder.x(serialDescriptor) || projektEinsatz.startMin != 0) {
-                compositeEncoder.r(2, projektEinsatz.startMin, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || projektEinsatz.startMin != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, projektEinsatz.startMin);
             }
-            if (compositeEncoder.x(serialDescriptor) || projektEinsatz.durMin != 0) {
-                compositeEncoder.r(3, projektEinsatz.durMin, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || projektEinsatz.durMin != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, projektEinsatz.durMin);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             value = projektEinsatz.title;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value);
             }
             // done is written when true or when the first condition holds. An omitted done reads
             // back as false.
-            if (compositeEncoder.x(serialDescriptor) || projektEinsatz.done) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || projektEinsatz.done) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, projektEinsatz.done);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             value = projektEinsatz.person;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, value);
@@ -261,7 +255,7 @@ public final class ProjektEinsatz {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,6 +1,7 @@
 package ch.raltaza.aufgaben.data;
 
-import f4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +18,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import t3.c_2;
 
 /**
  * Immutable value with nine elements. Only id is required; every other element, including the two
@@ -153,12 +152,11 @@ public final class ProjektPhase {
             value = (seenFields & 256) == 0 ? null : zustaendig;
             this.zustaendig = value;
         } else {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
-    @c_2
     public static final class $serializer
     implements GeneratedSerializer<ProjektPhase> {
         public static final $serializer INSTANCE;
@@ -271,44 +269,44 @@ public final class ProjektPhase {
             // id is the only element written unconditionally, matching its required flag.
             compositeEncoder.encodeLongElement(serialDescriptor, 0, projektPhase.id);
             // Optional elements are written only when defaults are to be encoded or the value is not null.
-            boolean encodeDefault = compositeEncoder.x(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String value = projektPhase.phase;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             value = projektPhase.status;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             value = projektPhase.phaseStart;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             value = projektPhase.phaseEnd;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             // A month is written when non-null or when the first condition holds. A month of 0 is
             // non-null, so it is always written, unlike startMin in ProjektEinsatz.
             Integer month = projektPhase.startMonth;
             if (encodeDefault || month != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, month);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             month = projektPhase.endMonth;
             if (encodeDefault || month != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, month);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             value = projektPhase.estimatedHours;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value);
             }
-            encodeDefault = compositeEncoder.x(serialDescriptor);
+            encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             value = projektPhase.zustaendig;
             if (encodeDefault || value != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value);
@@ -317,7 +315,7 @@ public final class ProjektPhase {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

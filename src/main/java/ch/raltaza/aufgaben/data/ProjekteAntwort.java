@@ -10,7 +10,8 @@
  */
 package ch.raltaza.aufgaben.data;
 
-import h4.s_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -31,13 +32,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.OutlineSupport;
-import support.SerializerSupport;
-
-import t3.c_2;
 
 public final class ProjekteAntwort {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<ProjekteAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Indexed like the descriptor elements. Only slot 2, the projekte list, holds a serializer,
      * and slot 2 is the only one the code here reads; the other slots are null.
@@ -62,7 +63,7 @@ public final class ProjekteAntwort {
         // Mixes ok, q, projekte and error in that order with the multiplier 31, and a null string
         // counts as 0. Equal objects therefore get equal hashes, as equals compares the same four
         // fields.
-        int m = OutlineSupport.hashStep(this.projekte, ((Boolean.hashCode(this.ok) * 31) + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int m = (((Boolean.hashCode(this.ok) * 31) + (str == null ? 0 : str.hashCode())) * 31 + this.projekte.hashCode()) * 31;
         String str2 = this.error;
         return m + (str2 != null ? str2.hashCode() : 0);
     }
@@ -114,7 +115,6 @@ public final class ProjekteAntwort {
         this.error = null;
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer<ProjekteAntwort> {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -124,7 +124,7 @@ public final class ProjekteAntwort {
         public final KSerializer<?>[] childSerializers() {
             // The order must match descriptor indices 0 to 3: the boolean ok, q, the shared list
             // serializer taken from $childSerializers[2], then error.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, SerializerSupport.nullable(StringSerializer.INSTANCE), ProjekteAntwort.$childSerializers[2], SerializerSupport.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ProjekteAntwort.$childSerializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -203,26 +203,26 @@ public final class ProjekteAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = ProjekteAntwort.Companion;
-            // Each field is written when x returns true for this descriptor or when the field
+            // Each field is written when shouldEncodeElementDefault returns true for this descriptor or when the field
             // differs from its default. With ok false, q null, projekte empty, error null and x
             // false, no field is written at all.
-            if (beginStructure.x(serialDescriptor) || value.ok) {
-                beginStructure.o(serialDescriptor, 0, value.ok);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
-            if (beginStructure.x(serialDescriptor) || value.q != null) {
-                beginStructure.t(serialDescriptor, 1, StringSerializer.INSTANCE, value.q);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.q != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.q);
             }
             // areEqual calls projekte.equals(EmptyList.INSTANCE), which is List equality, so any
             // empty list counts as the default and is left out, not only the shared instance.
-            if (beginStructure.x(serialDescriptor) || !Intrinsics.areEqual(value.projekte, EmptyList.INSTANCE)) {
-                beginStructure.u(serialDescriptor, 2, ProjekteAntwort.$childSerializers[2], value.projekte);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.projekte, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 2, ProjekteAntwort.$childSerializers[2], value.projekte);
             }
-            if (beginStructure.x(serialDescriptor) || value.error != null) {
-                beginStructure.t(serialDescriptor, 3, StringSerializer.INSTANCE, value.error);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.error != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.error);
             }
-            beginStructure.w(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

@@ -10,9 +10,8 @@
  */
 package ch.raltaza.aufgaben.data;
 
-import h4.s_2;
-
-import hashing.IntHashSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -33,13 +32,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.OutlineSupport;
-import support.SerializerSupport;
-
-import t3.c_2;
 
 public final class ScanAntwort {
     public static final Companion Companion = new Companion();
+    /** The serializer for Kotlin callers, which see the nested class Companion under that name. */
+    public static KSerializer<ScanAntwort> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Slots 5 and 6 hold the list serializers for candidates and locations. The other seven slots
      * are null and are never read, since childSerializers and deserialize take only indices 5 and
@@ -82,8 +81,8 @@ public final class ScanAntwort {
         // candidates and then locations are folded in after node, each step with the multiplier
         // 31, followed by count. The order is type, via, code, product, node, candidates,
         // locations, count, error.
-        int m = OutlineSupport.hashStep(this.locations, OutlineSupport.hashStep(this.candidates, (hashCode4 + (scanOrt == null ? 0 : scanOrt.hashCode())) * 31, 31), 31);
-        int m2 = IntHashSupport.hashStep(this.count, m, 31);
+        int m = (((hashCode4 + (scanOrt == null ? 0 : scanOrt.hashCode())) * 31 + this.candidates.hashCode()) * 31 + this.locations.hashCode()) * 31;
+        int m2 = (m + Integer.hashCode(this.count)) * 31;
         String str3 = this.error;
         if (str3 != null) {
             i = str3.hashCode();
@@ -117,7 +116,7 @@ public final class ScanAntwort {
         append.append(", error=");
         // error is appended last and the closing parenthesis is added before the string is built.
         // Nested objects and lists appear through their own toString.
-        return OutlineSupport.appendAndBuild(append, str4, ")");
+        return append.append(str4).append(")").toString();
     }
 
     /**
@@ -176,7 +175,6 @@ public final class ScanAntwort {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer<ScanAntwort> {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -188,7 +186,7 @@ public final class ScanAntwort {
             // Ordered by descriptor index. type uses a plain StringSerializer, while via, code,
             // product, node and error go through SerializerSupport.nullable. The lists come from
             // the shared array, and count uses IntSerializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializerSupport.nullable(StringSerializer.INSTANCE), SerializerSupport.nullable(StringSerializer.INSTANCE), SerializerSupport.nullable(ScanProdukt.$serializer.INSTANCE), SerializerSupport.nullable(ScanOrt.$serializer.INSTANCE), kSerializerArr[5], kSerializerArr[6], IntSerializer.INSTANCE, SerializerSupport.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScanProdukt.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScanOrt.$serializer.INSTANCE), kSerializerArr[5], kSerializerArr[6], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -305,42 +303,42 @@ public final class ScanAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = ScanAntwort.Companion;
-            // type is left out only when it equals "none" and x returns false, so a decoded
+            // type is left out only when it equals "none" and shouldEncodeElementDefault returns false, so a decoded
             // explicit "none" is not written back either.
-            if (beginStructure.x(serialDescriptor) || !Intrinsics.areEqual(value.type, "none")) {
-                beginStructure.v(serialDescriptor, 0, value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.type, "none")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.type);
             }
-            if (beginStructure.x(serialDescriptor) || value.via != null) {
-                beginStructure.t(serialDescriptor, 1, StringSerializer.INSTANCE, value.via);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.via != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.via);
             }
-            if (beginStructure.x(serialDescriptor) || value.code != null) {
-                beginStructure.t(serialDescriptor, 2, StringSerializer.INSTANCE, value.code);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.code != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.code);
             }
-            if (beginStructure.x(serialDescriptor) || value.product != null) {
-                beginStructure.t(serialDescriptor, 3, ScanProdukt.$serializer.INSTANCE, value.product);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.product != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ScanProdukt.$serializer.INSTANCE, value.product);
             }
-            if (beginStructure.x(serialDescriptor) || value.node != null) {
-                beginStructure.t(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, value.node);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.node != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, value.node);
             }
             // As with projekte elsewhere, areEqual uses List equality here, so any empty
             // candidates or locations list is treated as the default and skipped.
-            if (beginStructure.x(serialDescriptor) || !Intrinsics.areEqual(value.candidates, EmptyList.INSTANCE)) {
-                beginStructure.u(serialDescriptor, 5, ScanAntwort.$childSerializers[5], value.candidates);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.candidates, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 5, ScanAntwort.$childSerializers[5], value.candidates);
             }
-            if (beginStructure.x(serialDescriptor) || !Intrinsics.areEqual(value.locations, EmptyList.INSTANCE)) {
-                beginStructure.u(serialDescriptor, 6, ScanAntwort.$childSerializers[6], value.locations);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.locations, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 6, ScanAntwort.$childSerializers[6], value.locations);
             }
             // count 0 is treated as absent. This call passes the index and value before the
             // descriptor, unlike the other writes in this method.
-            if (beginStructure.x(serialDescriptor) || value.count != 0) {
-                beginStructure.r(7, value.count, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.count != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 7, value.count);
             }
-            if (beginStructure.x(serialDescriptor) || value.error != null) {
-                beginStructure.t(serialDescriptor, 8, StringSerializer.INSTANCE, value.error);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.error != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.error);
             }
-            beginStructure.w(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

@@ -9,7 +9,8 @@
  */
 package ch.raltaza.aufgaben.data;
 
-import h4.s_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +27,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializerSupport;
-
-import t3.c_2;
 
 public final class ScanKandidat {
     public static final Companion Companion = new Companion();
@@ -91,7 +89,7 @@ public final class ScanKandidat {
     public ScanKandidat(int i, long j, String str, String str2, String str3, Double d) {
         if ((i & 1) == 0) {
             // id 0 is the default that serialize leaves out, so a stored id of 0 does not survive
-            // encoding unless x returns true.
+            // encoding unless shouldEncodeElementDefault returns true.
             this.id = 0L;
         } else {
             this.id = j;
@@ -118,7 +116,6 @@ public final class ScanKandidat {
         }
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer<ScanKandidat> {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -129,7 +126,7 @@ public final class ScanKandidat {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One StringSerializer instance is reused for name, kian and sku. id uses
             // LongSerializer and stock DoubleSerializer, each at its descriptor index 0 to 4.
-            return new KSerializer[]{LongSerializer.INSTANCE, SerializerSupport.nullable(stringSerializer), SerializerSupport.nullable(stringSerializer), SerializerSupport.nullable(stringSerializer), SerializerSupport.nullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -214,27 +211,27 @@ public final class ScanKandidat {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.a(serialDescriptor);
-            // Each field is written when x returns true or the value differs from its default: id
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Each field is written when shouldEncodeElementDefault returns true or the value differs from its default: id
             // non-zero, the strings and stock non-null.
-            if (beginStructure.x(serialDescriptor) || value.id != 0) {
-                beginStructure.s(serialDescriptor, 0, value.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.x(serialDescriptor) || value.name != null) {
-                beginStructure.t(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.x(serialDescriptor) || value.kian != null) {
-                beginStructure.t(serialDescriptor, 2, StringSerializer.INSTANCE, value.kian);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.kian != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.kian);
             }
-            if (beginStructure.x(serialDescriptor) || value.sku != null) {
-                beginStructure.t(serialDescriptor, 3, StringSerializer.INSTANCE, value.sku);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.sku != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.sku);
             }
-            if (beginStructure.x(serialDescriptor) || value.stock != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.stock != null) {
                 // A stock of 0.0 is written because only null counts as absent, unlike id, where 0
                 // is skipped.
-                beginStructure.t(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.stock);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.stock);
             }
-            beginStructure.w(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

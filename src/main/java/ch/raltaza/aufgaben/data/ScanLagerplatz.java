@@ -1,28 +1,21 @@
 package ch.raltaza.aufgaben.data;
 
-import util.NullableSerializers;
-
-import intrinsics.Intrinsics;
-
-import decoding.FieldReader;
-
-import serializers.ClassDescriptorBuilder;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.Serializers;
-import serializers.StringSerializer;
-
-import encoding.FieldWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import stability.StabilityInferred;
-
-import exceptions.UnknownFieldException;
 
 /**
  * Serializable record of a node_id with an optional quantity and path. Any field can be missing
@@ -40,7 +33,6 @@ public final class ScanLagerplatz {
         }
     }
 
-    @StabilityInferred
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -50,7 +42,7 @@ public final class ScanLagerplatz {
             // The element order fixes the indices used in deserialize, serialize, childSerializers
             // and the seen bits, so change all of them together. The wire name node_id differs
             // from the Java field nodeId.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ch.raltaza.aufgaben.data.ScanLagerplatz", $serializer.INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanLagerplatz", $serializer.INSTANCE, 3);
             classDescriptorBuilder.addElement("node_id", true);
             classDescriptorBuilder.addElement("qty", true);
             classDescriptorBuilder.addElement("path", true);
@@ -64,8 +56,8 @@ public final class ScanLagerplatz {
         public final KSerializer[] childSerializers() {
             // Kept in descriptor order: index 0 is a long, index 1 a nullable Double, index 2 a
             // nullable String.
-            KSerializer nullable = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
-            KSerializer nullable2 = NullableSerializers.nullable(StringSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2};
         }
 
@@ -73,7 +65,7 @@ public final class ScanLagerplatz {
         public final ScanLagerplatz deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            FieldReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             Double qty = null;
             long nodeId = 0;
             String path = null;
@@ -115,17 +107,17 @@ public final class ScanLagerplatz {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            FieldWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // A value equal to the constructor's default (0 or null) is left out unless the format
             // forces defaults. Decoding the shorter output still gives an equal object, but only
             // while these checks and the constructor agree on the defaults.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.nodeId != 0L) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || value.nodeId != 0L) {
                 writer.encodeLongElement(serialDescriptor, 0, value.nodeId);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.qty != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.qty != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.qty);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.path != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.path != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.path);
             }
             writer.endStructure(serialDescriptor);
@@ -140,7 +132,7 @@ public final class ScanLagerplatz {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Serializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

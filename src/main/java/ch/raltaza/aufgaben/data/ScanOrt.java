@@ -1,28 +1,20 @@
 package ch.raltaza.aufgaben.data;
 
-import util.NullableSerializers;
-import util.StringBuilderHelper;
-
-import intrinsics.Intrinsics;
-
-import decoding.FieldReader;
-
-import serializers.ClassDescriptorBuilder;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.Serializers;
-import serializers.StringSerializer;
-
-import encoding.FieldWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import stability.StabilityInferred;
-
-import exceptions.UnknownFieldException;
 
 /**
  * Serializable location record: a long id plus four optional strings, any of which may be missing
@@ -45,7 +37,6 @@ public final class ScanOrt {
         }
     }
 
-    @StabilityInferred
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -54,7 +45,7 @@ public final class ScanOrt {
         static {
             // Element order 0..4 (id, code, name, level, path) sets the indices in deserialize,
             // serialize, childSerializers and the seen bits, so change all of them together.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ch.raltaza.aufgaben.data.ScanOrt", $serializer.INSTANCE, 5);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanOrt", $serializer.INSTANCE, 5);
             classDescriptorBuilder.addElement("id", true);
             classDescriptorBuilder.addElement("code", true);
             classDescriptorBuilder.addElement("name", true);
@@ -71,14 +62,14 @@ public final class ScanOrt {
             // A single string serializer is wrapped as nullable once for each string slot, in
             // descriptor order.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ScanOrt deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            FieldReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             long id = 0;
             int seen = 0;
             String code = null;
@@ -128,23 +119,23 @@ public final class ScanOrt {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            FieldWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // A field is written only if the format forces defaults or the field differs from the
             // constructor's default (0 for id, null for the strings). Round trips depend on both
             // places agreeing on these defaults.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.id != 0L) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0L) {
                 writer.encodeLongElement(serialDescriptor, 0, value.id);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.code != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.code != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.code);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.name != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.name != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.level != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || value.level != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.level);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.path != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || value.path != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.path);
             }
             writer.endStructure(serialDescriptor);
@@ -157,7 +148,7 @@ public final class ScanOrt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Serializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -228,6 +219,6 @@ public final class ScanOrt {
         sb.append(", level=");
         sb.append(this.level);
         sb.append(", path=");
-        return StringBuilderHelper.appendAndClose(sb, this.path, ")");
+        return sb.append(this.path).append(")").toString();
     }
 }

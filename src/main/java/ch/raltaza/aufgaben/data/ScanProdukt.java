@@ -1,29 +1,21 @@
 package ch.raltaza.aufgaben.data;
 
-import util.NullableSerializers;
-import util.StringBuilderHelper;
-
-import intrinsics.Intrinsics;
-
-import decoding.FieldReader;
-
-import serializers.ClassDescriptorBuilder;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.Serializers;
-import serializers.StringSerializer;
-
-import encoding.FieldWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import stability.StabilityInferred;
-
-import exceptions.UnknownFieldException;
 
 /**
  * Serializable product record: a long id plus string and Double fields, each of which may be
@@ -52,7 +44,6 @@ public final class ScanProdukt {
         }
     }
 
-    @StabilityInferred
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -62,7 +53,7 @@ public final class ScanProdukt {
             // There are eleven elements, and their order fixes indices 0..10 in deserialize,
             // serialize, childSerializers and the seen bits. The wire names min_stock and
             // stock_location map to the fields minStock and stockLocation.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ch.raltaza.aufgaben.data.ScanProdukt", $serializer.INSTANCE, 11);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanProdukt", $serializer.INSTANCE, 11);
             classDescriptorBuilder.addElement("id", true);
             classDescriptorBuilder.addElement("name", true);
             classDescriptorBuilder.addElement("sku", true);
@@ -86,19 +77,19 @@ public final class ScanProdukt {
             // are Doubles and 8–10 are strings. Putting a Double serializer in a String slot, or
             // the reverse, would break decoding of that element.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = NullableSerializers.nullable(stringSerializer);
-            KSerializer nullable2 = NullableSerializers.nullable(stringSerializer);
-            KSerializer nullable3 = NullableSerializers.nullable(stringSerializer);
-            KSerializer nullable4 = NullableSerializers.nullable(stringSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ScanProdukt deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            FieldReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String name = null;
             String sku = null;
@@ -185,43 +176,43 @@ public final class ScanProdukt {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            FieldWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // Each field is written only when the format forces defaults or the value differs from
             // the constructor default (0 for id, null for the rest). These defaults must match the
             // constructor, or a decoded copy would not equal the original.
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.id != 0L) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0L) {
                 writer.encodeLongElement(serialDescriptor, 0, value.id);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.name != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.sku != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.sku != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.sku);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.kian != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || value.kian != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.kian);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.ean != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || value.ean != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.ean);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.stock != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || value.stock != null) {
                 // A stock of 0.0 is still written, because only null counts as the default for the
                 // Double fields.
                 writer.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.stock);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.minStock != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || value.minStock != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, value.minStock);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.reserved != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || value.reserved != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, value.reserved);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.img != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || value.img != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.img);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.kind != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || value.kind != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.kind);
             }
-            if (writer.shouldEncodeDefaults(serialDescriptor) || value.stockLocation != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 10) || value.stockLocation != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.stockLocation);
             }
             writer.endStructure(serialDescriptor);
@@ -234,7 +225,7 @@ public final class ScanProdukt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Serializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -363,6 +354,6 @@ public final class ScanProdukt {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", stockLocation=");
-        return StringBuilderHelper.appendAndClose(sb, this.stockLocation, ")");
+        return sb.append(this.stockLocation).append(")").toString();
     }
 }
