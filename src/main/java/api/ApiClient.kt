@@ -6,15 +6,16 @@ import ch.raltaza.aufgaben.data.KalenderAntwort
 import ch.raltaza.aufgaben.data.KategorienAntwort
 import ch.raltaza.aufgaben.data.KontaktAntwort
 import ch.raltaza.aufgaben.data.KontakteAntwort
+import ch.raltaza.aufgaben.data.LoginAntwort
 import ch.raltaza.aufgaben.data.OkAntwort
 import ch.raltaza.aufgaben.data.ProduktAntwort
 import ch.raltaza.aufgaben.data.ProdukteAntwort
 import ch.raltaza.aufgaben.data.ProjektAntwort
 import ch.raltaza.aufgaben.data.ProjekteAntwort
 import ch.raltaza.aufgaben.data.ScanAntwort
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -38,15 +39,17 @@ import java.util.concurrent.TimeUnit
  *
  * Alle Antwortkörper werden in einem `use { }`-Block vollstaendig gelesen.
  */
-internal class ApiClient(private val context: Context) {
+class ApiClient(private val store: PreferenceStore) {
 
-    private val baseUrl = "https://app.example"
+    /** The server, from the preference `server` (read on every call). */
+    val baseUrl: String get() = store.prefs.getString("server", null) ?: "https://app.example"
 
-    private val json = JsonConfig.json
+    @JvmField
+    val json = JsonConfig.json
 
     /**
-     * Redirects are not followed, so a 3xx response falls outside 200..299 in executeAsync and is
-     * reported as an error instead of being fetched from the new location.
+     * Redirects are not followed, so a 3xx response reaches executeAsync, which reports it as not
+     * logged in instead of fetching the new location.
      */
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .followRedirects(false)
@@ -55,10 +58,11 @@ internal class ApiClient(private val context: Context) {
         .readTimeout(25, TimeUnit.SECONDS)
         .build()
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /** Synchron ausfuehren; eine IOException wird zu "Keine Verbindung.", Ergebnis ist (Status, roher Text). */
-    private fun execute(request: Request): Pair<Int, String> {
+    fun execute(request: Request): Pair<Int, String> {
         val response = try {
             httpClient.newCall(request).execute()
         } catch (e: IOException) {
@@ -76,24 +80,23 @@ internal class ApiClient(private val context: Context) {
      * non-primitive there, or holds a blank string, so the caller can fall back to its generic
      * text.
      */
-    private fun parseErrorMessage(body: String): String? = runCatching {
+    fun parseErrorMessage(body: String): String? = runCatching {
         val value = json.parseToJsonElement(body).jsonObject["error"]
         value?.jsonPrimitive?.content?.takeIf { it.isNotBlank() }
     }.getOrNull()
 
     /**
      * The blocking OkHttp call runs on the IO dispatcher so suspend callers never block their own
-     * thread.
+     * thread. CheckResponseContinuation turns the status and body into the ApiExceptions.
      */
-    private suspend fun executeAsync(request: Request): String = withContext(Dispatchers.IO) {
-        val (code, body) = execute(request)
-        // Only 2xx counts as success; any other status, including 3xx, throws with the server's
-        // "error" text if present.
-        if (code !in 200..299) {
-            throw AccessDeniedException(parseErrorMessage(body) ?: "Unerwartete Antwort.")
-        }
-        body
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun executeAsync(request: Request): String =
+        withContext(Dispatchers.IO, CheckResponseContinuation(this, request, null) as suspend CoroutineScope.() -> String)
+
+    /** Redeem the sign-in [code] with its PKCE [verifier]; never throws for a bad answer. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun login(code: String, verifier: String?): LoginAntwort =
+        withContext(Dispatchers.IO, LoginContinuation(this, code, verifier, null) as suspend CoroutineScope.() -> LoginAntwort)
 
 	/** Setze den Status einer Aufgabe (null wird als JSON-null gesendet). */
 	suspend fun setTaskStatus(taskId: Long, status: String?): OkAntwort {
@@ -103,7 +106,7 @@ internal class ApiClient(private val context: Context) {
 		// A body that does not decode throws the same exception and message as a non-2xx status,
 		// so callers cannot tell the two apart.
 		return runCatching {
-			json.decodeFromString<OkAntwort>(raw)
+			json.decodeFromString(OkAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -114,19 +117,19 @@ internal class ApiClient(private val context: Context) {
 		val request = newRequest("/api/app/aufgaben").get().build()
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<AufgabenAntwort>(raw)
+			json.decodeFromString(AufgabenAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
 	}
 
-    private fun newRequest(path: String, authorize: Boolean = true): Request.Builder {
+    fun newRequest(path: String, authorize: Boolean = true): Request.Builder {
         val builder = Request.Builder().url("$baseUrl$path").header("Accept", "application/json")
         if (authorize) {
             // Without a stored token the request goes out unauthenticated rather than failing
             // here; the token is read on every call, so a changed token applies to the next
             // request.
-            context.prefs.getString("token", null)?.let { builder.header("Authorization", "Bearer $it") }
+            store.prefs.getString("token", null)?.let { builder.header("Authorization", "Bearer $it") }
         }
         return builder
     }
@@ -137,7 +140,7 @@ internal class ApiClient(private val context: Context) {
 		val request = buildPostRequest("/api/erp/planung/block/$blockId/finish", buildJsonObject { })
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<FertigAntwort>(raw)
+			json.decodeFromString(FertigAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -150,7 +153,7 @@ internal class ApiClient(private val context: Context) {
         val request = buildPostRequest("/api/erp/planung/block/$blockId/start", body)
         val raw = executeAsync(request)
         return runCatching {
-            json.decodeFromString<OkAntwort>(raw)
+            json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -164,7 +167,7 @@ internal class ApiClient(private val context: Context) {
 		val request = newRequest(path).get().build()
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<KalenderAntwort>(raw)
+			json.decodeFromString(KalenderAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -177,7 +180,7 @@ internal class ApiClient(private val context: Context) {
 		val request = newRequest("/api/app/kategorien$query").get().build()
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<KategorienAntwort>(raw)
+			json.decodeFromString(KategorienAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -188,7 +191,7 @@ internal class ApiClient(private val context: Context) {
         val request = newRequest("/api/app/kontakt/$id").get().build()
         val raw = executeAsync(request)
         return runCatching {
-            json.decodeFromString<KontaktAntwort>(raw)
+            json.decodeFromString(KontaktAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -202,7 +205,7 @@ internal class ApiClient(private val context: Context) {
         val request = newRequest("/api/app/kontakte?q=$enc").get().build()
         val raw = executeAsync(request)
         return runCatching {
-            json.decodeFromString<KontakteAntwort>(raw)
+            json.decodeFromString(KontakteAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -221,7 +224,7 @@ internal class ApiClient(private val context: Context) {
         val request = newRequest("/api/app/produkt/$id").get().build()
         val raw = executeAsync(request)
         return runCatching {
-            json.decodeFromString<ProduktAntwort>(raw)
+            json.decodeFromString(ProduktAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -234,7 +237,7 @@ internal class ApiClient(private val context: Context) {
         val req = buildPostRequest("/api/app/produkt/$id/aufruf", body)
         val raw = executeAsync(req)
         return runCatching {
-            json.decodeFromString<OkAntwort>(raw)
+            json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -246,7 +249,7 @@ internal class ApiClient(private val context: Context) {
         val request = newRequest("/api/app/produkte?q=$enc").get().build()
         val raw = executeAsync(request)
         return runCatching {
-            json.decodeFromString<ProdukteAntwort>(raw)
+            json.decodeFromString(ProdukteAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -257,7 +260,7 @@ internal class ApiClient(private val context: Context) {
 		val request = newRequest("/api/app/produkte?kat=$kategorieId&seite=$seite").get().build()
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<ProdukteAntwort>(raw)
+			json.decodeFromString(ProdukteAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -268,7 +271,7 @@ internal class ApiClient(private val context: Context) {
 		val request = newRequest("/api/app/projekt/$id").get().build()
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<ProjektAntwort>(raw)
+			json.decodeFromString(ProjektAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -280,7 +283,7 @@ internal class ApiClient(private val context: Context) {
 		val request = newRequest("/api/app/projekte?q=$enc").get().build()
 		val raw = executeAsync(request)
 		return runCatching {
-			json.decodeFromString<ProjekteAntwort>(raw)
+			json.decodeFromString(ProjekteAntwort.serializer(), raw)
 		}.getOrElse {
 			throw AccessDeniedException("Unerwartete Antwort.")
 		}
@@ -293,7 +296,7 @@ internal class ApiClient(private val context: Context) {
         val req = buildPostRequest("/api/app/push/abmelden", buildJsonObject { put("token", JsonPrimitive(token)) })
         val raw = executeAsync(req)
         return runCatching {
-            json.decodeFromString<OkAntwort>(raw)
+            json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -310,7 +313,7 @@ internal class ApiClient(private val context: Context) {
         val req = buildPostRequest("/api/app/push/token", body)
         val raw = executeAsync(req)
         return runCatching {
-            json.decodeFromString<OkAntwort>(raw)
+            json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }
@@ -322,7 +325,7 @@ internal class ApiClient(private val context: Context) {
         val request = newRequest("/api/erp/lager/scan?code=$enc").get().build()
         val raw = executeAsync(request)
         return runCatching {
-            json.decodeFromString<ScanAntwort>(raw)
+            json.decodeFromString(ScanAntwort.serializer(), raw)
         }.getOrElse {
             throw AccessDeniedException("Unerwartete Antwort.")
         }

@@ -1,18 +1,20 @@
 package api;
 
-public final class FetchCalendarContinuation extends z3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchCalendarContinuation extends ContinuationImpl {
     public int label;
     public ApiClient owner;
     public Object result;
     public final ApiClient client;
 
-    public FetchCalendarContinuation(ApiClient apiClient, z3.c_2 completion) {
+    public FetchCalendarContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.client = apiClient;
     }
 
     @Override
-    public final Object k(Object obj) throws AccessDeniedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeps the lower bits, and calls fetchCalendar with null,
         // null and false. It may throw AccessDeniedException.

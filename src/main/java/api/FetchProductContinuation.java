@@ -1,18 +1,20 @@
 package api;
 
-public final class FetchProductContinuation extends z3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchProductContinuation extends ContinuationImpl {
     public int label;
     public ApiClient owner;
     public Object result;
     public final ApiClient client;
 
-    public FetchProductContinuation(ApiClient apiClient, z3.c_2 completion) {
+    public FetchProductContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.client = apiClient;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label, and calls fetchProduct with 0L.
         this.label |= Integer.MIN_VALUE;

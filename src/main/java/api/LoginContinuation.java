@@ -4,19 +4,31 @@ import ch.raltaza.aufgaben.data.LoginAntwort;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Posts the code and verifier to the token endpoint and always returns a LoginAntwort, never
  * throwing for a bad answer.
  */
-public final class LoginContinuation extends z3.i_2 implements G3.e_2 {
+public final class LoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final String code;
     public final String verifier;
 
-    public LoginContinuation(ApiClient apiClient, String code, String verifier, x3.d_2 completion) {
+    public LoginContinuation(ApiClient apiClient, String code, String verifier, Continuation completion) {
         super(2, completion);
         this.client = apiClient;
         this.code = code;
@@ -24,45 +36,45 @@ public final class LoginContinuation extends z3.i_2 implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((LoginContinuation) i((S3.w_2) scope, (x3.d_2) completion)).k(t3.y_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoginContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final x3.d_2 i(Object value, x3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoginContinuation(this.client, this.code, this.verifier, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object decoded;
-        t3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("code", new g4.m_2(this.code, true));
+        linkedHashMap.put("code", JsonElementKt.JsonPrimitive(this.code));
         // A null verifier is sent as an explicit JSON null, not left out.
-        linkedHashMap.put("verifier", this.verifier == null ? JsonNull.INSTANCE : new g4.m_2(this.verifier, true));
+        linkedHashMap.put("verifier", this.verifier == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(this.verifier));
         JsonObject payload = new JsonObject(linkedHashMap);
-        C1.b_2 request = this.client.newRequest("/api/app/google/token", false);
-        request.w("POST", A2.o_2.j(payload.toString(), this.client.jsonMediaType));
-        t3.j_2 response = ApiClient.execute(this.client, request.m());
-        int status = ((Number) response.e).intValue();
-        String str = (String) response.f;
+        Request.Builder request = this.client.newRequest("/api/app/google/token", false);
+        request.method("POST", RequestBody.create(payload.toString(), this.client.jsonMediaType));
+        Pair response = this.client.execute(request.build());
+        int status = ((Number) response.getFirst()).intValue();
+        String str = (String) response.getSecond();
         try {
-            decoded = this.client.json.a(str, LoginAntwort.Companion.serializer());
+            decoded = this.client.json.decodeFromString(LoginAntwort.Companion.serializer(), str);
         } catch (Throwable th) {
             // A body that cannot be decoded becomes null below and is replaced by a failed answer
             // built from the status.
-            decoded = t3.a_2.b(th);
+            decoded = ResultKt.createFailure(th);
         }
-        if (decoded instanceof t3.l_2) {
+        if (decoded instanceof Result.Failure) {
             decoded = null;
         }
         LoginAntwort loginAntwort = (LoginAntwort) decoded;
         if (loginAntwort == null) {
-            loginAntwort = new LoginAntwort(false, null, null, A2.h_2.d(status, "Unerwartete Antwort (", ")."));
+            loginAntwort = new LoginAntwort(false, null, null, "Unerwartete Antwort (" + status + ").");
         }
-        // Success needs a 2xx status, ok true and a token that passes the P3.j_2.y check.
+        // Success needs a 2xx status, ok true and a token that passes the isBlank check.
         // Otherwise the token and user are kept, and error falls back to the text error.
-        return (200 > status || status >= 300 || !loginAntwort.ok || loginAntwort.token == null || P3.j_2.y(loginAntwort.token)) ? new LoginAntwort(false, loginAntwort.token, loginAntwort.user, loginAntwort.error != null ? loginAntwort.error : "error") : loginAntwort;
+        return (200 > status || status >= 300 || !loginAntwort.ok || loginAntwort.token == null || StringsKt.isBlank(loginAntwort.token)) ? new LoginAntwort(false, loginAntwort.token, loginAntwort.user, loginAntwort.error != null ? loginAntwort.error : "error") : loginAntwort;
     }
 }

@@ -1,18 +1,20 @@
 package api;
 
-public final class SearchProjectsContinuation extends z3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchProjectsContinuation extends ContinuationImpl {
     public int label;
     public ApiClient owner;
     public Object result;
     public final ApiClient client;
 
-    public SearchProjectsContinuation(ApiClient apiClient, z3.c_2 completion) {
+    public SearchProjectsContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.client = apiClient;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label, and calls searchProjects with
         // null.

@@ -1,18 +1,20 @@
 package api;
 
-public final class SetTaskStatusContinuation extends z3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SetTaskStatusContinuation extends ContinuationImpl {
     public int label;
     public ApiClient owner;
     public Object result;
     public final ApiClient client;
 
-    public SetTaskStatusContinuation(ApiClient apiClient, z3.c_2 completion) {
+    public SetTaskStatusContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.client = apiClient;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the lower bits of label, sets its sign bit, and calls setTaskStatus again with
         // this object.

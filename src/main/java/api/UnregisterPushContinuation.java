@@ -1,18 +1,20 @@
 package api;
 
-public final class UnregisterPushContinuation extends z3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UnregisterPushContinuation extends ContinuationImpl {
     public int label;
     public ApiClient owner;
     public Object result;
     public final ApiClient client;
 
-    public UnregisterPushContinuation(ApiClient apiClient, z3.c_2 completion) {
+    public UnregisterPushContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.client = apiClient;
     }
 
     @Override
-    public final Object k(Object obj) throws AccessDeniedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label, and calls unregisterPushToken. It
         // may throw AccessDeniedException.

@@ -1,14 +1,14 @@
 package app.sync2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.raltaza.aufgaben.MainActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityProvider extends LambdaBase implements Producer {
+public final class ActivityProvider extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -21,14 +21,15 @@ public final class ActivityProvider extends LambdaBase implements Producer {
     }
 
     /**
-     * Kind 0 returns the value held by v and kind 1 returns c(). Every other kind falls to f().
+     * Kind 0 returns the default view model factory and kind 1 the default creation extras. Every
+     * other kind falls to the view model store.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
-            case 0: return (X_2) activity.v.getValue();
-            case 1: return activity.c();
-            default: return activity.f();
+            case 0: return (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory();
+            case 1: return activity.getDefaultViewModelCreationExtras();
+            default: return activity.getViewModelStore();
         }
     }
 }

@@ -2,19 +2,16 @@ package app.sync2;
 
 import api.PreferenceStore;
 
-import http.Interceptor;
+import java.io.IOException;
 
-import http.Response;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.Url;
-
-import httpbuilder.RequestBuilder;
-
-import httpchain.Chain;
-
-import httprequest.Request;
-
-import support.Checks;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
 
 /**
  * Fügt den gespeicherten Bearer-Token an jede Anfrage an den konfigurierten Host an.
@@ -32,17 +29,17 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        Request request = chain.request;
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
         // Hosts are compared exactly. Any other host gets the request unchanged and never sees the
         // token.
-        if (Checks.equal(((Url) request.url).host, host) == false) {
+        if (Intrinsics.areEqual(((HttpUrl) request.url()).host(), host) == false) {
             return chain.proceed(request);
         }
-        RequestBuilder builder = request.newBuilder();
+        Builder builder = request.newBuilder();
         // The token is read from the preferences on every request, so a newly stored or removed
         // token applies to the next call.
-        String token = store.preferences.getString("token", null);
+        String token = store.prefs.getString("token", null);
         // With no stored token, the request is rebuilt but goes out without an Authorization
         // header.
         if (token != null) {

@@ -5,20 +5,19 @@ import api.NotLoggedInException
 import kotlinx.coroutines.flow.update
 
 internal class CacheUpdateJob(
-    private val source: suspend () -> Any?,
+    private val source: suspend () -> Sheet,
     private val viewModel: MainViewModel,
     private val entry: Sheet
 ) {
     // only the entry that is still shown is replaced
     suspend operator fun invoke() {
-        val kind = entry.kind
+        val kind = entry.art
         val id = entry.id
         try {
-            // A result that is not a Sheet throws ClassCastException, which is not caught here.
-            val daten = source() as Sheet
+            val daten = source()
             viewModel.scanState.update { cur ->
-                if (cur != null && cur.kind == kind && cur.id == id && cur.code == entry.code) {
-                    daten.copy(loaded = false)
+                if (cur != null && cur.art == kind && cur.id == id && cur.code == entry.code) {
+                    daten.copy(laedt = false)
                 } else cur
             }
         } catch (_: NotLoggedInException) {
@@ -26,7 +25,7 @@ internal class CacheUpdateJob(
         } catch (e: ApiException) {
             // Errors match on kind and id only, ignoring code.
             viewModel.scanState.update { cur ->
-                if (cur != null && cur.kind == kind && cur.id == id) cur.copy(error = e.message, loaded = false) else cur
+                if (cur != null && cur.art == kind && cur.id == id) cur.copy(fehler = e.message, laedt = false) else cur
             }
         }
     }

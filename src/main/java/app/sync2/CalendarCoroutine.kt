@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 fun MainViewModel.calendarCoroutine(date: String, day: String, force: Boolean, cacheKey: String) {
     viewModelScope.launch {
         try {
-            val antwort = repository.fetchCalendar(date, day, force = force)
+            val antwort = repository.fetchCalendar(date, day, mitAlle = force)
             // Only non-forced loads for today's date are cached. Forced loads and other days never
             // touch the disk cache.
             if (!force && date == LocalDate.now().toString()) {
@@ -30,9 +30,9 @@ fun MainViewModel.calendarCoroutine(date: String, day: String, force: Boolean, c
             // Answers are merged by cacheKey. A repeated key replaces the earlier answer.
             kalenderState.update { state ->
                 state.copy(
-                    data = state.data + (cacheKey to antwort),
-                    loadedKeys = state.loadedKeys + cacheKey,
-                    loading = false,
+                    daten = state.daten + (cacheKey to antwort),
+                    gespeichert = state.gespeichert + cacheKey,
+                    laedt = false,
                 )
             }
         } catch (_: NotLoggedInException) {
@@ -41,8 +41,8 @@ fun MainViewModel.calendarCoroutine(date: String, day: String, force: Boolean, c
         } catch (e: ApiException) {
             kalenderState.update {
                 it.copy(
-                    loading = false,
-                    error = e.message,
+                    laedt = false,
+                    fehler = e.message,
                 )
             }
         }

@@ -1,8 +1,6 @@
 package app.sync2;
 
-import hashing.PrimitiveHashes;
-
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -29,10 +27,10 @@ public final class CalendarState {
      * them by the caller show through here and in equals.
      */
     public CalendarState(String woche, String tag, boolean alle, Map daten, Set gespeichert, boolean laedt, String fehler) {
-        Checks.notNullParameter(woche, "woche");
-        Checks.notNullParameter(tag, "tag");
-        Checks.notNullParameter(daten, "daten");
-        Checks.notNullParameter(gespeichert, "gespeichert");
+        Intrinsics.checkNotNullParameter(woche, "woche");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(daten, "daten");
+        Intrinsics.checkNotNullParameter(gespeichert, "gespeichert");
         this.woche = woche;
         this.tag = tag;
         this.alle = alle;
@@ -75,10 +73,10 @@ public final class CalendarState {
         calendarState.getClass();
         // The null checks run after merging, so a null argument is accepted when its mask bit
         // keeps the old value.
-        Checks.notNullParameter(woche, "woche");
-        Checks.notNullParameter(tag, "tag");
-        Checks.notNullParameter(newDaten, "daten");
-        Checks.notNullParameter(newGespeichert, "gespeichert");
+        Intrinsics.checkNotNullParameter(woche, "woche");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(newDaten, "daten");
+        Intrinsics.checkNotNullParameter(newGespeichert, "gespeichert");
         return new CalendarState(woche, tag, newAlle, newDaten, newGespeichert, newLaedt, fehler);
     }
 
@@ -98,25 +96,25 @@ public final class CalendarState {
             return false;
         }
         CalendarState that = (CalendarState) other;
-        if (Checks.equal(this.woche, that.woche) == false) {
+        if (Intrinsics.areEqual(this.woche, that.woche) == false) {
             return false;
         }
-        if (Checks.equal(this.tag, that.tag) == false) {
+        if (Intrinsics.areEqual(this.tag, that.tag) == false) {
             return false;
         }
         if (this.alle != that.alle) {
             return false;
         }
-        if (Checks.equal(this.daten, that.daten) == false) {
+        if (Intrinsics.areEqual(this.daten, that.daten) == false) {
             return false;
         }
-        if (Checks.equal(this.gespeichert, that.gespeichert) == false) {
+        if (Intrinsics.areEqual(this.gespeichert, that.gespeichert) == false) {
             return false;
         }
         if (this.laedt != that.laedt) {
             return false;
         }
-        if (Checks.equal(this.fehler, that.fehler) == false) {
+        if (Intrinsics.areEqual(this.fehler, that.fehler) == false) {
             return false;
         }
         return true;
@@ -128,9 +126,9 @@ public final class CalendarState {
     @Override
 	public final int hashCode() {
         int hashCode = this.woche.hashCode() * 31;
-        int alleHash = PrimitiveHashes.hashBoolean((this.tag.hashCode() + hashCode) * 31, 31, this.alle);
+        int alleHash = ((this.tag.hashCode() + hashCode) * 31 + Boolean.hashCode(this.alle)) * 31;
         int datenHash = (this.daten.hashCode() + alleHash) * 31;
-        int laedtHash = PrimitiveHashes.hashBoolean((this.gespeichert.hashCode() + datenHash) * 31, 31, this.laedt);
+        int laedtHash = ((this.gespeichert.hashCode() + datenHash) * 31 + Boolean.hashCode(this.laedt)) * 31;
         String fehler = this.fehler;
         int result = laedtHash + (fehler == null ? 0 : fehler.hashCode());
         return result;

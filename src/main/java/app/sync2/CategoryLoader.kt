@@ -5,11 +5,12 @@ import api.ApiException
 import api.JsonConfig
 import api.NotLoggedInException
 import ch.raltaza.aufgaben.data.KategorienAntwort
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Kategorien einer Ebene laden (null = Wurzel), dazu die erste Seite ihrer Produkte. Nur die Wurzel wird im DiskCache abgelegt. */
-fun MainViewModel.categoryLoader(categoryId: Long?) {
+fun MainViewModel.categoryLoader(categoryId: Long?): Job =
     viewModelScope.launch {
         try {
             // Categories and products load one after the other. If either fails, the state is not
@@ -37,20 +38,19 @@ fun MainViewModel.categoryLoader(categoryId: Long?) {
                 // This replaces the product list and resets paging. At the root, products are
                 // empty and more is false.
                 it.copy(
-                    path = response.pfad,
-                    categories = response.kategorien,
-                    products = antwort?.products.orEmpty(),
-                    page = 0,
-                    more = antwort?.hasMore ?: false,
-                    loading = false,
-                    loaded = true,
+                    pfad = response.pfad,
+                    kategorien = response.kategorien,
+                    produkte = antwort?.products.orEmpty(),
+                    seite = 0,
+                    mehr = antwort?.hasMore ?: false,
+                    laedt = false,
+                    geladen = true,
                 )
             }
         } catch (_: NotLoggedInException) {
             refresh()
         } catch (e: ApiException) {
-            // loaded is set even on failure.
-            kategorieListState.update { it.copy(loading = false, loaded = true, error = e.message) }
+            // geladen is set even on failure.
+            kategorieListState.update { it.copy(laedt = false, geladen = true, fehler = e.message) }
         }
     }
-}

@@ -1,14 +1,8 @@
 package app.sync2;
 
-import app.contacts.Hashes;
+import kotlin.collections.EmptyList;
 
-import collections.EmptyItemList;
-
-import hashing.PrimitiveHashes;
-
-import intmath.IntHashes;
-
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,9 +31,9 @@ public final class CategoryState {
      * The three lists must not be null. seite and the flags are stored unchecked.
      */
     public CategoryState(List pfad, List kategorien, List produkte, int seite, boolean mehr, boolean laedt, boolean laedtMehr, boolean geladen, String fehler) {
-        Checks.notNullParameter(pfad, "pfad");
-        Checks.notNullParameter(kategorien, "kategorien");
-        Checks.notNullParameter(produkte, "produkte");
+        Intrinsics.checkNotNullParameter(pfad, "pfad");
+        Intrinsics.checkNotNullParameter(kategorien, "kategorien");
+        Intrinsics.checkNotNullParameter(produkte, "produkte");
         this.pfad = pfad;
         this.kategorien = kategorien;
         this.produkte = produkte;
@@ -57,7 +51,7 @@ public final class CategoryState {
      * fully empty state.
      */
     public CategoryState(List kategorien, boolean geladen, int mask) {
-        this(EmptyItemList.INSTANCE, (mask & 2) != 0 ? EmptyItemList.INSTANCE : kategorien, EmptyItemList.INSTANCE, 0, false, false, false, (mask & 128) != 0 ? false : geladen, (String) null);
+        this(EmptyList.INSTANCE, (mask & 2) != 0 ? EmptyList.INSTANCE : kategorien, EmptyList.INSTANCE, 0, false, false, false, (mask & 128) != 0 ? false : geladen, (String) null);
     }
 
     /**
@@ -104,9 +98,9 @@ public final class CategoryState {
         categoryState.getClass();
         // The null checks run after merging, so a null list argument is accepted when its mask bit
         // keeps the old list.
-        Checks.notNullParameter(newPfad, "pfad");
-        Checks.notNullParameter(newKategorien, "kategorien");
-        Checks.notNullParameter(newProdukte, "produkte");
+        Intrinsics.checkNotNullParameter(newPfad, "pfad");
+        Intrinsics.checkNotNullParameter(newKategorien, "kategorien");
+        Intrinsics.checkNotNullParameter(newProdukte, "produkte");
         return new CategoryState(newPfad, newKategorien, newProdukte, newSeite, newMehr, newLaedt, newLaedtMehr, newGeladen, fehler);
     }
 
@@ -119,13 +113,13 @@ public final class CategoryState {
             return false;
         }
         CategoryState that = (CategoryState) other;
-        if (Checks.equal(this.pfad, that.pfad) == false) {
+        if (Intrinsics.areEqual(this.pfad, that.pfad) == false) {
             return false;
         }
-        if (Checks.equal(this.kategorien, that.kategorien) == false) {
+        if (Intrinsics.areEqual(this.kategorien, that.kategorien) == false) {
             return false;
         }
-        if (Checks.equal(this.produkte, that.produkte) == false) {
+        if (Intrinsics.areEqual(this.produkte, that.produkte) == false) {
             return false;
         }
         if (this.seite != that.seite) {
@@ -143,7 +137,7 @@ public final class CategoryState {
         if (this.geladen != that.geladen) {
             return false;
         }
-        if (Checks.equal(this.fehler, that.fehler) == false) {
+        if (Intrinsics.areEqual(this.fehler, that.fehler) == false) {
             return false;
         }
         return true;
@@ -156,9 +150,9 @@ public final class CategoryState {
     @Override
 	public final int hashCode() {
         int hashCode = this.pfad.hashCode() * 31;
-        int kategorienHash = Hashes.hashList(this.kategorien, hashCode, 31);
-        int produkteHash = Hashes.hashList(this.produkte, kategorienHash, 31);
-        int flagsHash = PrimitiveHashes.hashBoolean(PrimitiveHashes.hashBoolean(PrimitiveHashes.hashBoolean(PrimitiveHashes.hashBoolean(IntHashes.hashInt(this.seite, produkteHash, 31), 31, this.mehr), 31, this.laedt), 31, this.laedtMehr), 31, this.geladen);
+        int kategorienHash = (hashCode + this.kategorien.hashCode()) * 31;
+        int produkteHash = (kategorienHash + this.produkte.hashCode()) * 31;
+        int flagsHash = (((((produkteHash + Integer.hashCode(this.seite)) * 31 + Boolean.hashCode(this.mehr)) * 31 + Boolean.hashCode(this.laedt)) * 31 + Boolean.hashCode(this.laedtMehr)) * 31 + Boolean.hashCode(this.geladen)) * 31;
         String fehler = this.fehler;
         int result = flagsHash + (fehler == null ? 0 : fehler.hashCode());
         return result;

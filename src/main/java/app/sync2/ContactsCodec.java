@@ -4,16 +4,16 @@ import ch.raltaza.aufgaben.data.KontakteAntwort;
 
 import api.JsonConfig;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-import jsonformat.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /** Wandelt die Kontaktliste in JSON und zurück. */
-public final class ContactsCodec implements Transform {
+public final class ContactsCodec implements Function1 {
 
     public final int kind;
 
@@ -26,25 +26,25 @@ public final class ContactsCodec implements Transform {
      * KontakteAntwort and writes it as JSON. The two kinds are inverses of each other.
      */
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 String it = (String) value;
                 // A null input throws here, before the decoder is reached.
-                Checks.notNullParameter(it, "it");
-                JsonFormat json = JsonConfig.json;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Json json = JsonConfig.json;
                 json.getClass();
-                return ((KontakteAntwort) json.decode(it, KontakteAntwort.Companion.serializer())).contacts;
+                return ((KontakteAntwort) json.decodeFromString(KontakteAntwort.Companion.serializer(), it)).kontakte;
             }
             // The list must not be null, since it becomes the single field of the answer written
             // out.
             default: {
                 List list = (List) value;
-                Checks.notNullParameter(list, "it");
-                JsonFormat json = JsonConfig.json;
+                Intrinsics.checkNotNullParameter(list, "it");
+                Json json = JsonConfig.json;
                 KontakteAntwort antwort = new KontakteAntwort(list);
                 json.getClass();
-                String dataAsString = json.encode(KontakteAntwort.Companion.serializer(), antwort);
+                String dataAsString = json.encodeToString(KontakteAntwort.Companion.serializer(), antwort);
                 return dataAsString;
             }
         }

@@ -1,4 +1,4 @@
 package app.sync2
 
 /** Kontakte suchen. */
-suspend fun MainViewModel.contactsLoader(query: String) = repository.searchContacts(query).contacts
+suspend fun MainViewModel.contactsLoader(query: String) = repository.searchContacts(query).kontakte

@@ -1,11 +1,11 @@
 package app.sync2
 
-import loader.ContactsLoader
+import paging.Pager
 import kotlinx.coroutines.delay
 
 internal class DelayedRefreshJob(
     private val skipDelay: Boolean,
-    private val store: ContactsLoader,
+    private val store: Pager<*>,
     private val key: String,
 ) {
     suspend operator fun invoke() {

@@ -7,7 +7,7 @@ suspend fun MainViewModel.entityLoader(
 ): Sheet =
     when (kind) {
         // 0 is a contact, 1 a product, any other value a project.
-        0 -> Sheet(kind = "kontakt", id = id, contact = repository.fetchContact(id))
-        1 -> Sheet(kind = "produkt", id = id, product = repository.fetchProduct(id))
-        else -> Sheet(kind = "projekt", id = id, project = repository.fetchProject(id))
+        0 -> Sheet(art = "kontakt", id = id, kontakt = repository.fetchContact(id))
+        1 -> Sheet(art = "produkt", id = id, produkt = repository.fetchProduct(id))
+        else -> Sheet(art = "projekt", id = id, projekt = repository.fetchProject(id))
     }

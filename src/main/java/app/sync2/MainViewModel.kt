@@ -7,7 +7,9 @@ import ch.raltaza.aufgaben.R
 import ch.raltaza.aufgaben.data.AufgabenAntwort
 import ch.raltaza.aufgaben.data.KalenderAntwort
 import ch.raltaza.aufgaben.data.KategorienAntwort
+import ch.raltaza.aufgaben.data.Kontakt
 import ch.raltaza.aufgaben.data.MitteilungenAntwort
+import ch.raltaza.aufgaben.data.Projekt
 import api.ApiClient
 import api.ApiException
 import api.BadRequestException
@@ -17,7 +19,7 @@ import api.PreferenceStore
 import cache.DiskCache
 import paging.Pager
 import push.PushRegistration
-import util.DateUtils
+import app.format.DateFormats
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,22 +32,25 @@ import kotlinx.serialization.builtins.ListSerializer
 import java.time.LocalDate
 
 class MainViewModel(app: Application) : AndroidViewModel(app) {
-    private val storage = PreferenceStore(app)
-    private val diskCache = DiskCache(app)
-    private val tintSource = ApiClient(storage)
+    @JvmField val storage = PreferenceStore(app)
+    @JvmField val diskCache = DiskCache(app)
+    @JvmField val repository = ApiClient(storage)
 
-    private val _state = MutableStateFlow(initialAuthState())
-    val state: StateFlow<UiState> = _state.asStateFlow()
+    @JvmField val authState = MutableStateFlow(initialAuthState())
+    @JvmField val state: StateFlow<UiState> = authState.asStateFlow()
     /**
      * Events are buffered until collected, and each one goes to a single collector only.
      */
     private val _events = Channel<Any>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
+
+    /** Hands [event] (a Notice) to the screen that collects [events]. */
+    fun post(event: Any) { _events.trySend(event) }
     private val _settingsState = MutableStateFlow<Sheet?>(null)
     val settingsState: StateFlow<Sheet?> = _settingsState.asStateFlow()
 
-    private var detailJob: Job? = null
-    private var syncJob: Job? = null
+    @JvmField var detailJob: Job? = null
+    var syncJob: Job? = null
     private var weekJob: Job? = null
 
     private fun initialAuthState(): UiState {
@@ -64,59 +69,59 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             loadedAt = 0L
         }
         return UiState(
-            loggedIn = loggedIn,
-            userName = storage.prefs.getString("name", null),
-            data = cached,
-            loadedAt = loadedAt,
+            angemeldet = loggedIn,
+            benutzerName = storage.prefs.getString("name", null),
+            daten = cached,
+            geladenUm = loadedAt,
         )
     }
 
     /**
-     * Initialisers run in declaration order, and this one reads _state.value, so _state must stay
+     * Initialisers run in declaration order, and this one reads authState.value, so authState must stay
      * declared above it, as must the calendar and brand flows below.
      */
-    private val _categories = MutableStateFlow(initialCategoryState())
-    val categories: StateFlow<CategoryState> = _categories.asStateFlow()
-    private val _subcategories = MutableStateFlow("alle")
-    val subcategories: StateFlow<String> = _subcategories.asStateFlow()
+    @JvmField val kategorieListState = MutableStateFlow(initialCategoryState())
+    @JvmField val categories: StateFlow<CategoryState> = kategorieListState.asStateFlow()
+    @JvmField val filterState = MutableStateFlow("alle")
+    @JvmField val subcategories: StateFlow<String> = filterState.asStateFlow()
 
     // Detail- und Scan-Ansicht
-    private val _sheet = MutableStateFlow<Sheet?>(null)
-    val sheet: StateFlow<Sheet?> = _sheet.asStateFlow()
-    private var sheetJob: Job? = null
+    @JvmField val scanState = MutableStateFlow<Sheet?>(null)
+    @JvmField val sheet: StateFlow<Sheet?> = scanState.asStateFlow()
+    @JvmField var scanJob: Job? = null
 
-    private val _calendar = MutableStateFlow(initialCalendarState())
-    val calendar: StateFlow<CalendarState> = _calendar.asStateFlow()
+    @JvmField val kalenderState = MutableStateFlow(initialCalendarState())
+    @JvmField val calendar: StateFlow<CalendarState> = kalenderState.asStateFlow()
 
     private val _brand = MutableStateFlow(
-        if (!_state.value.loggedIn) null
+        if (!authState.value.angemeldet) null
         else diskCache.get("mitteilungen")?.let {
             runCatching { JsonConfig.json.decodeFromString(MitteilungenAntwort.serializer(), it.first) }.getOrNull()
         },
     )
 
-    val projects = Pager(
+    @JvmField val projects = Pager<Projekt>(
         viewModel = this,
         key = 0,
         storageDirectory = "projekte",
-        encode = { JsonConfig.json.encodeToString(ListSerializer(COProjekt.serializer()), it) },
-        decode = { JsonConfig.json.decodeFromString(ListSerializer(COProjekt.serializer()), it) },
-    ) { kw -> tintSource.searchProjects(kw).projekte }
+        encode = { JsonConfig.json.encodeToString(ListSerializer(Projekt.serializer()), it) },
+        decode = { JsonConfig.json.decodeFromString(ListSerializer(Projekt.serializer()), it) },
+    ) { kw -> repository.searchProjects(kw).projekte }
 
-    val dataList = Pager(
+    @JvmField val dataList = Pager<Any?>(
         viewModel = this,
         key = 2,
         storageDirectory = null,
         encode = null, decode = null,
-    ) { kw -> tintSource.searchProducts(kw).produkte }
+    ) { kw -> productsLoader(kw) }
 
-    val contacts = Pager(
+    @JvmField val contacts = Pager<Kontakt>(
         viewModel = this,
         key = 0,
         storageDirectory = "kontakte",
-        encode = { JsonConfig.json.encodeToString(ListSerializer(CODetail.serializer()), it) },
-        decode = { JsonConfig.json.decodeFromString(ListSerializer(CODetail.serializer()), it) },
-    ) { kw -> tintSource.searchContacts(kw).kontakte }
+        encode = { JsonConfig.json.encodeToString(ListSerializer(Kontakt.serializer()), it) },
+        decode = { JsonConfig.json.decodeFromString(ListSerializer(Kontakt.serializer()), it) },
+    ) { kw -> contactsLoader(kw) }
 
     val brand get() = _brand
 
@@ -124,101 +129,104 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Only a session that already exists at creation registers here; a fresh login registers in
      * saveLogin.
      */
-    init { if (_state.value.loggedIn) viewModelScope.launch { PushRegistration.register(tintSource, storage) } }
+    init { if (authState.value.angemeldet) viewModelScope.launch { SessionCleanupJob(this@MainViewModel)() } }
 
+    /** Sign-out: also on every "not logged in" answer. */
     fun refresh() {
         // The running sync is cancelled first so a late answer cannot write data back after
         // logout.
         syncJob?.cancel()
         viewModelScope.launch {
-            // Only the token is removed; the stored name and id stay in the preferences.
-            storage.prefs.edit().remove("token").apply()
+            // Unregisters push, then clears the preferences (but push_gefragt) and the disk cache,
+            // and resets the state to logged out.
+            PushPromptResetJob(this@MainViewModel)()
             resetKalenderFilter()
-            _state.value = UiState(loggedIn = false, userName = null)
         }
     }
 
     fun refreshData(showLoading: Boolean) {
-        if (!_state.value.loggedIn) return
+        if (!authState.value.angemeldet) return
         // A sync that is still running makes this call a no-op; it is not queued.
         if (syncJob?.isActive == true) return
         syncJob = viewModelScope.launch { loadAufgaben(showLoading) }
     }
 
-    fun saveLogin(token: String, name: String, id: Long) {
+    fun saveLogin(token: String, name: String?, id: Long) {
         storage.prefs.edit().putString("token", token).apply()
         storage.prefs.edit().putString("name", name).apply()
         storage.prefs.edit().putLong("id", id).apply()
         // The whole state is replaced, so data from a previous account is not kept.
-        _state.update { UiState(loggedIn = true, userName = name) }
+        authState.update { UiState(angemeldet = true, benutzerName = name) }
         refreshData(false)
-        viewModelScope.launch { PushRegistration.register(tintSource, storage) }
+        viewModelScope.launch { PushRegistration.register(repository, storage) }
     }
 
-    fun login(code: String, onResult: (String?) -> Unit) {
+    /** Redeems the sign-in [code] from the redirect with the verifier kept when the sign-in started. */
+    fun login(code: String) {
         // eine Anmeldung läuft bereits
-        if (_state.value.pendingLogin != null) return
-        viewModelScope.launch {
-            try {
-                val antwort = tintSource.login(code)
-                saveLogin(antwort.token, antwort.name, antwort.id)
-                onResult(null)
-            } catch (e: ApiException) {
-                onResult(errorMessage(e.message))
-            }
-        }
+        if (authState.value.loginLaeuft) return
+        loginCoroutine(code, storage.prefs.getString("verifier", null))
     }
 
-    private suspend fun loadAufgaben(showSpinner: Boolean) {
-        if (!showSpinner) _state.update { it.copy(loading = true) }
+    suspend fun loadAufgaben(showSpinner: Boolean) {
+        if (!showSpinner) authState.update { it.copy(laedt = true) }
         try {
-            val antwort = tintSource.fetchTasks()
+            val antwort = repository.fetchTasks()
             val now = System.currentTimeMillis()
             // Without a name in the answer, the name already shown is kept.
-            val user = antwort.user?.name ?: _state.value.userName
+            val user = antwort.user?.name ?: authState.value.benutzerName
             if (user != null && user != storage.prefs.getString("name", null)) {
                 storage.prefs.edit().putString("name", user).apply()
             }
             // A failed cache write is ignored; the fresh data is still shown.
             try { diskCache.put("daten", JsonConfig.json.encodeToString(AufgabenAntwort.serializer(), antwort), now) } catch (_: Throwable) {}
-            _state.update {
-                it.copy(data = antwort, userName = user, loadedAt = now,
-                    offline = false, error = null)
+            authState.update {
+                it.copy(daten = antwort, benutzerName = user, geladenUm = now,
+                    offline = false, fehler = null)
             }
         } catch (e: NotLoggedInException) {
             // The catch branches are tried in order, so a type handled here never reaches the
             // general ApiException branch below.
             refresh()
         } catch (e: BadRequestException) {
-            _state.update { it.copy(offline = true) }
+            authState.update { it.copy(offline = true) }
         } catch (e: ApiException) {
-            _state.update { it.copy(error = e.message) }
+            authState.update { it.copy(fehler = e.message) }
         } finally {
             // Runs on error and on cancellation too, so the spinner never stays on.
-            _state.update { it.copy(loading = false) }
+            authState.update { it.copy(laedt = false) }
         }
     }
+
+    /** Runs an action on an entry (start, finish, done, reopen) under [key], then reloads. */
+    fun launchJob(key: String, job: ResultMessageJob): Job =
+        viewModelScope.launch { ViewModelLoadJob(this@MainViewModel, { job() }, key)() }
 
     // ---- Detail-Sheet und Scan ----
 
     fun openProjekt(id: Long) {
-        submitRequest(Sheet(kind = "projekt", id = id)) { tintSource.fetchProjekt(id) }
+        submitRequest(Sheet(art = "projekt", id = id)) { entityLoader(2, id) }
     }
 
     fun openProdukt(id: Long) {
-        submitRequest(Sheet(kind = "produkt", id = id)) { tintSource.fetchProdukt(id) }
+        submitRequest(Sheet(art = "produkt", id = id)) { entityLoader(1, id) }
     }
 
     fun submitScanText(text: String) {
         // Cancels a running request so its late result cannot replace the scan sheet.
-        sheetJob?.cancel()
-        _sheet.value = Sheet(kind = "scan", scan = text)
+        scanJob?.cancel()
+        scanState.value = Sheet(art = "scan", code = text)
     }
 
     fun scanCode(text: String) {
         val code = text.trim()
         if (code.isBlank()) return
-        submitRequest(Sheet(kind = "scan", code = code)) { tintSource.scan(code) }
+        submitRequest(Sheet(art = "scan", code = code)) {
+            val antwort = repository.scanCode(code)
+            // A product found by the scan counts as used.
+            viewModelScope.launch { ScanResultJob(this@MainViewModel, antwort)() }
+            Sheet(art = "scan", code = code, scan = antwort)
+        }
     }
 
     /**
@@ -237,52 +245,47 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun submitRequest(s: Sheet, request: suspend () -> Any?) {
+    fun submitRequest(s: Sheet, request: suspend () -> Sheet) {
         // Only the latest request may set the sheet; an older one is cancelled before it finishes.
-        sheetJob?.cancel()
-        val loadingSheet = s.copy(loaded = true)
-        _sheet.value = loadingSheet
-        sheetJob = viewModelScope.launch {
-            // The result sheet is built from s, not loadingSheet, so the loaded flag is not
-            // carried over.
-            _sheet.value = try {
-                s.copy(result = request())
-            } catch (e: ApiException) {
-                s.copy(error = errorMessage(e.message))
-            }
-        }
+        scanJob?.cancel()
+        val loadingSheet = s.copy(laedt = true)
+        scanState.value = loadingSheet
+        // The result replaces the sheet only while s is still the one shown.
+        scanJob = viewModelScope.launch { CacheUpdateJob(request, this@MainViewModel, s)() }
     }
 
     fun resolveUrl(url: String?): String? {
         if (url == null) return null
         // Anything starting with "http", including "https", passes unchanged; "/img/a.png" becomes
-        // tintSource.bgDarkColor + "/img/a.png".
-        return if (url.startsWith("http")) url else tintSource.bgDarkColor + url
+        // repository.baseUrl + "/img/a.png".
+        return if (url.startsWith("http")) url else repository.baseUrl + url
     }
 
-    private fun loadCurrentWeek(showSpinner: Boolean) {
-        val current = _calendar.value
+    fun loadCurrentWeek(showSpinner: Boolean) {
+        val current = kalenderState.value
         val key = current.key()
-        val hasData = current.data.containsKey(key)
-        val inflight = current.saved.contains(key)
+        val hasData = current.daten.containsKey(key)
+        val inflight = current.gespeichert.contains(key)
         // A week is refetched when asked to, when missing, or when it is still in saved, meaning
         // it came from disk and has not been refreshed.
         if (!showSpinner && hasData && !inflight) return
         weekJob?.cancel()
         // The spinner shows only when there is nothing to display; a cached week stays visible
         // while it reloads.
-        if (!hasData) _calendar.update { it.copy(loading = true, error = null) }
-        val monday = current.week
+        if (!hasData) kalenderState.update { it.copy(laedt = true, fehler = null) }
+        val monday = current.woche
         // week holds the Monday; adding six days gives the Sunday that closes the range.
         val sunday = LocalDate.parse(monday).plusDays(6).toString()
         weekJob = viewModelScope.launch {
             try {
-                val antwort = tintSource.fetchCalendar(monday, sunday, current.all)
+                val antwort = repository.fetchCalendar(monday, sunday, current.alle)
                 try { diskCache.put("kalender:$key", JsonConfig.json.encodeToString(KalenderAntwort.serializer(), antwort), System.currentTimeMillis()) } catch (_: Throwable) {}
                 // Weeks are merged into the map, so earlier weeks stay available when moving back.
-                _calendar.update { it.copy(data = it.data + (key to antwort), saved = it.saved - key, loading = false) }
+                kalenderState.update { it.copy(daten = it.daten + (key to antwort), gespeichert = it.gespeichert - key, laedt = false) }
+            } catch (e: NotLoggedInException) {
+                refresh()
             } catch (e: ApiException) {
-                _calendar.update { it.copy(loading = false, error = e.message) }
+                kalenderState.update { it.copy(laedt = false, fehler = e.message) }
             }
         }
     }
@@ -291,87 +294,75 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Week and day move by the same number of weeks; a negative count moves back.
      */
     fun shiftWeek(dieWochen: Int) {
-        val current = _calendar.value
-        val week = LocalDate.parse(current.week)
-        val day = LocalDate.parse(current.day)
-        _calendar.update {
+        val current = kalenderState.value
+        val week = LocalDate.parse(current.woche)
+        val day = LocalDate.parse(current.tag)
+        kalenderState.update {
             it.copy(
-                week = week.plusWeeks(dieWochen.toLong()).toString(),
-                day = day.plusWeeks(dieWochen.toLong()).toString(),
+                woche = week.plusWeeks(dieWochen.toLong()).toString(),
+                tag = day.plusWeeks(dieWochen.toLong()).toString(),
             )
         }
         loadCurrentWeek(false)
     }
 
     fun selectDate(date: LocalDate) {
-        _calendar.update {
-            it.copy(week = DateUtils.dieWochenStart(date).toString(), day = date.toString())
+        kalenderState.update {
+            it.copy(woche = DateFormats.dieWochenStart(date).toString(), tag = date.toString())
         }
         loadCurrentWeek(false)
     }
 
     fun setShowLoading(value: Boolean) {
-        _calendar.update { it.copy(all = value) }
+        kalenderState.update { it.copy(alle = value) }
         loadCurrentWeek(false)
     }
 
-    private fun resetKalenderFilter() {
-        _calendar.update { it.copy(data = emptyMap()) }
+    fun resetKalenderFilter() {
+        kalenderState.update { it.copy(daten = emptyMap<Any, Any>()) }
     }
 
     // ---- Kategorien ----
 
+    /** Shows [kategorie] (null: the root) with its subcategories and first product page. */
     fun loadKategorie(kategorie: Long?, append: Boolean) {
         // Cancelling the previous load keeps pages from two loads from mixing in one list.
         detailJob?.cancel()
         if (!append) {
             // Liste beginnt neu
-            _categories.update { it.copy(items = emptyList(), page = 0, hasMore = false, loading = true, error = null) }
+            kategorieListState.update { it.copy(produkte = emptyList<Any>(), seite = 0, mehr = false, laedt = true, fehler = null) }
         }
-        detailJob = viewModelScope.launch {
-            try {
-                // The page is read inside the coroutine, after a reset has set it to 0; with
-                // append it continues where the last load stopped, so after page 0 this fetches
-                // page 1.
-                val seite = _categories.value.page
-                val antwort = tintSource.fetchKategorie(kategorie, seite)
-                _categories.update {
-                    it.copy(items = it.items + antwort.produkte, page = seite + 1, hasMore = antwort.hasMore, loading = false)
-                }
-            } catch (e: ApiException) {
-                _categories.update { it.copy(loading = false, error = e.message) }
-            }
-        }
+        detailJob = categoryLoader(kategorie)
     }
 
     private fun initialCategoryState(): CategoryState {
-        if (!_state.value.loggedIn) return CategoryState()
+        if (!authState.value.angemeldet) return CategoryState()
         val entry = diskCache.get("kategorien") ?: return CategoryState()
         val cached = runCatching { JsonConfig.json.decodeFromString(KategorienAntwort.serializer(), entry.first) }
             .getOrNull() ?: return CategoryState()
         // Categories count as loaded only when the cached list is non-empty.
-        return CategoryState(categories = cached.kategorien, loaded = cached.kategorien.isNotEmpty())
+        return CategoryState(kategorien = cached.kategorien, geladen = cached.kategorien.isNotEmpty())
     }
 
     private fun initialCalendarState(): CalendarState {
-        val heute = DateUtils.heute()
-        val montag = DateUtils.dieWochenStart(DateUtils.heute())
+        val heute = DateFormats.today()
+        val montag = DateFormats.dieWochenStart(DateFormats.today())
         val state = CalendarState(
-            week = montag.toString(),
-            day = heute.toString(),
-            all = false,
-            data = emptyMap(),
-            saved = emptySet(),
-            loading = false,
-            error = null,
+            montag.toString(),
+            heute.toString(),
+            false,
+            emptyMap<Any, Any>(),
+            emptySet<Any>(),
+            false,
+            null,
         )
-        if (!_state.value.loggedIn) return state
+        if (!authState.value.angemeldet) return state
         val key = state.key()
         val cached = diskCache.get("kalender:$key")?.let {
             runCatching { JsonConfig.json.decodeFromString(KalenderAntwort.serializer(), it.first) }.getOrNull()
         } ?: return state
         // The disk copy is marked saved so the first load of this week still fetches it from the
         // network.
-        return state.copy(data = mapOf(key to cached), saved = setOf(key))
+        return state.copy(daten = mapOf(key to cached), gespeichert = setOf(key))
     }
 }

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Hinweis: Text mit optionalem Aktionstext und Aktion. */
 public final class Notice {
@@ -11,9 +11,9 @@ public final class Notice {
 
     public final String aktionText;
 
-    public final Producer beiAktion;
+    public final Function0 beiAktion;
 
-    public Notice(String text, String aktionText, Producer beiAktion) {
+    public Notice(String text, String aktionText, Function0 beiAktion) {
         this.text = text;
         this.aktionText = aktionText;
         this.beiAktion = beiAktion;
@@ -27,9 +27,9 @@ public final class Notice {
         if (this == other) { return true; }
         if ((other instanceof Notice) == false) { return false; }
         Notice that = (Notice) other;
-        if (Checks.equal(text, that.text) == false) { return false; }
-        if (Checks.equal(aktionText, that.aktionText) == false) { return false; }
-        if (Checks.equal(beiAktion, that.beiAktion) == false) { return false; }
+        if (Intrinsics.areEqual(text, that.text) == false) { return false; }
+        if (Intrinsics.areEqual(aktionText, that.aktionText) == false) { return false; }
+        if (Intrinsics.areEqual(beiAktion, that.beiAktion) == false) { return false; }
         return true;
     }
 
@@ -40,7 +40,7 @@ public final class Notice {
         int textHash = this.text.hashCode() * 31;
         String aktionText = this.aktionText;
         int i = (textHash + (aktionText == null ? 0 : aktionText.hashCode())) * 31;
-        Producer beiAktion = this.beiAktion;
+        Function0 beiAktion = this.beiAktion;
         int result = i + (beiAktion == null ? 0 : beiAktion.hashCode());
         return result;
     }

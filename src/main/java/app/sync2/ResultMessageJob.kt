@@ -5,7 +5,7 @@ import ch.raltaza.aufgaben.R
 import util.Formats
 import kotlin.math.max
 
-internal class ResultMessageJob(
+class ResultMessageJob(
     private val mode: Int,
     private val viewModel: MainViewModel,
     private val delayMillis: Long
@@ -19,7 +19,7 @@ internal class ResultMessageJob(
                 val msg = viewModel.getApplication<Application>().getString(R.string.aufgabe_erledigt)
                 val undo = viewModel.getApplication<Application>().getString(R.string.rueckgaengig)
                 val action = UndoAction(viewModel, delayMillis)
-                viewModel.events.post(Notice(msg, undo, action))
+                viewModel.post(Notice(msg, undo, action))
             }
             1 -> viewModel.repository.setTaskStatus(delayMillis, "Offen")
             2 -> {
@@ -29,7 +29,7 @@ internal class ResultMessageJob(
                     val msg = viewModel.getApplication<Application>().getString(
                         R.string.block_fertig, Formats.formatCount(response.soll), Formats.formatCount(max(response.ist, 1))
                     )
-                    viewModel.events.post(Notice(msg))
+                    viewModel.post(Notice(msg, null, null))
                 }
             }
             else -> viewModel.repository.startPlanningBlock(delayMillis)

@@ -10,9 +10,7 @@ import ch.raltaza.aufgaben.data.ProjektAntwort;
 
 import ch.raltaza.aufgaben.data.ScanAntwort;
 
-import hashing.PrimitiveHashes;
-
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ein Blatt: Art, Kennung und Code sowie die dazu geladenen Daten.
@@ -52,8 +50,8 @@ public final class Sheet {
      * that do not fit the art stay empty.
      */
     public Sheet(String art, long id, String code, boolean laedt, ProjektAntwort projekt, ProduktAntwort produkt, KontaktAntwort kontakt, ScanAntwort scan, Mitteilung mitteilung, String fehler) {
-        Checks.notNullParameter(art, "art");
-        Checks.notNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(art, "art");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.art = art;
         this.id = id;
         this.code = code;
@@ -93,8 +91,8 @@ public final class Sheet {
             fehler = sheet.fehler;
         }
         sheet.getClass();
-        Checks.notNullParameter(art, "art");
-        Checks.notNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(art, "art");
+        Intrinsics.checkNotNullParameter(code, "code");
         return new Sheet(art, id, code, laedt, projektAntwort, produktAntwort, kontaktAntwort, scanAntwort, mitteilung, fehler);
     }
 
@@ -107,34 +105,34 @@ public final class Sheet {
             return false;
         }
         Sheet that = (Sheet) other;
-        if (Checks.equal(this.art, that.art) == false) {
+        if (Intrinsics.areEqual(this.art, that.art) == false) {
             return false;
         }
         if (this.id != that.id) {
             return false;
         }
-        if (Checks.equal(this.code, that.code) == false) {
+        if (Intrinsics.areEqual(this.code, that.code) == false) {
             return false;
         }
         if (this.laedt != that.laedt) {
             return false;
         }
-        if (Checks.equal(this.projekt, that.projekt) == false) {
+        if (Intrinsics.areEqual(this.projekt, that.projekt) == false) {
             return false;
         }
-        if (Checks.equal(this.produkt, that.produkt) == false) {
+        if (Intrinsics.areEqual(this.produkt, that.produkt) == false) {
             return false;
         }
-        if (Checks.equal(this.kontakt, that.kontakt) == false) {
+        if (Intrinsics.areEqual(this.kontakt, that.kontakt) == false) {
             return false;
         }
-        if (Checks.equal(this.scan, that.scan) == false) {
+        if (Intrinsics.areEqual(this.scan, that.scan) == false) {
             return false;
         }
-        if (Checks.equal(this.mitteilung, that.mitteilung) == false) {
+        if (Intrinsics.areEqual(this.mitteilung, that.mitteilung) == false) {
             return false;
         }
-        if (Checks.equal(this.fehler, that.fehler) == false) {
+        if (Intrinsics.areEqual(this.fehler, that.fehler) == false) {
             return false;
         }
         return true;
@@ -144,8 +142,8 @@ public final class Sheet {
 	public final int hashCode() {
         // art and code are hashed without a null check, which relies on the constructor rejecting
         // nulls. Nullable fields count as 0.
-        int idHash = PrimitiveHashes.hashLong(this.art.hashCode() * 31, 31, this.id);
-        int laedtHash = PrimitiveHashes.hashBoolean((this.code.hashCode() + idHash) * 31, 31, this.laedt);
+        int idHash = (this.art.hashCode() * 31 + Long.hashCode(this.id)) * 31;
+        int laedtHash = ((this.code.hashCode() + idHash) * 31 + Boolean.hashCode(this.laedt)) * 31;
         ProjektAntwort projektAntwort = this.projekt;
         int hashCode = (laedtHash + (projektAntwort == null ? 0 : projektAntwort.hashCode())) * 31;
         ProduktAntwort produktAntwort = this.produkt;

@@ -1,12 +1,12 @@
 package app.sync2
 
-import loader.ContactsLoader
+import paging.Pager
 
 internal class StateRefreshJob(
-    private val store: ContactsLoader
+    private val store: Pager<*>
 ) {
     suspend operator fun invoke() {
         // Reloads the current query, passing true when results are already shown.
-        store.load(store.state.value.query, store.state.value.results.isNotEmpty())
+        store.load(store.state.value.query, store.state.value.items.isNotEmpty())
     }
 }

@@ -2,9 +2,7 @@ package app.sync2;
 
 import ch.raltaza.aufgaben.data.AufgabenAntwort;
 
-import hashing.PrimitiveHashes;
-
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Der ganze Zustand der Oberfläche. Jede Änderung ersetzt diesen Wert. */
 public final class UiState {
@@ -106,13 +104,13 @@ public final class UiState {
         if (this.angemeldet != that.angemeldet) {
             return false;
         }
-        if (Checks.equal(this.benutzerName, that.benutzerName) == false) {
+        if (Intrinsics.areEqual(this.benutzerName, that.benutzerName) == false) {
             return false;
         }
         if (this.laedt != that.laedt) {
             return false;
         }
-        if (Checks.equal(this.daten, that.daten) == false) {
+        if (Intrinsics.areEqual(this.daten, that.daten) == false) {
             return false;
         }
         if (this.geladenUm != that.geladenUm) {
@@ -121,16 +119,16 @@ public final class UiState {
         if (this.offline != that.offline) {
             return false;
         }
-        if (Checks.equal(this.fehler, that.fehler) == false) {
+        if (Intrinsics.areEqual(this.fehler, that.fehler) == false) {
             return false;
         }
         if (this.loginLaeuft != that.loginLaeuft) {
             return false;
         }
-        if (Checks.equal(this.loginFehler, that.loginFehler) == false) {
+        if (Intrinsics.areEqual(this.loginFehler, that.loginFehler) == false) {
             return false;
         }
-        if (Checks.equal(this.aktion, that.aktion) == false) {
+        if (Intrinsics.areEqual(this.aktion, that.aktion) == false) {
             return false;
         }
         return true;
@@ -144,11 +142,11 @@ public final class UiState {
 	public final int hashCode() {
         int hashCode = Boolean.hashCode(this.angemeldet) * 31;
         String benutzerName = this.benutzerName;
-        int laedtHash = PrimitiveHashes.hashBoolean((hashCode + (benutzerName == null ? 0 : benutzerName.hashCode())) * 31, 31, this.laedt);
+        int laedtHash = ((hashCode + (benutzerName == null ? 0 : benutzerName.hashCode())) * 31 + Boolean.hashCode(this.laedt)) * 31;
         AufgabenAntwort daten = this.daten;
-        int offlineHash = PrimitiveHashes.hashBoolean(PrimitiveHashes.hashLong((laedtHash + (daten == null ? 0 : daten.hashCode())) * 31, 31, this.geladenUm), 31, this.offline);
+        int offlineHash = (((laedtHash + (daten == null ? 0 : daten.hashCode())) * 31 + Long.hashCode(this.geladenUm)) * 31 + Boolean.hashCode(this.offline)) * 31;
         String fehler = this.fehler;
-        int loginLaeuftHash = PrimitiveHashes.hashBoolean((offlineHash + (fehler == null ? 0 : fehler.hashCode())) * 31, 31, this.loginLaeuft);
+        int loginLaeuftHash = ((offlineHash + (fehler == null ? 0 : fehler.hashCode())) * 31 + Boolean.hashCode(this.loginLaeuft)) * 31;
         String loginFehler = this.loginFehler;
         int loginFehlerHash = (loginLaeuftHash + (loginFehler == null ? 0 : loginFehler.hashCode())) * 31;
         String aktion = this.aktion;

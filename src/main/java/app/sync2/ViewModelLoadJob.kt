@@ -25,11 +25,11 @@ internal class ViewModelLoadJob(
             // Other exceptions propagate, but finally still clears the action.
             viewModel.refresh()
         } catch (e: ApiException) {
-            viewModel.events.post(Notice(e.message ?: viewModel.getApplication<Application>().getString(R.string.fehler_verbindung)))
+            viewModel.post(Notice(e.message ?: viewModel.getApplication<Application>().getString(R.string.fehler_verbindung), null, null))
         } finally {
             viewModel.setAction(null)
         }
     }
 
-    private fun MainViewModel.setAction(value: String?) { authState.update { it.copy(action = value) } }
+    private fun MainViewModel.setAction(value: String?) { authState.update { it.copy(aktion = value) } }
 }

@@ -1,17 +1,17 @@
 package app.ui
 
 import androidx.compose.material3.SnackbarHostState
-import app.viewmodel.AppViewModel
+import app.sync2.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ActionCollectorStarter(
-    private val host: AppViewModel,
+    private val host: MainViewModel,
     private val actionHandler: SnackbarHostState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // showSnackbar suspends until the snackbar closes, so messages appear one at a time in
         // order.
-        host.messages.collect(
+        host.events.collect(
             ActionResultCollector(kind = 0, owner = actionHandler)
         )
     }

@@ -1,17 +1,10 @@
 package app.ui
 
-import B.k_2
-import B.y_2
-import W3.a_2
-import android.os.Build
-import android.view.View
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import app.viewmodel.SnackbarMessage
-import kotlin.jvm.internal.Ref
+import app.sync2.Notice
 import kotlinx.coroutines.flow.FlowCollector
-import y0.v0_2
 
 /**
  * kind selects the handler, and owner must be the type that handler casts to.
@@ -22,30 +15,13 @@ class ActionResultCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> performAction(value as SnackbarMessage)
-            1 -> {
-                val host = owner as y_2
-                // This runs only on API 34 and above.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    k_2.a.a(host.u(), host.f as View)
-                }
-            }
-
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
-                (owner as Ref.ObjectRef<Any?>).element = value
-                throw a_2(this)
-            }
-
-            else -> {
-                (owner as v0_2).e.h((value as Number).toFloat())
-            }
+            0 -> performAction(value as Notice)
         }
     }
 
-    suspend fun performAction(request: SnackbarMessage) {
-        val data = request.message
-        val actionRequest = request.actionLabel
+    suspend fun performAction(request: Notice) {
+        val data = request.text
+        val actionRequest = request.aktionText
 
         val resultValue = (owner as SnackbarHostState).showSnackbar(
             message = data,
@@ -54,9 +30,9 @@ class ActionResultCollector(
             duration = if (actionRequest != null) SnackbarDuration.Long else SnackbarDuration.Short
         )
 
-        // onAction runs only on a tap, never on dismiss or timeout.
+        // beiAktion runs only on a tap, never on dismiss or timeout.
         if (resultValue == SnackbarResult.ActionPerformed) {
-            request.onAction?.invoke()
+            request.beiAktion?.invoke()
         }
     }
 }

@@ -3,12 +3,12 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.viewmodel.AppViewModel
+import app.sync2.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ResumedStateWaiter(
     private val lifecycle: LifecycleOwner,
-    private val host: AppViewModel
+    private val host: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val minimumState = Lifecycle.State.RESUMED

@@ -1,12 +1,12 @@
 package app.ui
 
-import M.h0_2
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class TimestampPusher(
     private val enabled: Boolean,
-    private val timestampSink: h0_2
+    private val timestampSink: MutableLongState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When disabled nothing is pushed. Otherwise wall-clock millis go out immediately, then
@@ -14,7 +14,7 @@ class TimestampPusher(
         if (!enabled) return
 
         while (true) {
-            timestampSink.h(System.currentTimeMillis())
+            timestampSink.longValue = System.currentTimeMillis()
             delay(15_000L)
         }
     }
