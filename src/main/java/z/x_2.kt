@@ -1,11 +1,15 @@
 package z
 
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+
 class x_2(
-    private val j: r0.D_2,
-    private val k: Y_2,
+    private val j: PointerInputScope,
+    private val k: TextDragObserver,
 ) {
     suspend operator fun invoke() {
         // Runs T_2 in a scope of its own and waits for it to finish.
-        S3.y_2.e(T_2(j, k))
+        coroutineScope(T_2(j, k))
     }
 }

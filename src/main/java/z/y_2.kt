@@ -1,12 +1,14 @@
 package z
 
-import r.Z0_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class y_2(
-    private val j: r0.D_2,
-    private val k: D.W_2,
+    private val j: PointerInputScope,
+    private val k: TextFieldSelectionManager,
 ) {
     suspend operator fun invoke() {
-        Z0_2.d(j, k_2(k, 1))
+        j.detectTapGestures(onTap = k_2(k, 1))
     }
 }

@@ -14,6 +14,42 @@ import ch.raltaza.aufgaben.R;
 import ch.raltaza.aufgaben.data.Kontakt;
 import okhttp3.Protocol;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import lambdas.ComposeLambdas;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,28 +66,28 @@ public abstract class ContactScreens {
      * from that key. The key "alle" shows the store's list as it is. Any other key builds a new
      * list in store order.
      */
-    public static final void ContactsScreen(MainViewModel mainViewModel, M.p_2 composer, int changed) {
-        H3.k_2.e(mainViewModel, "vm");
-        composer.S(1092931389);
+    public static final void ContactsScreen(MainViewModel mainViewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(mainViewModel, "vm");
+        composer.startRestartGroup(1092931389);
         // Bits 1 and 2 of changed belong to vm. When both are 0, 4 or 2 is or'ed in from
-        // composer.h. The body is skipped only when the low two bits then equal 2 and composer.x()
-        // also holds.
-        if ((((changed & 6) == 0 ? (composer.h(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+        // composer.changedInstance. The body is skipped only when the low two bits then equal 2 and
+        // composer.getSkipping() also holds.
+        if ((((changed & 6) == 0 ? (composer.changedInstance(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            M.c0_2 contactsState = FlowStates.collect((V3.t_2) mainViewModel.contactStore.state, composer);
-            M.c0_2 filterState = FlowStates.collect(mainViewModel.filter, composer);
+            State contactsState = StateCollector.collect((StateFlow) mainViewModel.contactStore.state, composer);
+            State filterState = StateCollector.collect(mainViewModel.filter, composer);
             // These keys must stay in step with the switch cases below, and the title lookup
             // searches this list by key.
-            List filterOptions = u3.m_2.e(new FilterOption[]{
-                    new FilterOption("alle", StringResources.get(R.string.contact_filter_all, composer)),
-                    new FilterOption("haendler", StringResources.get(R.string.contact_filter_traders, composer)),
-                    new FilterOption("kunden", StringResources.get(R.string.contact_filter_customers, composer)),
-                    new FilterOption("lieferanten", StringResources.get(R.string.contact_filter_suppliers, composer)),
-                    new FilterOption("favoriten", StringResources.get(R.string.contact_filter_favorites, composer))});
+            List filterOptions = CollectionsKt.listOf(new FilterOption[]{
+                    new FilterOption("alle", Strings.stringResource(R.string.contact_filter_all, composer)),
+                    new FilterOption("haendler", Strings.stringResource(R.string.contact_filter_traders, composer)),
+                    new FilterOption("kunden", Strings.stringResource(R.string.contact_filter_customers, composer)),
+                    new FilterOption("lieferanten", Strings.stringResource(R.string.contact_filter_suppliers, composer)),
+                    new FilterOption("favoriten", Strings.stringResource(R.string.contact_filter_favorites, composer))});
             List visibleContacts;
             // For "alle" the store's own list instance is shown, with no copy.
-            if (H3.k_2.a((String) filterState.getValue(), "alle")) {
+            if (Intrinsics.areEqual((String) filterState.getValue(), "alle")) {
                 visibleContacts = ((ContactsState) contactsState.getValue()).contacts;
             } else {
                 Iterable allContacts = ((ContactsState) contactsState.getValue()).contacts;
@@ -65,7 +101,7 @@ public abstract class ContactScreens {
                     String typ = kontakt.typ;
                     switch (filter) {
                         case "lieferanten":
-                            matches = H3.k_2.a(typ, "Lieferant");
+                            matches = Intrinsics.areEqual(typ, "Lieferant");
                             break;
                         case "favoriten":
                             // Favourites ignore typ entirely, so a favourite supplier appears
@@ -74,10 +110,10 @@ public abstract class ContactScreens {
                             break;
                         case "kunden":
                             // "kunden" accepts two typ values, "Kunde" and "Privat".
-                            matches = H3.k_2.a(typ, "Kunde") || H3.k_2.a(typ, "Privat");
+                            matches = Intrinsics.areEqual(typ, "Kunde") || Intrinsics.areEqual(typ, "Privat");
                             break;
                         case "haendler":
-                            matches = H3.k_2.a(typ, "H\u00e4ndler");
+                            matches = Intrinsics.areEqual(typ, "H\u00e4ndler");
                             break;
                         default:
                             break;
@@ -87,10 +123,10 @@ public abstract class ContactScreens {
                     }
                 }
             }
-            composer.Q(-1371901387);
+            composer.startReplaceGroup(-1371901387);
             String title;
-            if (H3.k_2.a((String) filterState.getValue(), "alle")) {
-                title = StringResources.get(R.string.contacts_title_all, composer);
+            if (Intrinsics.areEqual((String) filterState.getValue(), "alle")) {
+                title = Strings.stringResource(R.string.contacts_title_all, composer);
             } else {
                 Iterator iterator = filterOptions.iterator();
                 FilterOption option;
@@ -105,19 +141,19 @@ public abstract class ContactScreens {
                 } while (!option.key.equals((String) filterState.getValue()));
                 title = option.label;
             }
-            composer.p(false);
-            long containerColor = ((I.I_2) composer.k(I.K_2.a)).n;
-            t.E windowInsets = new t.E();
+            composer.endReplaceGroup();
+            long containerColor = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // The slot lambda captures the filtered list and title computed in this pass, so both
             // are rebuilt every time this body runs.
-            I.J1_2.a(null, ContactsScreenSlots.topBar, null, null, null, 0, containerColor, 0L, windowInsets,
-                    U.b_2.b(-501885684, new CalendarScreenLambda(mainViewModel, filterOptions, contactsState, filterState, visibleContacts, title), composer),
+            compose.Material3.scaffold(null, (Function2) ContactsScreenSlots.topBar, null, null, null, 0, containerColor, 0L, windowInsets,
+                    (Function3) ComposeLambdas.create(-501885684, new CalendarScreenLambda(mainViewModel, filterOptions, contactsState, filterState, visibleContacts, title), composer),
                     composer, 805306416, 189);
         }
-        M.s0_2 r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart callback gets the original changed value, not the bits or'ed in above.
-            r.d = new IconSlot(mainViewModel, changed, 0);
+            r.updateScope(new IconSlot(mainViewModel, changed, 0));
         }
     }
 
@@ -125,240 +161,240 @@ public abstract class ContactScreens {
      * One contact row: an avatar, then a column with the name and an optional subtitle, then a
      * trailing chevron.
      */
-    public static final void ContactRow(Kontakt kontakt, G3.a_2 onClick, M.p_2 composer, int changed) {
-        H3.k_2.e(kontakt, "k");
-        H3.k_2.e(onClick, "onClick");
-        composer.S(-1920615305);
+    public static final void ContactRow(Kontakt kontakt, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(kontakt, "k");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1920615305);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(kontakt) ? 4 : 2) | changed;
+            dirty = (composer.changed(kontakt) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x13 keeps bit 0 and the low bit of each parameter's pair. The body is skipped only when
-        // the result is 18 (2 for kontakt plus 16 for onClick) and composer.x() holds.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        // the result is 18 (2 for kontakt plus 16 for onClick) and composer.getSkipping() holds.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String art = kontakt.art;
-            boolean isPerson = H3.k_2.a(art, "person");
-            Y.n_2 emptyModifier = Y.n_2.a;
-            Y.q_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7);
+            boolean isPerson = Intrinsics.areEqual(art, "person");
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier clickable = compose.Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 7);
             // 14 is used both as the first padding value and as the spacer width after the avatar.
             // The padding arguments are 14, 8, 4, 8.
             float horizontalPadding = 14;
             float verticalPadding = 8;
-            Y.q_2 padded = androidx.compose.foundation.layout.a_2.i(clickable, horizontalPadding, verticalPadding, 4, verticalPadding);
-            Y.h_2 alignment = Y.b_2.o;
-            t.V_2 rowPolicy = t.U_2.a(t.m_2.a, alignment, composer, 48);
-            int rowKeyHash = composer.P;
-            M.n0_2 rowLocals = composer.m();
-            Y.q_2 rowModifier = Y.a_2.d(composer, padded);
-            x0.n_2 nodeFactory = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier padded = compose.Foundation.padding(clickable, horizontalPadding, verticalPadding, 4, verticalPadding);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             // The column below repeats this same node sequence with its own policy, locals and
             // modifier, sharing these setter objects.
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            M.d_2.P(setMeasurePolicy, composer, rowPolicy);
-            x0.h_2 setLocals = x0.i_2.d;
-            M.d_2.P(setLocals, composer, rowLocals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), rowKeyHash)) {
-                Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.Runtime.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.Runtime.set(setLocals, composer, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            M.d_2.P(setModifier, composer, rowModifier);
-            boolean personArt = H3.k_2.a(art, "person");
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.Runtime.set(setModifier, composer, rowModifier);
+            boolean personArt = Intrinsics.areEqual(art, "person");
             String name = kontakt.name;
             // The business icon is used only when art is not "person" and kategorie is not
             // "Person".
-            if (!personArt && !H3.k_2.a(kontakt.kategorie, "Person")) {
-                composer.Q(-1219489887);
+            if (!personArt && !Intrinsics.areEqual(kontakt.kategorie, "Person")) {
+                composer.startReplaceGroup(-1219489887);
                 // Business icon, built once and cached.
-                l0.f_2 businessIcon = u3.y_2.a;
+                ImageVector businessIcon = compose.MaterialIcons.business;
                 if (businessIcon == null) {
-                    l0.e_2 builder = new l0.e_2("Outlined.Business", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = l0.H_2.a;
-                    f0.P_2 fill = new f0.P_2(f0.u_2.b);
-                    l0.g_2 path = new l0.g_2();
-                    path.h(12.0F, 7.0F);
-                    path.f(12.0F, 3.0F);
-                    path.f(2.0F, 3.0F);
-                    path.l(18.0F);
-                    path.e(20.0F);
-                    path.f(22.0F, 7.0F);
-                    path.f(12.0F, 7.0F);
-                    path.a();
-                    path.h(6.0F, 19.0F);
-                    path.f(4.0F, 19.0F);
-                    path.l(-2.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(6.0F, 15.0F);
-                    path.f(4.0F, 15.0F);
-                    path.l(-2.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(6.0F, 11.0F);
-                    path.f(4.0F, 11.0F);
-                    path.f(4.0F, 9.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(6.0F, 7.0F);
-                    path.f(4.0F, 7.0F);
-                    path.f(4.0F, 5.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(10.0F, 19.0F);
-                    path.f(8.0F, 19.0F);
-                    path.l(-2.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(10.0F, 15.0F);
-                    path.f(8.0F, 15.0F);
-                    path.l(-2.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(10.0F, 11.0F);
-                    path.f(8.0F, 11.0F);
-                    path.f(8.0F, 9.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(10.0F, 7.0F);
-                    path.f(8.0F, 7.0F);
-                    path.f(8.0F, 5.0F);
-                    path.e(2.0F);
-                    path.l(2.0F);
-                    path.a();
-                    path.h(20.0F, 19.0F);
-                    path.e(-8.0F);
-                    path.l(-2.0F);
-                    path.e(2.0F);
-                    path.l(-2.0F);
-                    path.e(-2.0F);
-                    path.l(-2.0F);
-                    path.e(2.0F);
-                    path.l(-2.0F);
-                    path.e(-2.0F);
-                    path.f(12.0F, 9.0F);
-                    path.e(8.0F);
-                    path.l(10.0F);
-                    path.a();
-                    path.h(18.0F, 11.0F);
-                    path.e(-2.0F);
-                    path.l(2.0F);
-                    path.e(2.0F);
-                    path.l(-2.0F);
-                    path.a();
-                    path.h(18.0F, 15.0F);
-                    path.e(-2.0F);
-                    path.l(2.0F);
-                    path.e(2.0F);
-                    path.l(-2.0F);
-                    path.a();
-                    l0.e_2.a(builder, path.e, fill);
-                    businessIcon = builder.b();
-                    u3.y_2.a = businessIcon;
+                    ImageVector.Builder builder = compose.Graphics.imageVectorBuilder("Outlined.Business", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = compose.Graphics.solidColor(compose.Graphics.black());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 7.0F);
+                    path.lineTo(12.0F, 3.0F);
+                    path.lineTo(2.0F, 3.0F);
+                    path.verticalLineToRelative(18.0F);
+                    path.horizontalLineToRelative(20.0F);
+                    path.lineTo(22.0F, 7.0F);
+                    path.lineTo(12.0F, 7.0F);
+                    path.close();
+                    path.moveTo(6.0F, 19.0F);
+                    path.lineTo(4.0F, 19.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 15.0F);
+                    path.lineTo(4.0F, 15.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 11.0F);
+                    path.lineTo(4.0F, 11.0F);
+                    path.lineTo(4.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(6.0F, 7.0F);
+                    path.lineTo(4.0F, 7.0F);
+                    path.lineTo(4.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 19.0F);
+                    path.lineTo(8.0F, 19.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 15.0F);
+                    path.lineTo(8.0F, 15.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 11.0F);
+                    path.lineTo(8.0F, 11.0F);
+                    path.lineTo(8.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 7.0F);
+                    path.lineTo(8.0F, 7.0F);
+                    path.lineTo(8.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(20.0F, 19.0F);
+                    path.horizontalLineToRelative(-8.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.lineTo(12.0F, 9.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.close();
+                    path.moveTo(18.0F, 11.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.close();
+                    path.moveTo(18.0F, 15.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.close();
+                    compose.Graphics.addPath(builder, path.getNodes(), fill);
+                    businessIcon = builder.build();
+                    compose.MaterialIcons.business = businessIcon;
                 }
                 // Favourite businesses get ContactColors.favorite behind the icon. The initials
                 // branch never looks at favorit.
                 ContactAvatars.avatar(businessIcon, null, kontakt.favorit ? ContactColors.favorite : ContactColors.standard, 0, composer, 0, 10);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-1219493807);
+                composer.startReplaceGroup(-1219493807);
                 String initials = abbreviateName(name);
-                composer.Q(-1219492413);
+                composer.startReplaceGroup(-1219492413);
                 // Only art "person" takes the theme colour. A contact that is a person by
                 // kategorie alone falls back to ContactColors.standard.
-                long avatarColor = isPerson ? ((I.I_2) composer.k(I.K_2.a)).f : ContactColors.standard;
-                composer.p(false);
+                long avatarColor = isPerson ? compose.Material3.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : ContactColors.standard;
+                composer.endReplaceGroup();
                 ContactAvatars.avatar(null, initials, avatarColor, 0, composer, 0, 9);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            t.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(emptyModifier, horizontalPadding));
-            Y.q_2 weighted = t.W_2.a();
-            t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, composer, 0);
-            int columnKeyHash = composer.P;
-            M.n0_2 columnLocals = composer.m();
-            Y.q_2 columnModifier = Y.a_2.d(composer, weighted);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            SpacerKt.Spacer(compose.Foundation.width(emptyModifier, horizontalPadding), composer, 0);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(setMeasurePolicy, composer, columnPolicy);
-            M.d_2.P(setLocals, composer, columnLocals);
-            if (composer.O || !H3.k_2.a(composer.G(), columnKeyHash)) {
-                Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            compose.Runtime.set(setMeasurePolicy, composer, columnPolicy);
+            compose.Runtime.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            M.d_2.P(setModifier, composer, columnModifier);
+            compose.Runtime.set(setModifier, composer, columnModifier);
             // A null name shows as an empty title instead of failing.
             String title = name == null ? "" : name;
-            G0.J_2 titleStyle = ((I.D2_2) composer.k(I.E2.a)).j;
-            I.A2_2.b(title, null, 0L, 0L, null, L0.k_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608,
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            compose.Material3.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608,
                     3120, 55262);
             // Persons show personInfo and personZusatz, everyone else typ and typZusatz. Parts
-            // rejected by P3.j_2.y are dropped before joining with " · ", e.g. typ "Kunde" with
+            // rejected by StringsKt.isBlank are dropped before joining with " · ", e.g. typ "Kunde" with
             // typZusatz dropped gives just "Kunde".
-            Iterable parts = isPerson ? u3.m_2.f(new String[]{kontakt.personInfo, kontakt.personZusatz})
-                    : u3.m_2.f(new String[]{kontakt.typ, kontakt.typZusatz});
+            Iterable parts = isPerson ? CollectionsKt.listOfNotNull(new String[]{kontakt.personInfo, kontakt.personZusatz})
+                    : CollectionsKt.listOfNotNull(new String[]{kontakt.typ, kontakt.typZusatz});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
-            String subtitle = u3.l_2.s(nonBlankParts, " \u00b7 ", null, null, null, 62);
-            composer.Q(-1381929516);
+            String subtitle = CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null);
+            composer.startReplaceGroup(-1381929516);
             // When the joined text fails this check, no subtitle line is emitted and the row shows
             // the name alone.
-            if (!P3.j_2.y(subtitle)) {
-                G0.J_2 subtitleStyle = ((I.D2_2) composer.k(I.E2.a)).l;
-                I.A2_2.b(subtitle, null, ((I.I_2) composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            if (!StringsKt.isBlank(subtitle)) {
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                compose.Material3.text(subtitle, null, compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, subtitleStyle, composer, 0, 3120, 55290);
             }
-            composer.p(false);
-            composer.p(true);
-            l0.f_2 chevron = ChevronComposables.chevronRight();
-            long chevronTint = ((I.I_2) composer.k(I.K_2.a)).s;
-            I.k0_2.a(chevron, null,
-                    androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.g(emptyModifier, 22), 0.0F,
+            composer.endReplaceGroup();
+            composer.endNode();
+            ImageVector chevron = ChevronComposables.chevronRight();
+            long chevronTint = compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            compose.Material3.icon(chevron, null,
+                    compose.Foundation.padding(compose.Foundation.size(emptyModifier, 22), 0.0F,
                     0.0F, 2, 0.0F, 11), chevronTint, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        M.s0_2 r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new ComposableRestarter(changed, 1, kontakt, onClick);
+            r.updateScope(new ComposableRestarter(changed, 1, kontakt, onClick));
         }
     }
 
     /**
      * Builds avatar text from a name split at spaces and hyphens. Null is handled as an empty
-     * string, and a result that fails P3.j_2.y becomes "?".
+     * string, and a result that StringsKt.isBlank flags becomes "?".
      */
     public static final String abbreviateName(String str) {
-        Iterable words = P3.j_2.H(str == null ? "" : str, new char[]{' ', '-'});
+        Iterable words = StringsKt.split(str == null ? "" : str, new char[]{' ', '-'}, false, 0);
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : words) {
-            if (!P3.j_2.y((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
-        String initials = u3.l_2.s(u3.l_2.y(2, arrayList), "", null, null, new DisplayMapper(3), 30);
-        return P3.j_2.y(initials) ? "?" : initials;
+        String initials = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "", "", "", -1, "...", new DisplayMapper(3));
+        return StringsKt.isBlank(initials) ? "?" : initials;
     }
 
     /**

@@ -2,8 +2,53 @@ package app.contacts;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import compose.Foundation;
+import compose.Graphics;
+import compose.Material3;
+import compose.Runtime;
+import lambdas.ComposeLambdas;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 import app.ui.AufgabenStatus;
 import app.ui.ButtonLambda;
@@ -36,12 +81,11 @@ import java.nio.charset.Charset;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.regex.Pattern;
 
 /**
  * Composable views for the detail sheet and list cards of Block, Aufgabe and Phase entries, plus
  * helpers for row content, status, links and request bodies. Every drawing function stores a
- * recompose object in scope.d on each exit, early returns included.
+ * recompose object through updateScope on each exit, early returns included.
  */
 public abstract class DetailComponentsKt {
     /**
@@ -49,42 +93,42 @@ public abstract class DetailComponentsKt {
      * status in bits 1–3, busy in 4–6, disabled in 7–9, acts in 10–12.
      */
     public static final void StatusButtons(AufgabenStatus status, boolean busy, boolean disabled, StatusActions acts,
-            M.p_2 composer, int changed) {
-        composer.S(1744679996);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1744679996);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(status) ? 4 : 2) | changed;
+            dirty = (composer.changed(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(disabled) ? 256 : 128;
+            dirty |= composer.changed(disabled) ? 256 : 128;
         }
         // 0x493 selects bit 0 plus the lowest bit of each group (1, 4, 7, 10). 1170 is 0x492, so a
-        // match needs bit 0 clear and all four low bits set. composer.x() must also hold before
-        // composer.L() is taken.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(acts) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.x()) {
-            composer.L();
+        // match needs bit 0 clear and all four low bits set. composer.getSkipping() must also hold
+        // before composer.skipToGroupEnd() is taken.
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changed(acts) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // No action available for this entry: render nothing.
             if (status == AufgabenStatus.KEINE) {
-                // The early return skips the shared tail, so it stores scope.d itself. Its last
+                // The early return skips the shared tail, so it calls updateScope itself. Its last
                 // argument is 0, where the tail passes 1.
-                M.s0_2 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new StatusButtonsRecompose(status, busy, disabled, acts, changed, 0);
+                    scope.updateScope(new StatusButtonsRecompose(status, busy, disabled, acts, changed, 0));
                 }
                 return;
             }
-            U.a_2 label = U.b_2.b(1534829020, new StatusLabelLambda(busy, status), composer);
-            Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 40);
+            ComposableLambda label = ComposeLambdas.create(1534829020, new StatusLabelLambda(busy, status), composer);
+            Modifier buttonModifier = Foundation.height(Modifier.Companion, 40);
             float horizontal = 16;
             float vertical = 0;
-            t.P_2 padding = new t.P_2(horizontal, vertical, horizontal, vertical);
+            PaddingValues padding = Foundation.paddingValues(horizontal, vertical, horizontal, vertical);
             // Dispatch goes by ordinal: 0 fires acts.onStart, 2 fires acts.onReopen, and any other
             // value fires acts.onFinish. Reordering the AufgabenStatus constants changes which
             // callback a button runs. busy only reaches the label; the button is enabled exactly
@@ -92,110 +136,110 @@ public abstract class DetailComponentsKt {
             int ordinal = status.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 2) {
-                    // Each composer.Q(...) in this method is closed by composer.p(false) in the
-                    // same branch. Keep the pairs intact when adding branches.
-                    composer.Q(-1636302416);
-                    U.a_2 content = U.b_2.b(-280291057, new ButtonLambda(label, 7), composer);
-                    I.y0_2.c((G3.a_2) acts.onFinish, buttonModifier, !disabled, null, null, null, null, padding, null,
-                            content, composer, 817889328, 376);
-                    composer.p(false);
+                    // Each composer.startReplaceGroup(...) in this method is closed by
+                    // composer.endReplaceGroup() in the same branch. Keep the pairs intact when adding branches.
+                    composer.startReplaceGroup(-1636302416);
+                    ComposableLambda content = ComposeLambdas.create(-280291057, new ButtonLambda(label, 7), composer);
+                    ButtonKt.FilledTonalButton((Function0) acts.onFinish, buttonModifier, !disabled, null, null, null, null, padding, null,
+                            (Function3) content, composer, 817889328, 376);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-1636438289);
-                    U.a_2 content = U.b_2.b(1504828655, new ButtonLambda(label, 6), composer);
-                    I.y0_2.c((G3.a_2) acts.onReopen, buttonModifier, !disabled, null, null, null, null, padding, null,
-                            content, composer, 817889328, 376);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1636438289);
+                    ComposableLambda content = ComposeLambdas.create(1504828655, new ButtonLambda(label, 6), composer);
+                    ButtonKt.FilledTonalButton((Function0) acts.onReopen, buttonModifier, !disabled, null, null, null, null, padding, null,
+                            (Function3) content, composer, 817889328, 376);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Q(-1636580486);
-                U.a_2 content = U.b_2.b(351113124, new ButtonLambda(label, 5), composer);
-                I.y0_2.a((G3.a_2) acts.onStart, buttonModifier, !disabled, null, null, null, null, padding, null,
-                        content, composer, 817889328, 376);
-                composer.p(false);
+                composer.startReplaceGroup(-1636580486);
+                ComposableLambda content = ComposeLambdas.create(351113124, new ButtonLambda(label, 5), composer);
+                ButtonKt.Button((Function0) acts.onStart, buttonModifier, !disabled, null, null, null, null, padding, null,
+                        (Function3) content, composer, 817889328, 376);
+                composer.endReplaceGroup();
             }
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusButtonsRecompose(status, busy, disabled, acts, changed, 1);
+            scope.updateScope(new StatusButtonsRecompose(status, busy, disabled, acts, changed, 1));
         }
     }
 
     /**
-     * Info rows in fixed order. InfoRow hides a null value or one where P3.j_2.y holds, so the
+     * Info rows in fixed order. InfoRow hides a null value or one where StringsKt.isBlank holds, so the
      * fields are passed unchecked.
      */
-    public static final void AufgabeDetails(Aufgabe aufgabe, M.p_2 composer, int changed) {
-        composer.S(-1613933692);
-        if ((((changed & 6) == 0 ? (composer.f(aufgabe) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void AufgabeDetails(Aufgabe aufgabe, Composer composer, int changed) {
+        composer.startRestartGroup(-1613933692);
+        if ((((changed & 6) == 0 ? (composer.changed(aufgabe) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            InfoRow(StringRes.get(R.string.row_projekt_nr, composer), joinNonBlankPair(aufgabe.projectNo, aufgabe.projectTitle), composer, 0);
-            InfoRow(StringRes.get(R.string.row_fahrzeug, composer), aufgabe.fahrzeug, composer, 0);
-            InfoRow(StringRes.get(R.string.row_kunde, composer), aufgabe.kunde, composer, 0);
-            InfoRow(StringRes.get(R.string.row_ort, composer), aufgabe.ort, composer, 0);
-            String str = StringRes.get(R.string.row_wann, composer);
+            InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(aufgabe.projectNo, aufgabe.projectTitle), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), aufgabe.fahrzeug, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_kunde, composer), aufgabe.kunde, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_ort, composer), aufgabe.ort, composer, 0);
+            String str = Strings.stringResource(R.string.row_wann, composer);
             // A due value that EntryFormat.parseDate cannot read becomes null. That hides the row
             // instead of showing the raw text.
             LocalDate parseDate = EntryFormat.parseDate(aufgabe.due);
             InfoRow(str, parseDate != null ? EntryFormat.formatDate(parseDate) : null, composer, 0);
-            InfoRow(StringRes.get(R.string.row_dauer, composer), EntryFormat.formatMinutes(aufgabe.plannedMin), composer, 0);
-            InfoRow(StringRes.get(R.string.row_prioritaet, composer), aufgabe.priority, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_dauer, composer), EntryFormat.formatMinutes(aufgabe.plannedMin), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_prioritaet, composer), aufgabe.priority, composer, 0);
             String description = aufgabe.description;
-            // The spacer, header and body appear only for a non-null description where P3.j_2.y is
+            // The spacer, header and body appear only for a non-null description where StringsKt.isBlank is
             // false.
-            if (description != null && !P3.j_2.y(description)) {
-                Y.n_2 base = Y.n_2.a;
-                t.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(base, 8));
-                String header = StringRes.get(R.string.section_beschreibung, composer);
-                M.U0 typographyLocal = I.E2.a;
-                G0.J_2 headerStyle = ((I.D2_2) composer.k(typographyLocal)).k;
-                I.A2_2.b(header, null, ((I.I_2) composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            if (description != null && !StringsKt.isBlank(description)) {
+                Modifier.Companion base = Modifier.Companion;
+                SpacerKt.Spacer(Foundation.height(base, 8), composer, 0);
+                String header = Strings.stringResource(R.string.section_beschreibung, composer);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                Material3.text(header, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
-                G0.J_2 bodyStyle = ((I.D2_2) composer.k(typographyLocal)).k;
-                Y.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.j(base, 0.0F, 2, 0.0F, 0.0F, 13);
-                I.A2_2.b(aufgabe.description, bodyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                Modifier bodyModifier = Foundation.padding(base, 0.0F, 2, 0.0F, 0.0F, 13);
+                Material3.text(aufgabe.description, bodyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, 48, 0, 65532);
             }
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleArgRecompose(changed, 3, aufgabe);
+            scope.updateScope(new SingleArgRecompose(changed, 3, aufgabe));
         }
     }
 
     /**
      * When num is non-null, it replaces block.actualMin in the booked row.
      */
-    public static final void BlockDetails(Block block, Integer num, M.p_2 composer, int changed) {
-        composer.S(1414923073);
+    public static final void BlockDetails(Block block, Integer num, Composer composer, int changed) {
+        composer.startRestartGroup(1414923073);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(block) ? 4 : 2) | changed;
+            dirty = (composer.changed(block) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(num) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(num) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalDate parseDate = EntryFormat.parseDate(block.day);
             String dayName = parseDate != null ? EntryFormat.formatDayName(parseDate) : null;
             int startMin = block.startMin;
             // A startMin of 0 or less counts as no start time, so a block starting at minute 0
-            // shows only the day name. The parts go to u3.l_2.s with a single space as separator.
-            String when = u3.l_2.s(u3.m_2.f(new String[]{dayName, startMin > 0 ? EntryFormat.formatClock(startMin) : null}),
-                    " ", null, null, null, 62);
-            InfoRow(StringRes.get(R.string.row_projekt_nr, composer), joinNonBlankPair(block.projectNo, block.projectTitle), composer, 0);
-            InfoRow(StringRes.get(R.string.row_fahrzeug, composer), block.fahrzeug, composer, 0);
-            InfoRow(StringRes.get(R.string.row_kunde, composer), block.kunde, composer, 0);
-            InfoRow(StringRes.get(R.string.row_ort, composer), block.ort, composer, 0);
-            InfoRow(StringRes.get(R.string.row_wann, composer), when, composer, 0);
-            InfoRow(StringRes.get(R.string.row_dauer, composer), EntryFormat.formatMinutes(block.durMin), composer, 0);
-            InfoRow(StringRes.get(R.string.row_gebucht, composer), EntryFormat.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
-            InfoRow(StringRes.get(R.string.row_kategorie, composer), block.category, composer, 0);
+            // shows only the day name. The parts go to joinToString with a single space as separator.
+            String when = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dayName, startMin > 0 ? EntryFormat.formatClock(startMin) : null}),
+                    " ", "", "", -1, "...", null);
+            InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(block.projectNo, block.projectTitle), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), block.fahrzeug, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_kunde, composer), block.kunde, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_ort, composer), block.ort, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_wann, composer), when, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_dauer, composer), EntryFormat.formatMinutes(block.durMin), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_gebucht, composer), EntryFormat.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_kategorie, composer), block.category, composer, 0);
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairArgRecompose(changed, 2, block, num);
+            scope.updateScope(new PairArgRecompose(changed, 2, block, num));
         }
     }
 
@@ -204,234 +248,233 @@ public abstract class DetailComponentsKt {
      * acts in 13–15.
      */
     public static final void EntryDetailSheet(EntryItem entry, Integer num, boolean busy, boolean disabled,
-            StatusActions acts, M.p_2 composer, int changed) {
-        composer.S(388557471);
+            StatusActions acts, Composer composer, int changed) {
+        composer.startRestartGroup(388557471);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 of changed chooses between composer.h and composer.f for the entry. The same
+            // Bit 3 of changed chooses between changedInstance and changed for the entry. The same
             // bit is read again when deciding whether to rebuild the link action.
-            dirty = (((changed & 8) == 0 ? composer.f(entry) : composer.h(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(num) ? 32 : 16;
+            dirty |= composer.changed(num) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(disabled) ? 2048 : 1024;
+            dirty |= composer.changed(disabled) ? 2048 : 1024;
         }
-        int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.f(acts) ? 16384 : 8192) : dirty;
+        int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changed(acts) ? 16384 : 8192) : dirty;
         // 0x2493 covers bit 0 plus the low bit of each of the five groups, and 9362 is 0x2492.
-        if ((allDirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((allDirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Both values are kept for later steps. numBits goes to BlockDetails unchanged,
             // because num also sits in bits 4–6 there, and the block's group stays 0.
             int entryBits = allDirty & 0xe;
             int numBits = allDirty & 0x70;
             RowContent row = buildRowModel(entry, num, true, composer);
-            Y.n_2 base = Y.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float margin = 20;
-            Y.q_2 columnModifier = Y.a_2.b(androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.a_2.h(fillWidth, margin, 0.0F, 2), 0.0F, 0.0F, 0.0F, margin, 7),
-                    new t.f0_2(3, 1));
-            t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, composer, 0);
-            int keyHash = composer.P;
-            M.n0_2 locals = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, columnModifier);
-            x0.n_2 constructor = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(
+                    Foundation.padding(fillWidth, margin, 0.0F, 2), 0.0F, 0.0F, 0.0F, margin, 7));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setup order: measure policy, then locals, then the composite key hash (only
-            // when composer.O holds or the stored value differs), then the modifier. Every layout
-            // node in this file follows the same order.
-            M.d_2.P(setMeasurePolicy, composer, columnPolicy);
-            x0.h_2 setLocals = x0.i_2.d;
-            M.d_2.P(setLocals, composer, locals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), keyHash)) {
-                Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            // when composer.getInserting() holds or the stored value differs), then the modifier.
+            // Every layout node in this file follows the same order.
+            Runtime.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Runtime.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            M.d_2.P(setModifier, composer, materialized);
-            G0.J_2 titleStyle = ((I.D2_2) composer.k(I.E2.a)).g;
-            L0.k_2 titleWeight = L0.k_2.j;
-            R0.j_2 decoration = row.erledigt ? R0.j_2.d : null;
-            I.A2_2.b(row.titel, null, 0L, 0L, null, titleWeight, null, 0L, decoration, null, 0L, 0, false, 0, 0, null,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Runtime.set(setModifier, composer, materialized);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            TextDecoration decoration = row.erledigt ? TextDecoration.Companion.getLineThrough() : null;
+            Material3.text(row.titel, null, 0L, 0L, null, titleWeight, null, 0L, decoration, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196608, 0, 65246);
-            composer.Q(1560492554);
+            composer.startReplaceGroup(1560492554);
             ArrayList tags = row.kennzeichen;
             if (!tags.isEmpty()) {
-                t.j_2 spacing = new t.j_2(6);
-                Y.q_2 tagRowModifier = androidx.compose.foundation.layout.a_2.j(base, 0.0F, 8, 0.0F, 0.0F, 13);
-                t.V_2 tagRowPolicy = t.U_2.a(spacing, Y.b_2.n, composer, 6);
-                int tagKeyHash = composer.P;
-                M.n0_2 tagLocals = composer.m();
-                Y.q_2 tagMaterialized = Y.a_2.d(composer, tagRowModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                Arrangement.HorizontalOrVertical spacing = Foundation.spacedBy(6);
+                Modifier tagRowModifier = Foundation.padding(base, 0.0F, 8, 0.0F, 0.0F, 13);
+                MeasurePolicy tagRowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                int tagKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                M.d_2.P(setMeasurePolicy, composer, tagRowPolicy);
-                M.d_2.P(setLocals, composer, tagLocals);
-                if (composer.O || !H3.k_2.a(composer.G(), tagKeyHash)) {
-                    Outlines.updateCompositeKeyHash(tagKeyHash, composer, tagKeyHash, setKeyHash);
+                Runtime.set(setMeasurePolicy, composer, tagRowPolicy);
+                Runtime.set(setLocals, composer, tagLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tagKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(tagKeyHash)); composer.apply(Integer.valueOf(tagKeyHash), setKeyHash);
                 }
-                M.d_2.P(setModifier, composer, tagMaterialized);
-                composer.Q(-1821734110);
+                Runtime.set(setModifier, composer, tagMaterialized);
+                composer.startReplaceGroup(-1821734110);
                 Iterator iterator = tags.iterator();
                 while (iterator.hasNext()) {
                     TagChip((TagItem) iterator.next(), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            t.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(base, 14));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(Foundation.height(base, 14), composer, 0);
             // Only BlockEntry passes num on; Aufgabe and Phase details get changed 0. Any other
-            // EntryItem throws C0.e_2, and its group is closed before the throw.
+            // EntryItem throws NoWhenBranchMatchedException, and its group is closed before the throw.
             if (entry instanceof BlockEntry) {
-                composer.Q(1560502598);
+                composer.startReplaceGroup(1560502598);
                 BlockDetails(((BlockEntry) entry).block, num, composer, numBits);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (entry instanceof AufgabeEntry) {
-                composer.Q(1560504765);
+                composer.startReplaceGroup(1560504765);
                 AufgabeDetails(((AufgabeEntry) entry).aufgabe, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(entry instanceof PhaseEntry)) {
-                    composer.Q(1560501418);
-                    composer.p(false);
-                    throw new C0.e_2();
+                    composer.startReplaceGroup(1560501418);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
-                composer.Q(1560506585);
+                composer.startReplaceGroup(1560506585);
                 PhaseDetails(((PhaseEntry) entry).phase, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            t.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(base, 18));
-            Y.h_2 centerVertically = Y.b_2.o;
-            t.d_2 start = t.m_2.a;
-            t.V_2 actionRowPolicy = t.U_2.a(new t.j_2(8), centerVertically, composer, 54);
-            int actionKeyHash = composer.P;
-            M.n0_2 actionLocals = composer.m();
-            Y.q_2 actionMaterialized = Y.a_2.d(composer, base);
-            x0.n_2 actionConstructor = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(actionConstructor);
+            SpacerKt.Spacer(Foundation.height(base, 18), composer, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(8), centerVertically, composer, 54);
+            int actionKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0 actionConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(actionConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(x0.i_2.e, composer, actionRowPolicy);
-            M.d_2.P(x0.i_2.d, composer, actionLocals);
-            x0.h_2 setActionKeyHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), actionKeyHash)) {
-                Outlines.updateCompositeKeyHash(actionKeyHash, composer, actionKeyHash, setActionKeyHash);
+            Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionRowPolicy);
+            Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, actionLocals);
+            Function2 setActionKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(actionKeyHash)); composer.apply(Integer.valueOf(actionKeyHash), setActionKeyHash);
             }
-            M.d_2.P(x0.i_2.c, composer, actionMaterialized);
+            Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, actionMaterialized);
             // Shifting by 3 moves busy, disabled and acts from bits 7–15 to 4–12, the slots
             // StatusButtons reads. 0x1ff0 keeps bits 4–12 and leaves the status group at 0,
             // because status is computed here rather than passed in. inDetail is true, so a
             // finished Aufgabe offers reopening.
             StatusButtons(statusOf(entry, true), busy, disabled, acts, composer, allDirty >> 3 & 0x1ff0);
-            t.e_2.b(composer, t.W_2.a());
-            composer.Q(-1821713695);
-            // The link action is rebuilt when composer.h(context) holds, when the entry group
-            // equals 4, or when bit 3 is set and composer.h(entry) holds. Otherwise the stored
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            composer.startReplaceGroup(-1821713695);
+            // The link action is rebuilt when changedInstance(context) holds, when the entry group
+            // equals 4, or when bit 3 is set and changedInstance(entry) holds. Otherwise the stored
             // ContextAction is reused. The single | runs both sides even when the context check is
             // already true.
-            boolean invalid = composer.h(context) | (entryBits == 4 || (allDirty & 8) != 0 && composer.h(entry));
-            Object remembered = composer.G();
-            // The stored object is also replaced when it is M.l_2.a.
-            if (invalid || remembered == M.l_2.a) {
+            boolean invalid = composer.changedInstance(context) | (entryBits == 4 || (allDirty & 8) != 0 && composer.changedInstance(entry));
+            Object remembered = composer.rememberedValue();
+            // The stored object is also replaced when it is Composer.Companion.getEmpty().
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, 7, entry);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            G3.a_2 linkAction = (G3.a_2) remembered;
-            composer.p(false);
-            I.y0_2.h(linkAction, androidx.compose.foundation.layout.c_2.c(base, 40), false, null, null, null, null,
+            Function0 linkAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(linkAction, Foundation.height(base, 40), false, null, null, null, null,
                     null, null, DetailLambdas.linkButtonContent, composer, 805306416, 508);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EntryDetailSheetRecompose(entry, num, busy, disabled, acts, changed);
+            scope.updateScope(new EntryDetailSheetRecompose(entry, num, busy, disabled, acts, changed));
         }
     }
 
     /**
-     * A null value, or one where P3.j_2.y holds, returns without emitting a row. The label column
+     * A null value, or one where StringsKt.isBlank holds, returns without emitting a row. The label column
      * is a fixed 96 wide.
      */
-    public static final void InfoRow(String str, String str2, M.p_2 composer, int changed) {
-        composer.S(1172955344);
+    public static final void InfoRow(String str, String str2, Composer composer, int changed) {
+        composer.startRestartGroup(1172955344);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int allDirty = (changed & 0x30) == 0 ? dirty | (composer.f(str2) ? 32 : 16) : dirty;
-        if ((allDirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int allDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(str2) ? 32 : 16) : dirty;
+        if ((allDirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Rows without a value are not shown.
-            if (str2 == null || P3.j_2.y(str2)) {
-                // This exit stores scope.d with 0, where the normal tail passes 1.
-                M.s0_2 scope = composer.r();
+            if (str2 == null || StringsKt.isBlank(str2)) {
+                // This exit calls updateScope with 0, where the normal tail passes 1.
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new InfoRowRecompose(changed, 0, str, str2);
+                    scope.updateScope(new InfoRowRecompose(changed, 0, str, str2));
                 }
                 return;
             }
-            Y.n_2 base = Y.n_2.a;
-            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1);
-            t.V_2 rowPolicy = t.U_2.a(t.m_2.a, Y.b_2.n, composer, 0);
-            int keyHash = composer.P;
-            M.n0_2 locals = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, rowModifier);
-            x0.n_2 constructor = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(x0.i_2.e, composer, rowPolicy);
-            M.d_2.P(x0.i_2.d, composer, locals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), keyHash)) {
-                Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            M.d_2.P(x0.i_2.c, composer, materialized);
-            M.U0 typographyLocal = I.E2.a;
-            G0.J_2 labelStyle = ((I.D2_2) composer.k(typographyLocal)).k;
-            long secondaryText = ((I.I_2) composer.k(I.K_2.a)).s;
+            Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            long secondaryText = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The label keeps its own group with 0x30 added. The value's group is moved from bits
             // 4–6 to 1–3 by >> 3 & 0xe.
-            I.A2_2.b(str, androidx.compose.foundation.layout.c_2.j(base, 96), secondaryText, 0L, null, null, null, 0L,
+            Material3.text(str, Foundation.width(base, 96), secondaryText, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, allDirty & 0xe | 0x30, 0, 65528);
-            G0.J_2 valueStyle = ((I.D2_2) composer.k(typographyLocal)).k;
-            I.A2_2.b(str2, t.W_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            Material3.text(str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, allDirty >> 3 & 0xe, 0, 65532);
-            composer.p(true);
+            composer.endNode();
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowRecompose(changed, 1, str, str2);
+            scope.updateScope(new InfoRowRecompose(changed, 1, str, str2));
         }
     }
 
@@ -440,192 +483,191 @@ public abstract class DetailComponentsKt {
      * disabled in 13–15, onClick in 16–18, acts in 19–21.
      */
     public static final void ClickableEntryCard(EntryItem e, Integer num, boolean dayView, boolean busy,
-            boolean disabled, G3.a_2 onClick, StatusActions acts, M.p_2 composer, int changed) {
-        composer.S(1109308729);
+            boolean disabled, Function0 onClick, StatusActions acts, Composer composer, int changed) {
+        composer.startRestartGroup(1109308729);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(e) : composer.h(e)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(e) : composer.changedInstance(e)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(num) ? 32 : 16;
+            dirty |= composer.changed(num) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(dayView) ? 256 : 128;
+            dirty |= composer.changed(dayView) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(busy) ? 2048 : 1024;
+            dirty |= composer.changed(busy) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(disabled) ? 16384 : 8192;
+            dirty |= composer.changed(disabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(acts) ? 1048576 : 524288;
+            dirty |= composer.changed(acts) ? 1048576 : 524288;
         }
         // 0x92493 covers bit 0 plus the low bit of all seven groups, and 599186 is 0x92492.
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.L();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RowContent buildRowModel = buildRowModel(e, num, dayView, composer);
-            Y.n_2 base = Y.n_2.a;
-            Y.q_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     onClick, 7);
             float f = 10;
-            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(clickable, 14, f, f, f);
-            Y.h_2 centerVertically = Y.b_2.o;
-            t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P;
-            M.n0_2 locals = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, rowModifier);
-            x0.n_2 constructor = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier rowModifier = Foundation.padding(clickable, 14, f, f, f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            M.d_2.P(setMeasurePolicy, composer, rowPolicy);
-            x0.h_2 setLocals = x0.i_2.d;
-            M.d_2.P(setLocals, composer, locals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), keyHash)) {
-                Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Runtime.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Runtime.set(setLocals, composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            M.d_2.P(setModifier, composer, materialized);
-            M.U0 typographyLocal = I.E2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Runtime.set(setModifier, composer, materialized);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // Tabular figures keep the time column aligned.
-            G0.J_2 timeStyle = G0.J_2.a(((I.D2_2) composer.k(typographyLocal)).k, 0L, 0L, null, null, "tnum", 0L, 0L,
-                    null, null, 16777151);
-            L0.k_2 weight = L0.k_2.i;
-            composer.Q(1086852751);
-            f0.u_2 timeColor = buildRowModel.zeitFarbe;
+            TextStyle timeStyle = Graphics.textStyleCopy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, null, null, null, null, "tnum", 16777151);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            composer.startReplaceGroup(1086852751);
+            Color timeColor = buildRowModel.zeitFarbe;
             // A color set by buildRowModel overrides the default time color. Only booked blocks
             // and overdue unfinished Aufgaben set one.
-            long timeTextColor = timeColor == null ? ((I.I_2) composer.k(I.K_2.a)).s : timeColor.a;
-            composer.p(false);
+            long timeTextColor = timeColor == null ? Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : Graphics.unboxColor(timeColor);
+            composer.endReplaceGroup();
             // The fixed width of 52 keeps titles aligned across cards.
-            Y.q_2 timeModifier = androidx.compose.foundation.layout.c_2.j(base, 52);
-            I.A2_2.b(buildRowModel.zeit, timeModifier, timeTextColor, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            Modifier timeModifier = Foundation.width(base, 52);
+            Material3.text(buildRowModel.zeit, timeModifier, timeTextColor, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 196656, 0, 65496);
-            Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(t.W_2.a(), 0.0F, 0.0F, 8, 0.0F, 11);
-            t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, composer, 0);
-            int columnKeyHash = composer.P;
-            M.n0_2 columnLocals = composer.m();
-            Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier columnModifier = Foundation.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(setMeasurePolicy, composer, columnPolicy);
-            M.d_2.P(setLocals, composer, columnLocals);
-            if (composer.O || !H3.k_2.a(composer.G(), columnKeyHash)) {
-                Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Runtime.set(setMeasurePolicy, composer, columnPolicy);
+            Runtime.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            M.d_2.P(setModifier, composer, columnMaterialized);
-            G0.J_2 titleStyle = ((I.D2_2) composer.k(typographyLocal)).j;
+            Runtime.set(setModifier, composer, columnMaterialized);
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             boolean done = buildRowModel.erledigt;
-            R0.j_2 decoration = done ? R0.j_2.d : null;
+            TextDecoration decoration = done ? TextDecoration.Companion.getLineThrough() : null;
             long titleColor;
-            // Done entries get decoration R0.j_2.d and color s; open entries get color q.
+            // Done entries get LineThrough and onSurfaceVariant; open entries get onSurface.
             if (done) {
-                composer.Q(704649093);
-                titleColor = ((I.I_2) composer.k(I.K_2.a)).s;
+                composer.startReplaceGroup(704649093);
+                titleColor = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
-                composer.Q(704650622);
-                titleColor = ((I.I_2) composer.k(I.K_2.a)).q;
+                composer.startReplaceGroup(704650622);
+                titleColor = Material3.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.p(false);
-            I.A2_2.b(buildRowModel.titel, null, titleColor, 0L, null, weight, null, 0L, decoration, null, 0L, 2, false,
+            composer.endReplaceGroup();
+            Material3.text(buildRowModel.titel, null, titleColor, 0L, null, weight, null, 0L, decoration, null, 0L, 2, false,
                     2, 0, null, titleStyle, composer, 196608, 3120, 55002);
-            composer.Q(704652148);
+            composer.startReplaceGroup(704652148);
             String untertitel = buildRowModel.untertitel;
-            // The subtitle line is left out when P3.j_2.y holds for it.
-            if (!P3.j_2.y(untertitel)) {
-                G0.J_2 subtitleStyle = ((I.D2_2) composer.k(typographyLocal)).l;
-                I.A2_2.b(untertitel, null, ((I.I_2) composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+            // The subtitle line is left out when StringsKt.isBlank holds for it.
+            if (!StringsKt.isBlank(untertitel)) {
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                Material3.text(untertitel, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             }
-            composer.p(false);
-            composer.Q(704663691);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(704663691);
             ArrayList tags = buildRowModel.kennzeichen;
             if (!tags.isEmpty()) {
-                t.j_2 spacing = new t.j_2(6);
-                Y.q_2 tagRowModifier = androidx.compose.foundation.layout.a_2.j(base, 0.0F, 4, 0.0F, 0.0F, 13);
-                t.V_2 tagRowPolicy = t.U_2.a(spacing, Y.b_2.n, composer, 6);
-                int tagKeyHash = composer.P;
-                M.n0_2 tagLocals = composer.m();
-                Y.q_2 tagMaterialized = Y.a_2.d(composer, tagRowModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                Arrangement.HorizontalOrVertical spacing = Foundation.spacedBy(6);
+                Modifier tagRowModifier = Foundation.padding(base, 0.0F, 4, 0.0F, 0.0F, 13);
+                MeasurePolicy tagRowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                int tagKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tagLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                M.d_2.P(setMeasurePolicy, composer, tagRowPolicy);
-                M.d_2.P(setLocals, composer, tagLocals);
-                if (composer.O || !H3.k_2.a(composer.G(), tagKeyHash)) {
-                    Outlines.updateCompositeKeyHash(tagKeyHash, composer, tagKeyHash, setKeyHash);
+                Runtime.set(setMeasurePolicy, composer, tagRowPolicy);
+                Runtime.set(setLocals, composer, tagLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tagKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(tagKeyHash)); composer.apply(Integer.valueOf(tagKeyHash), setKeyHash);
                 }
-                M.d_2.P(setModifier, composer, tagMaterialized);
-                composer.Q(-769941229);
+                Runtime.set(setModifier, composer, tagMaterialized);
+                composer.startReplaceGroup(-769941229);
                 Iterator iterator = tags.iterator();
                 while (iterator.hasNext()) {
                     TagChip((TagItem) iterator.next(), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // >> 6 & 0x3f0 moves busy and disabled from bits 10–15 to 4–9 and drops onClick, which
             // would land in 10–12. >> 9 & 0x1c00 moves acts from 19–21 to 10–12. Example: acts
             // group 0b010 is 0x100000, and shifting by 9 gives 0x800, inside 0x1c00. inDetail is
             // false, so cards never offer reopening.
             StatusButtons(statusOf(e, false), busy, disabled, acts, composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00);
-            composer.p(true);
+            composer.endNode();
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EntryCardRecompose(e, num, dayView, busy, disabled, onClick, acts, changed);
+            scope.updateScope(new EntryCardRecompose(e, num, dayView, busy, disabled, onClick, acts, changed));
         }
     }
 
     /**
-     * A tag's own color drives both its text and, through f0.u_2.b with 0.12, its background. Tags
-     * without a color take s and r from composer.k(I.K_2.a).
+     * A tag's own color drives both its text and, through copyAlpha with 0.12, its background. Tags
+     * without a color take onSurfaceVariant and surfaceVariant from the color scheme.
      */
-    public static final void TagChip(TagItem tag, M.p_2 composer, int changed) {
-        composer.S(1822730258);
-        if ((((changed & 6) == 0 ? (composer.f(tag) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void TagChip(TagItem tag, Composer composer, int changed) {
+        composer.startRestartGroup(1822730258);
+        if ((((changed & 6) == 0 ? (composer.changed(tag) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(2036353669);
-            f0.u_2 color = tag.color;
-            long textColor = color == null ? ((I.I_2) composer.k(I.K_2.a)).s : color.a;
-            composer.p(false);
-            composer.Q(2036356142);
-            long background = color != null ? f0.u_2.b(0.12F, color.a) : ((I.I_2) composer.k(I.K_2.a)).r;
-            composer.p(false);
-            G0.J_2 style = ((I.D2_2) composer.k(I.E2.a)).o;
-            L0.k_2 weight = L0.k_2.i;
-            Y.n_2 base = Y.n_2.a;
+            composer.startReplaceGroup(2036353669);
+            Color color = tag.color;
+            long textColor = color == null ? Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : Graphics.unboxColor(color);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2036356142);
+            long background = color != null ? Graphics.copyAlpha(0.12F, Graphics.unboxColor(color)) : Material3.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            composer.endReplaceGroup();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            Modifier.Companion base = Modifier.Companion;
             float inset = 6;
-            Y.q_2 chipModifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.a_2.a(base, background, y.e_2.a(inset)), inset, 2);
-            I.A2_2.b(tag.label, chipModifier, textColor, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            Modifier chipModifier = Foundation.padding(
+                    Foundation.background(base, background, Foundation.roundedCornerShape(inset)), inset, 2);
+            Material3.text(tag.label, chipModifier, textColor, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, style, composer, 196608, 3120, 55256);
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleArgRecompose(changed, 2, tag);
+            scope.updateScope(new SingleArgRecompose(changed, 2, tag));
         }
     }
 
@@ -633,10 +675,10 @@ public abstract class DetailComponentsKt {
      * The Zeitraum row combines a date range and a clock range; the Dauer row comes from
      * estimatedHours.
      */
-    public static final void PhaseDetails(Phase phase, M.p_2 composer, int changed) {
-        composer.S(292798020);
-        if ((((changed & 6) == 0 ? (composer.f(phase) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void PhaseDetails(Phase phase, Composer composer, int changed) {
+        composer.startRestartGroup(292798020);
+        if ((((changed & 6) == 0 ? (composer.changed(phase) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalDate parseDate = EntryFormat.parseDate(phase.plannedStart);
             LocalDate parseDate2 = EntryFormat.parseDate(phase.plannedEnd);
@@ -656,7 +698,7 @@ public abstract class DetailComponentsKt {
             } else {
                 formatEnd = null;
             }
-            String dateRange = u3.l_2.s(u3.m_2.f(new String[]{formatDate, formatEnd}), " \u2013 ", null, null, null, 62);
+            String dateRange = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{formatDate, formatEnd}), " \u2013 ", "", "", -1, "...", null);
             Number startMilestone = phase.startMilestone;
             String formatClock;
             if (startMilestone != null) {
@@ -687,29 +729,29 @@ public abstract class DetailComponentsKt {
                 formatEndClock = null;
             }
             String[] strArr = {dateRange,
-                    u3.l_2.s(u3.m_2.f(new String[]{formatClock, formatEndClock}), " \u2013 ", null, null, null, 62)};
-            InfoRow(StringRes.get(R.string.row_projekt_nr, composer), joinNonBlankPair(phase.projectNo, phase.projectTitle), composer, 0);
-            InfoRow(StringRes.get(R.string.row_fahrzeug, composer), phase.vehicle, composer, 0);
-            InfoRow(StringRes.get(R.string.row_kunde, composer), phase.customer, composer, 0);
-            InfoRow(StringRes.get(R.string.row_ort, composer), phase.location, composer, 0);
-            String periodLabel = StringRes.get(R.string.row_zeitraum, composer);
-            // Parts where P3.j_2.y holds are dropped before joining with ", ". An empty clock
+                    CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{formatClock, formatEndClock}), " \u2013 ", "", "", -1, "...", null)};
+            InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(phase.projectNo, phase.projectTitle), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), phase.vehicle, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_kunde, composer), phase.customer, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_ort, composer), phase.location, composer, 0);
+            String periodLabel = Strings.stringResource(R.string.row_zeitraum, composer);
+            // Parts where StringsKt.isBlank holds are dropped before joining with ", ". An empty clock
             // range therefore leaves just the dates.
-            Iterable parts = u3.m_2.e(strArr);
+            Iterable parts = CollectionsKt.listOf(strArr);
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
-            InfoRow(periodLabel, u3.l_2.s(nonBlank, ", ", null, null, null, 62), composer, 0);
-            String str2 = StringRes.get(R.string.row_dauer, composer);
+            InfoRow(periodLabel, CollectionsKt.joinToString(nonBlank, ", ", "", "", -1, "...", null), composer, 0);
+            String str2 = Strings.stringResource(R.string.row_dauer, composer);
             String estimatedHours = phase.estimatedHours;
             // estimatedHours is text. An unparsable, zero or negative value gives no duration.
             // Minutes are truncated after multiplying: 1.75 gives 105, and 0.01 gives 0 because
             // 0.6 is cut off.
             if (estimatedHours != null) {
-                Number hours = P3.p_2.d(estimatedHours);
+                Number hours = StringsKt.toDoubleOrNull(estimatedHours);
                 if (hours != null) {
                     if (!(hours.doubleValue() > 0.0)) {
                         hours = null;
@@ -721,9 +763,9 @@ public abstract class DetailComponentsKt {
             }
             InfoRow(str2, duration, composer, 0);
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleArgRecompose(changed, 1, phase);
+            scope.updateScope(new SingleArgRecompose(changed, 1, phase));
         }
     }
 
@@ -741,9 +783,9 @@ public abstract class DetailComponentsKt {
                 return AufgabenStatus.STARTEN;
             }
         } else if (e instanceof AufgabeEntry) {
-            // Any status that H3.k_2.a does not match with "Erledigt" yields FERTIG, even if the
+            // Any status that Intrinsics.areEqual does not match with "Erledigt" yields FERTIG, even if the
             // task was never started. Aufgaben never get STARTEN.
-            if (!H3.k_2.a(((AufgabeEntry) e).aufgabe.status, "Erledigt")) {
+            if (!Intrinsics.areEqual(((AufgabeEntry) e).aufgabe.status, "Erledigt")) {
                 return AufgabenStatus.FERTIG;
             }
             // Reopening is only offered in the detail view.
@@ -751,7 +793,7 @@ public abstract class DetailComponentsKt {
                 return AufgabenStatus.WIEDER_OEFFNEN;
             }
         } else if (!(e instanceof PhaseEntry)) {
-            throw new C0.e_2();
+            throw new NoWhenBranchMatchedException();
         }
         return AufgabenStatus.KEINE;
     }
@@ -759,18 +801,17 @@ public abstract class DetailComponentsKt {
     /**
      * Encodes content into a body; the media type may be null.
      */
-    public static I0.f_2 toRequestBody(String content, j4.p_2 mediaType) {
-        Charset charset = P3.a_2.a;
+    public static RequestBody toRequestBody(String content, MediaType mediaType) {
+        Charset charset = Charsets.UTF_8;
         if (mediaType != null) {
-            Pattern pattern = j4.p_2.c;
-            Charset declared = mediaType.a(null);
+            Charset declared = mediaType.charset(null);
             // A type that already declares a charset is kept as is, and its charset is used for
             // the bytes.
             if (declared == null) {
                 // No charset declared: append UTF-8 to the media type.
                 String withCharset = mediaType + "; charset=utf-8";
                 try {
-                    mediaType = MediaTypeParser.parse(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException ex) {
                     // A failed parse sends the body without a media type instead of propagating
                     // the exception.
@@ -780,44 +821,44 @@ public abstract class DetailComponentsKt {
                 charset = declared;
             }
         }
-        // When the type declares no charset, the bytes use P3.a_2.a.
+        // When the type declares no charset, the bytes use Charsets.UTF_8.
         byte[] bytes = content.getBytes(charset);
         int length = bytes.length;
-        k4.b_2.c(bytes.length, 0, length);
-        return new I0.f_2(mediaType, length, bytes, 0);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
+        return RequestBody.create(bytes, mediaType, 0, length);
     }
 
     /**
-     * Aufgaben return Outlines.concatId's result directly. Blocks prefer a task link, then a
+     * Aufgaben return the task link directly. Blocks prefer a task link, then a
      * project link, then the planning page; a null task link falls through to the project check.
-     * Phases use their project link, else the project list. Other entry types throw C0.e_2.
+     * Phases use their project link, else the project list. Other entry types throw NoWhenBranchMatchedException.
      */
     public static final String webLink(EntryItem e) {
         String link;
         if (e instanceof AufgabeEntry) {
-            link = Outlines.concatId(((AufgabeEntry) e).aufgabe.id, "https://app.tasks.example/aufgabe/");
+            link = "https://app.tasks.example/aufgabe/" + ((AufgabeEntry) e).aufgabe.id;
         } else if (e instanceof BlockEntry) {
             Block block = ((BlockEntry) e).block;
             Number taskId = block.taskId;
             if (taskId != null) {
-                link = Outlines.concatId(taskId.longValue(), "https://app.tasks.example/aufgabe/");
+                link = "https://app.tasks.example/aufgabe/" + taskId.longValue();
                 if (link != null) {
                     return link;
                 }
             }
             Number projectId = block.projectId;
             if (projectId != null) {
-                link = Outlines.concatId(projectId.longValue(), "https://app.tasks.example/projekt/");
+                link = "https://app.tasks.example/projekt/" + projectId.longValue();
             } else {
                 link = "https://app.tasks.example/planung";
             }
         } else {
             if (!(e instanceof PhaseEntry)) {
-                throw new C0.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             Number projectId = ((PhaseEntry) e).phase.projectId;
             if (projectId != null) {
-                link = Outlines.concatId(projectId.longValue(), "https://app.tasks.example/projekt/");
+                link = "https://app.tasks.example/projekt/" + projectId.longValue();
                 if (link != null) {
                     return link;
                 }
@@ -833,13 +874,13 @@ public abstract class DetailComponentsKt {
      */
     public static final TagItem priorityTag(String priority) {
         TagItem tag;
-        if (H3.k_2.a(priority, "Dringend")) {
+        if (Intrinsics.areEqual(priority, "Dringend")) {
             long urgent = TagColors.urgent;
-            f0.u_2 color = new f0.u_2(urgent);
+            Color color = Graphics.boxColor(urgent);
             tag = new TagItem("Dringend", color);
-        } else if (H3.k_2.a(priority, "Hoch")) {
+        } else if (Intrinsics.areEqual(priority, "Hoch")) {
             long high = TagColors.high;
-            f0.u_2 color = new f0.u_2(high);
+            Color color = Graphics.boxColor(high);
             tag = new TagItem("Hoch", color);
         } else {
             tag = null;
@@ -848,45 +889,45 @@ public abstract class DetailComponentsKt {
     }
 
     /**
-     * Drops null parts and those where P3.j_2.y holds, then joins the rest with " · ".
+     * Drops null parts and those where StringsKt.isBlank holds, then joins the rest with " · ".
      */
     public static final String joinNonBlankPair(String first, String second) {
-        Iterable parts = u3.m_2.e(new String[]{first, second});
+        Iterable parts = CollectionsKt.listOf(new String[]{first, second});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             String text = (String) part;
-            if (text != null && !P3.j_2.y(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 nonBlank.add(part);
             }
         }
-        return u3.l_2.s(nonBlank, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonBlank, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
      * Same rule as joinNonBlankPair, for three parts.
      */
     public static final String joinNonBlankTriple(String first, String second, String third) {
-        Iterable parts = u3.m_2.e(new String[]{first, second, third});
+        Iterable parts = CollectionsKt.listOf(new String[]{first, second, third});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             String text = (String) part;
-            if (text != null && !P3.j_2.y(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 nonBlank.add(part);
             }
         }
-        return u3.l_2.s(nonBlank, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonBlank, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
      * Builds time, time color, title, subtitle, tags and done flag for one entry. Tag order is
-     * fixed per type, and an unknown type throws C0.e_2 after closing its group.
+     * fixed per type, and an unknown type throws NoWhenBranchMatchedException after closing its group.
      */
-    public static final RowContent buildRowModel(EntryItem e, Integer num, boolean dayView, M.p_2 composer) {
-        composer.Q(1076596213);
+    public static final RowContent buildRowModel(EntryItem e, Integer num, boolean dayView, Composer composer) {
+        composer.startReplaceGroup(1076596213);
         String title = null;
         RowContent row;
         if (e instanceof BlockEntry) {
-            composer.Q(1926193799);
+            composer.startReplaceGroup(1926193799);
             BlockEntry blockEntry = (BlockEntry) e;
             ArrayList tags = new ArrayList<>();
             Block block = blockEntry.block;
@@ -895,22 +936,22 @@ public abstract class DetailComponentsKt {
                 tags.add(new TagItem(EntryFormat.formatMinutes(durMin), null));
             }
             String category = block.category;
-            if (category != null && !P3.j_2.y(category)) {
+            if (category != null && !StringsKt.isBlank(category)) {
                 tags.add(new TagItem(category, null));
             }
             String fahrzeug = block.fahrzeug;
-            if (fahrzeug != null && !P3.j_2.y(fahrzeug)) {
+            if (fahrzeug != null && !StringsKt.isBlank(fahrzeug)) {
                 tags.add(new TagItem(fahrzeug, null));
             }
             String time;
             // A booked num takes precedence over dayView. Values below 1 show as one minute, so
             // both 0 and -5 become formatMinutes(1).
             if (num != null) {
-                composer.Q(-769138905);
-                composer.p(false);
+                composer.startReplaceGroup(-769138905);
+                composer.endReplaceGroup();
                 time = EntryFormat.formatMinutes(Math.max(num.intValue(), 1));
             } else if (!dayView) {
-                composer.Q(1926611555);
+                composer.startReplaceGroup(1926611555);
                 LocalDate day = EntryFormat.parseDate(block.day);
                 if (day != null) {
                     time = EntryFormat.formatListDate(day);
@@ -918,32 +959,32 @@ public abstract class DetailComponentsKt {
                     time = null;
                 }
                 if (time == null) {
-                    time = StringRes.get(2131361989, composer);
+                    time = Strings.stringResource(2131361989, composer);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 int startMin = block.startMin;
                 if (startMin > 0) {
-                    composer.Q(-769131621);
-                    composer.p(false);
+                    composer.startReplaceGroup(-769131621);
+                    composer.endReplaceGroup();
                     time = EntryFormat.formatClock(startMin);
                 } else {
-                    composer.Q(-769130416);
-                    time = StringRes.get(2131361989, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(-769130416);
+                    time = Strings.stringResource(2131361989, composer);
+                    composer.endReplaceGroup();
                 }
             }
-            f0.u_2 timeColor;
+            Color timeColor;
             if (num != null) {
                 long booked = TagColors.booked;
-                timeColor = new f0.u_2(booked);
+                timeColor = Graphics.boxColor(booked);
             } else {
                 timeColor = null;
             }
             String blockTitle = block.title;
-            // A null title, or one where P3.j_2.y holds, falls back to "Block".
+            // A null title, or one where StringsKt.isBlank holds, falls back to "Block".
             if (blockTitle != null) {
-                if (!P3.j_2.y(blockTitle)) {
+                if (!StringsKt.isBlank(blockTitle)) {
                     title = blockTitle;
                 }
                 if (title == null) {
@@ -956,9 +997,9 @@ public abstract class DetailComponentsKt {
             String ort = block.ort;
             String subtitle = joinNonBlankTriple(block.projectNo, kunde, ort);
             row = new RowContent(time, timeColor, title, subtitle, tags, block.done);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (e instanceof AufgabeEntry) {
-            composer.Q(1927180777);
+            composer.startReplaceGroup(1927180777);
             AufgabeEntry aufgabeEntry = (AufgabeEntry) e;
             ArrayList tags = new ArrayList<>();
             Aufgabe aufgabe = aufgabeEntry.aufgabe;
@@ -971,26 +1012,26 @@ public abstract class DetailComponentsKt {
                 tags.add(new TagItem(EntryFormat.formatMinutes(plannedMin), null));
             }
             String fahrzeug = aufgabe.fahrzeug;
-            if (fahrzeug != null && !P3.j_2.y(fahrzeug)) {
+            if (fahrzeug != null && !StringsKt.isBlank(fahrzeug)) {
                 tags.add(new TagItem(fahrzeug, null));
             }
             LocalDate due = EntryFormat.parseDate(aufgabe.due);
             // In day view an Aufgabe always shows the fallback resource. Outside day view it does
             // so only when due cannot be parsed.
-            String time = !dayView && due != null ? EntryFormat.formatListDate(due) : StringRes.get(2131361989, composer);
+            String time = !dayView && due != null ? EntryFormat.formatListDate(due) : Strings.stringResource(2131361989, composer);
             boolean overdue = aufgabe.overdue;
             String status = aufgabe.status;
-            f0.u_2 timeColor;
+            Color timeColor;
             // The overdue color applies only while the status does not match "Erledigt".
-            if (overdue && !H3.k_2.a(status, "Erledigt")) {
+            if (overdue && !Intrinsics.areEqual(status, "Erledigt")) {
                 long urgent = TagColors.urgent;
-                timeColor = new f0.u_2(urgent);
+                timeColor = Graphics.boxColor(urgent);
             } else {
                 timeColor = null;
             }
             String aufgabeTitle = aufgabe.title;
             if (aufgabeTitle != null) {
-                if (!P3.j_2.y(aufgabeTitle)) {
+                if (!StringsKt.isBlank(aufgabeTitle)) {
                     title = aufgabeTitle;
                 }
                 if (title == null) {
@@ -1002,24 +1043,24 @@ public abstract class DetailComponentsKt {
             String kunde = aufgabe.kunde;
             String ort = aufgabe.ort;
             String subtitle = joinNonBlankTriple(aufgabe.projectNo, kunde, ort);
-            boolean done = H3.k_2.a(status, "Erledigt");
+            boolean done = Intrinsics.areEqual(status, "Erledigt");
             row = new RowContent(time, timeColor, title, subtitle, tags, done);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             if (!(e instanceof PhaseEntry)) {
-                composer.Q(-769148284);
-                composer.p(false);
-                throw new C0.e_2();
+                composer.startReplaceGroup(-769148284);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
-            composer.Q(1927946322);
+            composer.startReplaceGroup(1927946322);
             PhaseEntry phaseEntry = (PhaseEntry) e;
             // Every phase gets resource 2131361993 as its first tag; the hour and vehicle tags
             // follow it.
-            ArrayList tags = u3.m_2.g(new TagItem[]{new TagItem(StringRes.get(2131361993, composer), null)});
+            ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(Strings.stringResource(2131361993, composer), null)});
             Phase phase = phaseEntry.phase;
             String estimatedHours = phase.estimatedHours;
             if (estimatedHours != null) {
-                Number hours = P3.p_2.d(estimatedHours);
+                Number hours = StringsKt.toDoubleOrNull(estimatedHours);
                 if (hours != null) {
                     if (!(hours.doubleValue() > 0.0)) {
                         hours = null;
@@ -1033,7 +1074,7 @@ public abstract class DetailComponentsKt {
                 }
             }
             String vehicle = phase.vehicle;
-            if (vehicle != null && !P3.j_2.y(vehicle)) {
+            if (vehicle != null && !StringsKt.isBlank(vehicle)) {
                 tags.add(new TagItem(vehicle, null));
             }
             Integer startMilestone = phase.startMilestone;
@@ -1045,10 +1086,10 @@ public abstract class DetailComponentsKt {
             }
             // Phase time ignores dayView: a startMilestone above 0 gives a clock, otherwise the
             // fallback resource.
-            String time = startValue > 0 ? EntryFormat.formatClock(startValue) : StringRes.get(2131361989, composer);
+            String time = startValue > 0 ? EntryFormat.formatClock(startValue) : Strings.stringResource(2131361989, composer);
             String phaseTitle = phase.title;
             if (phaseTitle != null) {
-                if (!P3.j_2.y(phaseTitle)) {
+                if (!StringsKt.isBlank(phaseTitle)) {
                     title = phaseTitle;
                 }
                 if (title == null) {
@@ -1061,11 +1102,11 @@ public abstract class DetailComponentsKt {
             String location = phase.location;
             String subtitle = joinNonBlankTriple(phase.projectNo, customer, location);
             // Phases compare with lowercase "erledigt", while Aufgaben compare with "Erledigt".
-            boolean done = H3.k_2.a(phase.status, "erledigt");
+            boolean done = Intrinsics.areEqual(phase.status, "erledigt");
             row = new RowContent(time, null, title, subtitle, tags, done);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return row;
     }
 }

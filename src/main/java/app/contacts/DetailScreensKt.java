@@ -2,8 +2,53 @@ package app.contacts;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.CallKt;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.EmailKt;
+import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import compose.Foundation;
+import compose.Graphics;
+import compose.Material3;
+import compose.MaterialIcons;
+import compose.Runtime;
 
 import app.format.DateFormats;
 import app.sync2.MainViewModel;
@@ -60,7 +105,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import lambdas.ComposeLambdas;
+
+import okhttp3.MediaType;
 
 /**
  * Detail content for contacts, products, projects, messages and scan results.
@@ -70,41 +128,41 @@ public abstract class DetailScreensKt {
      * Draws a button containing an icon and a label. The three parameters use bit slots 0x6, 0x30
      * and 0x180 of $changed and $dirty.
      */
-    public static final void IconLabelButton(l0.f_2 icon, String label, G3.a_2 onClick, M.p_2 $composer, int $changed) {
-        $composer.S(-1448734512);
+    public static final void IconLabelButton(ImageVector icon, String label, Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1448734512);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(icon) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(label) ? 32 : 16;
+            $dirty |= $composer.changed(label) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // Worked example of the bit test: when icon, label and onClick each get their low value,
         // $dirty is 2 | 16 | 128 = 146, and 146 & 0x93 equals 146, so the body is skipped only if
-        // $composer.x() also returns true. If label gets its high value instead, $dirty is 2 | 32
+        // $composer.getSkipping() also returns true. If label gets its high value instead, $dirty is 2 | 32
         // | 128 = 162, and 162 & 0x93 = 130, so the body runs. Bit 0 is in the mask too, so any
         // caller that sets it forces the body to run.
-        if (($dirty & 0x93) == 146 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The expression $dirty >> 6 & 0xe moves onClick's slot (bits 7 to 9) down into the
             // first slot of the callee. For example, 256 >> 6 gives 4 and 128 >> 6 gives 2. The
             // constant 0x30030 is or-ed on top as fixed flags. If another parameter is added in
             // front of onClick, the shift amount has to change with it.
-            I.y0_2.e(onClick, androidx.compose.foundation.layout.c_2.g(Y.n_2.a, 36), false, null, null,
-                    U.b_2.b(-856035757, new IconLabelContent(icon, 0, label), $composer), $composer,
+            IconButtonKt.IconButton(onClick, Foundation.size(Modifier.Companion, 36), false, null, null,
+                    (Function2) ComposeLambdas.create(-856035757, new IconLabelContent(icon, 0, label), $composer), $composer,
                     $dirty >> 6 & 0xe | 0x30030, 28);
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart is registered on every path out of the function, with variant 0 on this
             // one.
-            scope.d = new IconLabelButtonRestart(icon, label, onClick, $changed, 0);
+            scope.updateScope(new IconLabelButtonRestart(icon, label, onClick, $changed, 0));
         }
     }
 
@@ -113,39 +171,39 @@ public abstract class DetailScreensKt {
      * date, the number and title, the status, the amount and the open amount, and clicking a row
      * passes that document to onClick. An empty list draws nothing.
      */
-    public static final void BelegList(String title, List items, G3.c_2 onClick, M.p_2 $composer, int $changed) {
-        $composer.S(576091845);
+    public static final void BelegList(String title, List items, Function1 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(576091845);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(items) ? 32 : 16;
+            $dirty |= $composer.changedInstance(items) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.h(onClick) ? 256 : 128) : $dirty;
-        if (($dirty2 & 0x93) != 146 || !$composer.x()) {
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 256 : 128) : $dirty;
+        if (($dirty2 & 0x93) != 146 || !$composer.getSkipping()) {
             // An empty list draws nothing, not even its header. It still registers the restart
             // with variant 0 before returning.
             if (items.isEmpty()) {
-                M.s0_2 scope = $composer.r();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new BelegListRestart(title, items, onClick, $changed, 0);
+                    scope.updateScope(new BelegListRestart(title, items, onClick, $changed, 0));
                 }
                 return;
             }
             // For example, a title with 12 items reads title + " · 12", even though only eight
             // rows are listed below.
             DetailWidgets.SectionHeader(title + " \u00b7 " + items.size(), $composer, 0);
-            $composer.Q(824279984);
+            $composer.startReplaceGroup(824279984);
             // At most eight entries are listed
-            Iterator iterator = u3.l_2.y(8, items).iterator();
+            Iterator iterator = CollectionsKt.take(items, 8).iterator();
             int index = 0;
-            Y.n_2 modifier;
+            Modifier.Companion modifier;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = Y.n_2.a;
+                modifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -154,58 +212,58 @@ public abstract class DetailScreensKt {
                 // The index only goes negative if the counter wraps past Integer.MAX_VALUE. For a
                 // list of any practical size, this branch is never taken.
                 if (index < 0) {
-                    u3.m_2.h();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Beleg beleg = (Beleg) element;
-                $composer.Q(824279512);
+                $composer.startReplaceGroup(824279512);
                 // A divider is drawn before every row except the first, so the dividers appear
                 // only between rows.
                 if (index > 0) {
-                    I.y0_2.d(null, 0.0F, ((I.I_2) $composer.k(I.K_2.a)).B, $composer, 0, 3);
+                    Material3.horizontalDivider(null, 0.0F, Material3.outlineVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 0, 3);
                 }
-                // The code keeps every $composer.Q(...) closed by a matching $composer.p(false),
+                // The code keeps every $composer.startReplaceGroup(...) closed by a matching $composer.endReplaceGroup(),
                 // even when the branch between them drew nothing. Keep these pairs intact when
                 // moving or removing a branch.
-                $composer.p(false);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                $composer.Q(1190856087);
+                $composer.endReplaceGroup();
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                $composer.startReplaceGroup(1190856087);
                 // The remembered click action is rebuilt when onClick's slot holds exactly 256, or
-                // when $composer.f(beleg) returns true. For example, $dirty2 = 2 | 16 | 256 gives
+                // when $composer.changed(beleg) returns true. For example, $dirty2 = 2 | 16 | 256 gives
                 // 0x380 & 274 = 256, so the action is rebuilt even when beleg matches.
-                boolean invalid = ($dirty2 & 0x380) == 256 | $composer.f(beleg);
-                Object remembered = $composer.G();
-                if (invalid || remembered == M.l_2.a) {
+                boolean invalid = ($dirty2 & 0x380) == 256 | $composer.changed(beleg);
+                Object remembered = $composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemClickAction(onClick, 3, beleg);
-                    $composer.a0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                G3.a_2 clickAction = (G3.a_2) remembered;
-                $composer.p(false);
-                Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(fillWidth, false, null,
+                Function0 clickAction = (Function0) remembered;
+                $composer.endReplaceGroup();
+                Modifier rowModifier = Foundation.padding(Foundation.clickable(fillWidth, false, null,
                         clickAction, 7), 0.0F, 8, 1);
-                Y.h_2 centerVertically = Y.b_2.o;
-                t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, $composer, 48);
-                int rowKey = $composer.P;
-                M.n0_2 rowLocals = $composer.m();
-                Y.q_2 rowMaterialized = Y.a_2.d($composer, rowModifier);
-                x0.j_2.d.getClass();
-                x0.n_2 nodeFactory = x0.i_2.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(nodeFactory);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                int rowKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
-                x0.h_2 setMeasurePolicy = x0.i_2.e;
-                M.d_2.P(setMeasurePolicy, $composer, rowPolicy);
-                x0.h_2 setLocalMap = x0.i_2.d;
-                M.d_2.P(setLocalMap, $composer, rowLocals);
-                x0.h_2 setKeyHash = x0.i_2.f;
-                if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                    A2.h_2.q(rowKey, $composer, rowKey, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Runtime.set(setMeasurePolicy, $composer, rowPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Runtime.set(setLocalMap, $composer, rowLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                    $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), setKeyHash);
                 }
-                x0.h_2 setModifier = x0.i_2.c;
-                M.d_2.P(setModifier, $composer, rowMaterialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Runtime.set(setModifier, $composer, rowMaterialized);
                 LocalDate date = DateFormats.parseDate(beleg.date);
                 String formatted;
                 if (date != null) {
@@ -217,54 +275,54 @@ public abstract class DetailScreensKt {
                 String dateText = formatted == null ? "\u2014" : formatted;
                 // "tnum" asks the font for tabular figures, so dates in the fixed 48-wide column
                 // line up from row to row.
-                G0.J_2 dateStyle = G0.J_2.a(((I.D2_2) $composer.k(I.E2.a)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null,
+                TextStyle dateStyle = Graphics.textStyleCopy(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                         16777151);
-                long secondaryColor = ((I.I_2) $composer.k(I.K_2.a)).s;
-                I.A2_2.b(dateText, androidx.compose.foundation.layout.c_2.j(modifier, 48), secondaryColor, 0L, null, null, null, 0L, null, null,
+                long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                Material3.text(dateText, Foundation.width(modifier, 48), secondaryColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, dateStyle, $composer, 48, 0, 65528);
-                Y.q_2 weighted = t.W_2.a();
-                t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, $composer, 0);
-                int columnKey = $composer.P;
-                M.n0_2 columnLocals = $composer.m();
-                Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(nodeFactory);
+                Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                int columnKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
-                M.d_2.P(setMeasurePolicy, $composer, columnPolicy);
-                M.d_2.P(setLocalMap, $composer, columnLocals);
-                if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                    A2.h_2.q(columnKey, $composer, columnKey, setKeyHash);
+                Runtime.set(setMeasurePolicy, $composer, columnPolicy);
+                Runtime.set(setLocalMap, $composer, columnLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                    $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                 }
-                M.d_2.P(setModifier, $composer, columnMaterialized);
+                Runtime.set(setModifier, $composer, columnMaterialized);
                 String[] parts = new String[2];
                 parts[0] = beleg.number;
                 parts[1] = beleg.title;
-                ArrayList present = u3.m_2.f(parts);
+                List present = CollectionsKt.listOfNotNull(parts);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : present) {
-                    if (!P3.j_2.y((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                // Parts that P3.j_2.y rejects are dropped before joining, so a missing title
+                // Parts that StringsKt.isBlank rejects are dropped before joining, so a missing title
                 // leaves just the number with no trailing separator.
-                String subtitle = u3.l_2.s(nonBlank, " \u00b7 ", null, null, null, 62);
-                M.U0 typography = I.E2.a;
-                G0.J_2 bodyStyle = ((I.D2_2) $composer.k(typography)).k;
-                I.A2_2.b(subtitle, null, 0L, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, $composer,
+                String subtitle = CollectionsKt.joinToString(nonBlank, " \u00b7 ", "", "", -1, "...", null);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+                Material3.text(subtitle, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, $composer,
                         196608, 3120, 55262);
                 String status = beleg.status;
-                // A null status, or one for which P3.j_2.y returns true, shows no status text.
-                if (status == null || P3.j_2.y(status)) {
+                // A null status, or one for which StringsKt.isBlank returns true, shows no status text.
+                if (status == null || StringsKt.isBlank(status)) {
                     status = null;
                 }
-                $composer.Q(-704810437);
+                $composer.startReplaceGroup(-704810437);
                 if (status != null) {
-                    G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).l;
-                    $composer.Q(-2120935724);
+                    TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
+                    $composer.startReplaceGroup(-2120935724);
                     long statusColor;
                     // Status strings are matched exactly and case-sensitively. Any status not
                     // listed here, including different spellings, falls back to the accent color.
@@ -279,10 +337,10 @@ public abstract class DetailScreensKt {
                             statusColor = AppColors.danger;
                             break;
                         case "Neu":
-                            statusColor = ((I.I_2) $composer.k(I.K_2.a)).s;
+                            statusColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             break;
                         case "Entwurf":
-                            statusColor = ((I.I_2) $composer.k(I.K_2.a)).s;
+                            statusColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             break;
                         case "Angenommen":
                             statusColor = AppColors.success;
@@ -300,48 +358,48 @@ public abstract class DetailScreensKt {
                             statusColor = AppColors.accent;
                             break;
                     }
-                    $composer.p(false);
-                    I.A2_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
+                    $composer.endReplaceGroup();
+                    Material3.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                             65530);
                 }
-                $composer.p(false);
-                $composer.p(true);
-                Y.g_2 endAligned = Y.b_2.s;
-                t.y_2 amountPolicy = t.w_2.a(t.m_2.c, endAligned, $composer, 48);
-                int amountKey = $composer.P;
-                M.n0_2 amountLocals = $composer.m();
-                Y.q_2 amountMaterialized = Y.a_2.d($composer, modifier);
-                x0.j_2.d.getClass();
-                x0.n_2 amountFactory = x0.i_2.b;
-                $composer.U();
-                if ($composer.O) {
-                    $composer.l(amountFactory);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                Alignment.Horizontal endAligned = Alignment.Companion.getEnd();
+                MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endAligned, $composer, 48);
+                int amountKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap amountLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier amountMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(amountFactory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
-                M.d_2.P(x0.i_2.e, $composer, amountPolicy);
-                M.d_2.P(x0.i_2.d, $composer, amountLocals);
-                x0.h_2 amountKeyHash = x0.i_2.f;
-                if ($composer.O || !H3.k_2.a($composer.G(), amountKey)) {
-                    A2.h_2.q(amountKey, $composer, amountKey, amountKeyHash);
+                Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, amountPolicy);
+                Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, amountLocals);
+                Function2 amountKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), amountKey)) {
+                    $composer.updateRememberedValue(Integer.valueOf(amountKey)); $composer.apply(Integer.valueOf(amountKey), amountKeyHash);
                 }
-                M.d_2.P(x0.i_2.c, $composer, amountMaterialized);
+                Runtime.set(ComposeUiNode.Companion.getSetModifier(), $composer, amountMaterialized);
                 String amount = DetailWidgets.formatAmount(beleg.amount);
-                $composer.Q(-704804408);
+                $composer.startReplaceGroup(-704804408);
                 if (amount != null) {
-                    G0.J_2 amountStyle = G0.J_2.a(((I.D2_2) $composer.k(typography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null,
+                    TextStyle amountStyle = Graphics.textStyleCopy(((Typography) $composer.consume(typography)).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                             16777151);
-                    I.A2_2.b(amount, null, 0L, 0L, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, $composer,
+                    Material3.text(amount, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, $composer,
                             196608, 0, 65502);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Number openAmount = beleg.openAmount;
                 // Only a strictly positive open amount is shown. Null, zero and negative values
                 // are hidden, and so is NaN, because NaN > 0.0 is false.
                 if (openAmount == null || !(openAmount.doubleValue() > 0.0)) {
                     openAmount = null;
                 }
-                $composer.Q(-704798840);
+                $composer.startReplaceGroup(-704798840);
                 if (openAmount != null) {
                     // If formatAmount returns null, the open label is still shown, with an empty
                     // string in place of the amount.
@@ -349,38 +407,38 @@ public abstract class DetailScreensKt {
                     if (openText == null) {
                         openText = "";
                     }
-                    String openLabel = A2.E.c(2131361986, new Object[]{openText}, $composer);
-                    G0.J_2 smallStyle = ((I.D2_2) $composer.k(typography)).o;
-                    I.A2_2.b(openLabel, null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
+                    String openLabel = Strings.stringResource(2131361986, new Object[]{openText}, $composer);
+                    TextStyle smallStyle = ((Typography) $composer.consume(typography)).getLabelSmall();
+                    Material3.text(openLabel, null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                             $composer, 0, 0, 65530);
                 }
-                $composer.p(false);
-                $composer.p(true);
-                t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, 4));
-                l0.f_2 chevron = A2.p3_2.b();
-                long chevronColor = ((I.I_2) $composer.k(I.K_2.a)).s;
-                I.k0_2.a(chevron, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), chevronColor, $composer, 432, 0);
-                $composer.p(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                SpacerKt.Spacer(Foundation.width(modifier, 4), $composer, 0);
+                ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
+                long chevronColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                Material3.icon(chevron, null, Foundation.size(modifier, 18), chevronColor, $composer, 432, 0);
+                $composer.endNode();
                 index = nextIndex;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The "more" label appears only when the list has more than the eight rows shown. A
             // list of exactly eight gets no label.
             if (items.size() > 8) {
-                String more = A2.E.b(2131361967, $composer);
-                G0.J_2 labelStyle = ((I.D2_2) $composer.k(I.E2.a)).l;
-                long secondaryColor = ((I.I_2) $composer.k(I.K_2.a)).s;
-                I.A2_2.b(more, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
+                String more = Strings.stringResource(2131361967, $composer);
+                TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                Material3.text(more, Foundation.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
             }
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Each exit path registers the same restart, with variant 0 after an empty list and
             // variant 1 here. This keeps the scope handler set no matter how the function ended.
-            scope.d = new BelegListRestart(title, items, onClick, $changed, 1);
+            scope.updateScope(new BelegListRestart(title, items, onClick, $changed, 1));
         }
     }
 
@@ -388,50 +446,50 @@ public abstract class DetailScreensKt {
      * Shows the given sheet in a modal container that closes through the view model. If sheet is
      * null, nothing is drawn.
      */
-    public static final void ContactsScreen(MainViewModel vm, Sheet sheet, M.p_2 $composer, int $changed) {
-        H3.k_2.e(vm, "vm");
-        $composer.S(-1425062294);
+    public static final void ContactsScreen(MainViewModel vm, Sheet sheet, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        $composer.startRestartGroup(-1425062294);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             // Bit 0x40 of $changed chooses which of the two composer checks is used to compare
             // sheet.
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(sheet) : $composer.h(sheet)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(sheet) : $composer.changedInstance(sheet)) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // With no sheet, nothing is drawn. The restart is still registered before the early
             // return.
             if (sheet == null) {
-                M.s0_2 scope = $composer.r();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SheetRestart(vm, sheet, $changed, 0);
+                    scope.updateScope(new SheetRestart(vm, sheet, $changed, 0));
                 }
                 return;
             }
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            $composer.Q(-2043836319);
-            boolean vmChanged = $composer.h(vm);
-            Object remembered = $composer.G();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            $composer.startReplaceGroup(-2043836319);
+            boolean vmChanged = $composer.changedInstance(vm);
+            Object remembered = $composer.rememberedValue();
             // The dismiss action is rebuilt only when vm changes, so a new sheet reuses the same
             // action.
-            if (vmChanged || remembered == M.l_2.a) {
+            if (vmChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ViewModelAction(vm, 2);
-                $composer.a0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            G3.a_2 onDismiss = (G3.a_2) remembered;
-            $composer.p(false);
-            I.h1_2.a(onDismiss, null, I.h1_2.f(6, 2, $composer, true), 0.0F, null, ((I.I_2) $composer.k(I.K_2.a)).p_3, 0L, 0.0F, 0L, null,
-                    null, null, U.b_2.b(1477291783, new SheetContent(sheet, vm, context, 1), $composer), $composer, 0, 384);
+            Function0 onDismiss = (Function0) remembered;
+            $composer.endReplaceGroup();
+            Material3.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer, 6, 2), 0.0F, null, Material3.surface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0L, null,
+                    null, null, (Function3) ComposeLambdas.create(1477291783, new SheetContent(sheet, vm, context, 1), $composer), $composer, 0, 384, 4058);
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRestart(vm, sheet, $changed, 2);
+            scope.updateScope(new SheetRestart(vm, sheet, $changed, 2));
         }
     }
 
@@ -439,31 +497,31 @@ public abstract class DetailScreensKt {
      * Shows a contact: name, tags, contact rows, people, other addresses, and up to four document
      * lists. The document lists are orders, purchase invoices, quotes and abonnements.
      */
-    public static final void ContactDetail(MainViewModel vm, KontaktAntwort data, M.p_2 $composer, int $changed) {
-        $composer.S(-787977564);
+    public static final void ContactDetail(MainViewModel vm, KontaktAntwort data, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-787977564);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             // As in ContactsScreen, bit 0x40 chooses which check is used to compare data.
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(data) : $composer.h(data)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(data) : $composer.changedInstance(data)) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Kontakt kontakt = data.base;
             // A response without a base contact draws nothing.
             if (kontakt == null) {
-                M.s0_2 scope = $composer.r();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ContactDetailRestart(vm, data, $changed, 0);
+                    scope.updateScope(new ContactDetailRestart(vm, data, $changed, 0));
                 }
                 return;
             }
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String name = kontakt.name;
             SectionTitle(name == null ? "" : name, false, $composer, 0);
             // The tags are added in a fixed order: kind in the accent color, then the marked flag
@@ -471,26 +529,26 @@ public abstract class DetailScreensKt {
             ArrayList tags = new ArrayList<>();
             String kind = kontakt.kind;
             if (kind != null) {
-                if (P3.j_2.y(kind)) {
+                if (StringsKt.isBlank(kind)) {
                     kind = null;
                 }
                 if (kind != null) {
                     long accent = AppColors.accent;
-                    f0.u_2 kindColor = new f0.u_2(accent);
+                    Color kindColor = Graphics.boxColor(accent);
                     tags.add(new TagItem(kind, kindColor));
                 }
             }
-            $composer.Q(1362105075);
+            $composer.startReplaceGroup(1362105075);
             if (kontakt.marked) {
-                String markedLabel = A2.E.b(2131361854, $composer);
+                String markedLabel = Strings.stringResource(2131361854, $composer);
                 long warning = AppColors.warning;
-                f0.u_2 markedColor = new f0.u_2(warning);
+                Color markedColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(markedLabel, markedColor));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String tag = kontakt.tag;
             if (tag != null) {
-                if (P3.j_2.y(tag)) {
+                if (StringsKt.isBlank(tag)) {
                     tag = null;
                 }
                 if (tag != null) {
@@ -498,177 +556,177 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.TagRow(tags, $composer, 0);
-            Y.n_2 modifier = Y.n_2.a;
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
-            String phoneLabel = A2.E.b(2131361801, $composer);
-            U.a_2 phoneAction = U.b_2.b(-2125824950, new ContactRowAction(kontakt, context, 0), $composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
+            String phoneLabel = Strings.stringResource(2131361801, $composer);
+            ComposableLambda phoneAction = ComposeLambdas.create(-2125824950, new ContactRowAction(kontakt, context, 0), $composer);
             DetailWidgets.InfoRow(phoneLabel, kontakt.phone, phoneAction, $composer, 384, 0);
-            U.a_2 mobileAction = U.b_2.b(575752883, new ContactRowAction(kontakt, context, 1), $composer);
+            ComposableLambda mobileAction = ComposeLambdas.create(575752883, new ContactRowAction(kontakt, context, 1), $composer);
             // This label is the literal "Mobil" rather than a resource, so it does not follow the
             // app language.
             DetailWidgets.InfoRow("Mobil", kontakt.mobile, mobileAction, $composer, 390, 0);
-            String emailLabel = A2.E.b(2131361847, $composer);
-            U.a_2 emailAction = U.b_2.b(-233734574, new ContactRowAction(kontakt, context, 2), $composer);
+            String emailLabel = Strings.stringResource(2131361847, $composer);
+            ComposableLambda emailAction = ComposeLambdas.create(-233734574, new ContactRowAction(kontakt, context, 2), $composer);
             DetailWidgets.InfoRow(emailLabel, kontakt.email, emailAction, $composer, 384, 0);
-            ArrayList addressParts = u3.m_2.f(new String[]{kontakt.street, kontakt.city});
+            List addressParts = CollectionsKt.listOfNotNull(new String[]{kontakt.street, kontakt.city});
             ArrayList nonBlankAddress = new ArrayList<>();
             for (Object part : addressParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankAddress.add(part);
                 }
             }
-            // Street and city are joined with ", ", leaving out the parts P3.j_2.y rejects. The
+            // Street and city are joined with ", ", leaving out the parts StringsKt.isBlank rejects. The
             // same string is used for the address row, its action, and the duplicate check below.
-            String address = u3.l_2.s(nonBlankAddress, ", ", null, null, null, 62);
-            DetailWidgets.InfoRow(A2.E.b(2131361793, $composer), address,
-                    U.b_2.b(-1043222031, new AddressAction(1, context, address), $composer), $composer, 384, 0);
-            String websiteLabel = A2.E.b(2131362044, $composer);
-            U.a_2 websiteAction = U.b_2.b(-1852709488, new ContactRowAction(kontakt, context, 3), $composer);
+            String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361793, $composer), address,
+                    ComposeLambdas.create(-1043222031, new AddressAction(1, context, address), $composer), $composer, 384, 0);
+            String websiteLabel = Strings.stringResource(2131362044, $composer);
+            ComposableLambda websiteAction = ComposeLambdas.create(-1852709488, new ContactRowAction(kontakt, context, 3), $composer);
             DetailWidgets.InfoRow(websiteLabel, kontakt.website, websiteAction, $composer, 384, 0);
-            DetailWidgets.InfoRow(A2.E.b(2131361901, $composer), kontakt.description, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(A2.E.b(2131361908, $composer), kontakt.remarks, null, $composer, 0, 4);
-            $composer.Q(1362149283);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361901, $composer), kontakt.description, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361908, $composer), kontakt.remarks, null, $composer, 0, 4);
+            $composer.startReplaceGroup(1362149283);
             List persons = data.persons;
             boolean noPersons = persons.isEmpty();
-            M.W_2 empty = M.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (!noPersons) {
-                DetailWidgets.SectionHeader(A2.E.b(2131361992, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(2131361992, $composer), $composer, 0);
                 Iterator personIterator = persons.iterator();
                 int index = 0;
                 while (personIterator.hasNext()) {
                     Object element = personIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        u3.m_2.h();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     KontaktPerson person = (KontaktPerson) element;
-                    $composer.Q(1362152691);
+                    $composer.startReplaceGroup(1362152691);
                     if (index > 0) {
-                        I.y0_2.d(null, 0.0F, ((I.I_2) $composer.k(I.K_2.a)).B, $composer, 0, 3);
+                        Material3.horizontalDivider(null, 0.0F, Material3.outlineVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 0, 3);
                     }
-                    $composer.p(false);
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                    $composer.endReplaceGroup();
+                    Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                             6, 1);
-                    Y.h_2 centerVertically = Y.b_2.o;
-                    t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, $composer, 48);
-                    int rowKey = $composer.P;
-                    M.n0_2 rowLocals = $composer.m();
-                    Y.q_2 rowMaterialized = Y.a_2.d($composer, rowModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 nodeFactory = x0.i_2.b;
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                    int rowKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    x0.h_2 setMeasurePolicy = x0.i_2.e;
-                    M.d_2.P(setMeasurePolicy, $composer, rowPolicy);
-                    x0.h_2 setLocalMap = x0.i_2.d;
-                    M.d_2.P(setLocalMap, $composer, rowLocals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                        A2.h_2.q(rowKey, $composer, rowKey, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Runtime.set(setMeasurePolicy, $composer, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Runtime.set(setLocalMap, $composer, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), setKeyHash);
                     }
-                    x0.h_2 setModifier = x0.i_2.c;
-                    M.d_2.P(setModifier, $composer, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Runtime.set(setModifier, $composer, rowMaterialized);
                     // The avatar uses the abbreviated name with a fixed size of 34.
-                    DetailWidgets.Avatar(null, ContactScreens.abbreviateName(person.name), ((I.I_2) $composer.k(I.K_2.a)).f, 34, $composer, 3072, 1);
-                    t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
-                    Y.q_2 weighted = t.W_2.a();
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, $composer, 0);
-                    int columnKey = $composer.P;
-                    M.n0_2 columnLocals = $composer.m();
-                    Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    DetailWidgets.Avatar(null, ContactScreens.abbreviateName(person.name), Material3.secondary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 34, $composer, 3072, 1);
+                    SpacerKt.Spacer(Foundation.width(modifier, 12), $composer, 0);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int columnKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    M.d_2.P(setMeasurePolicy, $composer, columnPolicy);
-                    M.d_2.P(setLocalMap, $composer, columnLocals);
-                    if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                        A2.h_2.q(columnKey, $composer, columnKey, setKeyHash);
+                    Runtime.set(setMeasurePolicy, $composer, columnPolicy);
+                    Runtime.set(setLocalMap, $composer, columnLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                     }
-                    M.d_2.P(setModifier, $composer, columnMaterialized);
+                    Runtime.set(setModifier, $composer, columnMaterialized);
                     String personName = person.name;
                     if (personName == null) {
                         personName = "";
                     }
-                    G0.J_2 bodyStyle = ((I.D2_2) $composer.k(I.E2.a)).k;
-                    L0.k_2 semiBold = L0.k_2.i;
+                    TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     String[] details = new String[3];
-                    I.A2_2.b(personName, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 196608,
+                    Material3.text(personName, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 196608,
                             0, 65502);
                     details[0] = person.position;
                     details[1] = person.department;
                     String phone = person.phone;
                     details[2] = phone;
-                    ArrayList presentDetails = u3.m_2.f(details);
+                    List presentDetails = CollectionsKt.listOfNotNull(details);
                     ArrayList nonBlankDetails = new ArrayList<>();
                     for (Object detail : presentDetails) {
-                        if (!P3.j_2.y((String) detail)) {
+                        if (!StringsKt.isBlank((String) detail)) {
                             nonBlankDetails.add(detail);
                         }
                     }
                     // The position, department and phone are joined with " · ". The line is drawn
-                    // only when the result is not rejected by P3.j_2.y.
-                    String detailText = u3.l_2.s(nonBlankDetails, " \u00b7 ", null, null, null, 62);
-                    $composer.Q(-381061421);
-                    if (!P3.j_2.y(detailText)) {
-                        G0.J_2 labelStyle = ((I.D2_2) $composer.k(I.E2.a)).l;
-                        I.A2_2.b(detailText, null, ((I.I_2) $composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    // only when the result is not rejected by StringsKt.isBlank.
+                    String detailText = CollectionsKt.joinToString(nonBlankDetails, " \u00b7 ", "", "", -1, "...", null);
+                    $composer.startReplaceGroup(-381061421);
+                    if (!StringsKt.isBlank(detailText)) {
+                        TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        Material3.text(detailText, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, labelStyle, $composer, 0, 3120, 55290);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
-                    $composer.Q(1414905062);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.startReplaceGroup(1414905062);
                     // The call button depends only on phone being non-null. An empty or blank
                     // phone string still gets a button, although the detail line above leaves it
                     // out.
                     if (phone != null) {
-                        l0.f_2 callIcon = A2.l3_2.a();
-                        String callLabel = A2.E.b(2131361801, $composer);
-                        $composer.Q(-381052102);
+                        ImageVector callIcon = CallKt.getCall(Icons.Outlined.INSTANCE);
+                        String callLabel = Strings.stringResource(2131361801, $composer);
+                        $composer.startReplaceGroup(-381052102);
                         // Each call and mail action is remembered per row and rebuilt when the
                         // context or that row's value changes.
-                        boolean invalid = $composer.h(context) | $composer.f(phone);
-                        Object remembered = $composer.G();
+                        boolean invalid = $composer.changedInstance(context) | $composer.changed(phone);
+                        Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ContactIntentAction(0, context, phone);
-                            $composer.a0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        G3.a_2 callAction = (G3.a_2) remembered;
-                        $composer.p(false);
+                        Function0 callAction = (Function0) remembered;
+                        $composer.endReplaceGroup();
                         IconLabelButton(callIcon, callLabel, callAction, $composer, 0);
                     }
-                    $composer.p(false);
-                    $composer.Q(1414909066);
+                    $composer.endReplaceGroup();
+                    $composer.startReplaceGroup(1414909066);
                     String email = person.email;
                     // The mail button follows the same rule: any non-null email gets a button,
                     // even a blank one.
                     if (email != null) {
-                        l0.f_2 mailIcon = A2.z3_2.b();
-                        String mailLabel = A2.E.b(2131361847, $composer);
-                        $composer.Q(-381047943);
-                        boolean invalid = $composer.h(context) | $composer.f(email);
-                        Object remembered = $composer.G();
+                        ImageVector mailIcon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
+                        String mailLabel = Strings.stringResource(2131361847, $composer);
+                        $composer.startReplaceGroup(-381047943);
+                        boolean invalid = $composer.changedInstance(context) | $composer.changed(email);
+                        Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ContactIntentAction(1, context, email);
-                            $composer.a0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        G3.a_2 mailAction = (G3.a_2) remembered;
-                        $composer.p(false);
+                        Function0 mailAction = (Function0) remembered;
+                        $composer.endReplaceGroup();
                         IconLabelButton(mailIcon, mailLabel, mailAction, $composer, 0);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                     index = nextIndex;
                 }
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Addresses equal to the main address are left out
             ArrayList otherAddresses = new ArrayList<>();
             Iterator addressIterator = data.addresses.iterator();
@@ -681,33 +739,33 @@ public abstract class DetailScreensKt {
                 // A secondary address is hidden only when its street and city, joined with ", ",
                 // are exactly equal to the main address string. Any difference in case, spacing or
                 // blank parts keeps it in the list.
-                if (!u3.l_2.s(u3.m_2.f(lines), ", ", null, null, null, 62).equals(address)) {
+                if (!CollectionsKt.joinToString(CollectionsKt.listOfNotNull(lines), ", ", "", "", -1, "...", null).equals(address)) {
                     otherAddresses.add(element);
                 }
             }
-            $composer.Q(1362194116);
+            $composer.startReplaceGroup(1362194116);
             if (!otherAddresses.isEmpty()) {
-                DetailWidgets.SectionHeader(A2.E.b(2131362045, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(2131362045, $composer), $composer, 0);
                 Iterator otherIterator = otherAddresses.iterator();
                 while (otherIterator.hasNext()) {
                     String[] lines = new String[2];
                     KontaktAdresse adresse = (KontaktAdresse) otherIterator.next();
                     lines[0] = adresse.street;
                     lines[1] = adresse.city;
-                    ArrayList presentLines = u3.m_2.f(lines);
+                    List presentLines = CollectionsKt.listOfNotNull(lines);
                     ArrayList nonBlankLines = new ArrayList<>();
                     for (Object line : presentLines) {
-                        if (!P3.j_2.y((String) line)) {
+                        if (!StringsKt.isBlank((String) line)) {
                             nonBlankLines.add(line);
                         }
                     }
-                    String addressText = u3.l_2.s(nonBlankLines, ", ", null, null, null, 62);
+                    String addressText = CollectionsKt.joinToString(nonBlankLines, ", ", "", "", -1, "...", null);
                     String label = adresse.name;
-                    // The label is the address name, unless P3.j_2.y rejects it. In that case the
+                    // The label is the address name, unless StringsKt.isBlank rejects it. In that case the
                     // type is used, and then an empty string.
                     labelResolved: {
                         if (label != null) {
-                            if (P3.j_2.y(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label != null) {
@@ -719,62 +777,62 @@ public abstract class DetailScreensKt {
                             label = "";
                         }
                     }
-                    DetailWidgets.InfoRow(label, addressText, U.b_2.b(1905337309, new AddressAction(0, context, addressText), $composer), $composer, 384, 0);
+                    DetailWidgets.InfoRow(label, addressText, ComposeLambdas.create(1905337309, new AddressAction(0, context, addressText), $composer), $composer, 384, 0);
                 }
             }
-            $composer.p(false);
-            String ordersTitle = A2.E.b(2131362000, $composer);
-            $composer.Q(1362212609);
-            boolean vmChanged = $composer.h(vm);
-            Object ordersRemembered = $composer.G();
+            $composer.endReplaceGroup();
+            String ordersTitle = Strings.stringResource(2131362000, $composer);
+            $composer.startReplaceGroup(1362212609);
+            boolean vmChanged = $composer.changedInstance(vm);
+            Object ordersRemembered = $composer.rememberedValue();
             if (vmChanged || ordersRemembered == empty) {
                 // Orders open through the view model. The other three document lists below use a
                 // context-bound BelegLinkCallback with variants 0, 1 and 2 instead.
                 ordersRemembered = new OpenBelegAction(vm, 0);
-                $composer.a0(ordersRemembered);
+                $composer.updateRememberedValue(ordersRemembered);
             }
-            G3.c_2 onOrderClick = (G3.c_2) ordersRemembered;
-            $composer.p(false);
+            Function1 onOrderClick = (Function1) ordersRemembered;
+            $composer.endReplaceGroup();
             BelegList(ordersTitle, data.salesOrders, onOrderClick, $composer, 0);
-            String invoicesTitle = A2.E.b(2131361800, $composer);
-            $composer.Q(1362215537);
-            boolean contextChanged = $composer.h(context);
-            Object invoicesRemembered = $composer.G();
+            String invoicesTitle = Strings.stringResource(2131361800, $composer);
+            $composer.startReplaceGroup(1362215537);
+            boolean contextChanged = $composer.changedInstance(context);
+            Object invoicesRemembered = $composer.rememberedValue();
             if (contextChanged || invoicesRemembered == empty) {
                 // This and the two callbacks below are remembered per variant and rebuilt only
                 // when the context changes.
                 invoicesRemembered = new BelegLinkCallback(context, 0);
-                $composer.a0(invoicesRemembered);
+                $composer.updateRememberedValue(invoicesRemembered);
             }
-            G3.c_2 onInvoiceClick = (G3.c_2) invoicesRemembered;
-            $composer.p(false);
+            Function1 onInvoiceClick = (Function1) invoicesRemembered;
+            $composer.endReplaceGroup();
             BelegList(invoicesTitle, data.purchaseInvoices, onInvoiceClick, $composer, 0);
-            String quotesTitle = A2.E.b(2131361807, $composer);
-            $composer.Q(1362219025);
-            boolean contextChanged2 = $composer.h(context);
-            Object quotesRemembered = $composer.G();
+            String quotesTitle = Strings.stringResource(2131361807, $composer);
+            $composer.startReplaceGroup(1362219025);
+            boolean contextChanged2 = $composer.changedInstance(context);
+            Object quotesRemembered = $composer.rememberedValue();
             if (contextChanged2 || quotesRemembered == empty) {
                 quotesRemembered = new BelegLinkCallback(context, 1);
-                $composer.a0(quotesRemembered);
+                $composer.updateRememberedValue(quotesRemembered);
             }
-            G3.c_2 onQuoteClick = (G3.c_2) quotesRemembered;
-            $composer.p(false);
+            Function1 onQuoteClick = (Function1) quotesRemembered;
+            $composer.endReplaceGroup();
             BelegList(quotesTitle, data.quotes, onQuoteClick, $composer, 0);
-            String abonnementsTitle = A2.E.b(2131362004, $composer);
-            $composer.Q(1362222577);
-            boolean contextChanged3 = $composer.h(context);
-            Object abonnementsRemembered = $composer.G();
+            String abonnementsTitle = Strings.stringResource(2131362004, $composer);
+            $composer.startReplaceGroup(1362222577);
+            boolean contextChanged3 = $composer.changedInstance(context);
+            Object abonnementsRemembered = $composer.rememberedValue();
             if (contextChanged3 || abonnementsRemembered == empty) {
                 abonnementsRemembered = new BelegLinkCallback(context, 2);
-                $composer.a0(abonnementsRemembered);
+                $composer.updateRememberedValue(abonnementsRemembered);
             }
-            G3.c_2 onAbonnementClick = (G3.c_2) abonnementsRemembered;
-            $composer.p(false);
+            Function1 onAbonnementClick = (Function1) abonnementsRemembered;
+            $composer.endReplaceGroup();
             BelegList(abonnementsTitle, data.abonnements, onAbonnementClick, $composer, 0);
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactDetailRestart(vm, data, $changed, 1);
+            scope.updateScope(new ContactDetailRestart(vm, data, $changed, 1));
         }
     }
 
@@ -782,31 +840,31 @@ public abstract class DetailScreensKt {
      * Shows one message: a title (wrapped for comments), a meta line with employee, time and
      * reference, and the message text. A null text is treated as empty.
      */
-    public static final void MitteilungItem(Mitteilung item, M.p_2 $composer, int $changed) {
-        $composer.S(-1105845056);
-        int $dirty = ($changed & 6) == 0 ? ($composer.f(item) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && $composer.x()) {
-            $composer.L();
+    public static final void MitteilungItem(Mitteilung item, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1105845056);
+        int $dirty = ($changed & 6) == 0 ? ($composer.changed(item) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(-123794390);
+            $composer.startReplaceGroup(-123794390);
             // Only the exact type "kommentar" wraps the subject in the format resource. Every
             // other type shows the subject on its own, with a null subject treated as empty.
-            boolean isComment = H3.k_2.a(item.type, "kommentar");
+            boolean isComment = Intrinsics.areEqual(item.type, "kommentar");
             String title = item.subject;
             if (isComment) {
                 if (title == null) {
                     title = "";
                 }
-                title = A2.E.c(2131361899, new Object[]{title}, $composer);
+                title = Strings.stringResource(2131361899, new Object[]{title}, $composer);
             } else if (title == null) {
                 title = "";
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             SectionTitle(title, false, $composer, 0);
             String none = null;
             String employee = item.employee;
-            // The employee is used only when it is non-null and P3.j_2.y returns false for it.
-            String employeeText = employee != null && !P3.j_2.y(employee) ? employee : null;
+            // The employee is used only when it is non-null and StringsKt.isBlank returns false for it.
+            String employeeText = employee != null && !StringsKt.isBlank(employee) ? employee : null;
             Locale locale = DetailWidgets.LOCALE;
             String timestamp = item.timestamp;
             String timeText;
@@ -815,20 +873,20 @@ public abstract class DetailScreensKt {
                 try {
                     parsed = Instant.parse(timestamp);
                 } catch (Throwable e) {
-                    parsed = t3.a_2.b(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                Instant instant = (Instant) (parsed instanceof t3.l_2 ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 if (instant != null) {
                     ZoneId zone = DateFormats.ZONE;
                     ZonedDateTime time = instant.atZone(zone);
                     LocalDate today = LocalDate.now(zone);
                     timeText = time.format(DateTimeFormatter.ofPattern("HH:mm"));
                     // Today only shows the time, other days get the date in front
-                    if (H3.k_2.a(time.toLocalDate(), today)) {
-                        H3.k_2.b(timeText);
+                    if (Intrinsics.areEqual(time.toLocalDate(), today)) {
+                        Intrinsics.checkNotNull(timeText);
                     } else {
                         LocalDate day = time.toLocalDate();
-                        H3.k_2.d(day, "toLocalDate(...)");
+                        Intrinsics.checkNotNullExpressionValue(day, "toLocalDate(...)");
                         timeText = DateFormats.formatDay(day) + ", " + timeText;
                     }
                 } else {
@@ -838,23 +896,23 @@ public abstract class DetailScreensKt {
                 timeText = "";
             }
             // The meta line is built from the employee, the time and the reference, in that order.
-            // A time that P3.j_2.y rejects is replaced by null before joining.
-            String meta = u3.l_2.s(u3.m_2.f(new String[]{employeeText, !P3.j_2.y(timeText) ? timeText : none, item.reference}), " \u00b7 ", null,
-                    null, null, 62);
-            M.U0 typography = I.E2.a;
-            G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).l;
-            long secondaryColor = ((I.I_2) $composer.k(I.K_2.a)).s;
-            Y.n_2 modifier = Y.n_2.a;
-            I.A2_2.b(meta, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
+            // A time that StringsKt.isBlank rejects is replaced by null before joining.
+            String meta = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{employeeText, !StringsKt.isBlank(timeText) ? timeText : none, item.reference}), " \u00b7 ", "",
+                    "", -1, "...", null);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
+            long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Modifier.Companion modifier = Modifier.Companion;
+            Material3.text(meta, Foundation.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            SpacerKt.Spacer(Foundation.height(modifier, 12), $composer, 0);
             String text = item.text;
-            I.A2_2.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((I.D2_2) $composer.k(typography)).k, $composer, 0, 0, 65534);
+            Material3.text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(typography)).getBodyMedium(), $composer, 0, 0, 65534);
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MitteilungItemRestart($changed, 0, item);
+            scope.updateScope(new MitteilungItemRestart($changed, 0, item));
         }
     }
 
@@ -863,96 +921,96 @@ public abstract class DetailScreensKt {
      * rows below show price, stock, location, attributes, identifiers, manufacturer, unit and
      * remarks.
      */
-    public static final void ProduktDetail(MainViewModel vm, ProduktAntwort data, M.p_2 $composer, int $changed) {
-        $composer.S(-2131183594);
+    public static final void ProduktDetail(MainViewModel vm, ProduktAntwort data, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-2131183594);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(data) : $composer.h(data)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(data) : $composer.changedInstance(data)) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Produkt produkt = data.base;
             // A response without a base product draws nothing.
             if (produkt == null) {
-                M.s0_2 scope = $composer.r();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ProduktDetailRestart(vm, data, $changed, 0);
+                    scope.updateScope(new ProduktDetailRestart(vm, data, $changed, 0));
                 }
                 return;
             }
-            Y.h_2 top = Y.b_2.n;
-            Y.n_2 modifier = Y.n_2.a;
-            t.V_2 rowPolicy = t.U_2.a(t.m_2.a, top, $composer, 48);
-            int rowKey = $composer.P;
-            M.n0_2 rowLocals = $composer.m();
-            Y.q_2 rowMaterialized = Y.a_2.d($composer, modifier);
-            x0.j_2.d.getClass();
-            x0.n_2 nodeFactory = x0.i_2.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, $composer, 48);
+            int rowKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            M.d_2.P(setMeasurePolicy, $composer, rowPolicy);
-            x0.h_2 setLocalMap = x0.i_2.d;
-            M.d_2.P(setLocalMap, $composer, rowLocals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                A2.h_2.q(rowKey, $composer, rowKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Runtime.set(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Runtime.set(setLocalMap, $composer, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), setKeyHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            M.d_2.P(setModifier, $composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Runtime.set(setModifier, $composer, rowMaterialized);
             // The image size is a fixed 96, and the same gap of 14 separates the image from the
             // text and the header from the rows.
             CatalogScreens.ProductImage(vm.imageUrl(produkt.imageId), 96, 14, $composer, 432, 0);
             float gap = 14;
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, gap));
-            Y.q_2 weighted = t.W_2.a();
-            t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, $composer, 0);
-            int columnKey = $composer.P;
-            M.n0_2 columnLocals = $composer.m();
-            Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            SpacerKt.Spacer(Foundation.width(modifier, gap), $composer, 0);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int columnKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
-            M.d_2.P(setMeasurePolicy, $composer, columnPolicy);
-            M.d_2.P(setLocalMap, $composer, columnLocals);
-            if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                A2.h_2.q(columnKey, $composer, columnKey, setKeyHash);
+            Runtime.set(setMeasurePolicy, $composer, columnPolicy);
+            Runtime.set(setLocalMap, $composer, columnLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
-            M.d_2.P(setModifier, $composer, columnMaterialized);
+            Runtime.set(setModifier, $composer, columnMaterialized);
             String suffix = "";
             String name = produkt.name;
             SectionTitle(name == null ? "" : name, false, $composer, 0);
             ArrayList tags = new ArrayList<>();
-            $composer.Q(1125553110);
+            $composer.startReplaceGroup(1125553110);
             // Only the exact status "inaktiv" produces the inactive tag.
-            if (H3.k_2.a(produkt.status, "inaktiv")) {
-                String inactiveLabel = A2.E.b(2131361882, $composer);
+            if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
+                String inactiveLabel = Strings.stringResource(2131361882, $composer);
                 long warning = AppColors.warning;
-                f0.u_2 inactiveColor = new f0.u_2(warning);
+                Color inactiveColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(inactiveLabel, inactiveColor));
             }
-            $composer.p(false);
-            $composer.Q(1125556407);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1125556407);
             if (produkt.discontinued) {
-                String discontinuedLabel = A2.E.b(2131361981, $composer);
+                String discontinuedLabel = Strings.stringResource(2131361981, $composer);
                 long danger = AppColors.danger;
-                f0.u_2 discontinuedColor = new f0.u_2(danger);
+                Color discontinuedColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(discontinuedLabel, discontinuedColor));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String minText = null;
             String kind = produkt.kind;
             if (kind != null) {
@@ -967,7 +1025,7 @@ public abstract class DetailScreensKt {
             }
             String group = produkt.group;
             if (group != null) {
-                if (P3.j_2.y(group)) {
+                if (StringsKt.isBlank(group)) {
                     group = null;
                 }
                 if (group != null) {
@@ -975,20 +1033,20 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.TagRow(tags, $composer, 0);
-            $composer.p(true);
-            $composer.p(true);
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-            DetailWidgets.InfoRow(A2.E.b(2131361996, $composer), DetailWidgets.formatAmount(produkt.price), null, $composer, 0, 4);
-            String stockLabel = A2.E.b(2131361809, $composer);
+            $composer.endNode();
+            $composer.endNode();
+            SpacerKt.Spacer(Foundation.height(modifier, gap), $composer, 0);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361996, $composer), DetailWidgets.formatAmount(produkt.price), null, $composer, 0, 4);
+            String stockLabel = Strings.stringResource(2131361809, $composer);
             String stock = DetailWidgets.formatQuantity(produkt.stock);
-            $composer.Q(1429247504);
+            $composer.startReplaceGroup(1429247504);
             String stockText;
             // If formatQuantity returns null for the stock, the row gets a null value, and the
             // unit and min stock are not read.
             if (stock == null) {
                 stockText = null;
             } else {
-                String unit = A2.E.b(2131362025, $composer);
+                String unit = Strings.stringResource(2131362025, $composer);
                 Double minStock = produkt.minStock;
                 String minStockText = DetailWidgets.formatQuantity(minStock);
                 if (minStockText != null) {
@@ -1005,76 +1063,76 @@ public abstract class DetailScreensKt {
                 }
                 stockText = stock + " " + unit + suffix;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-            String locationLabel = A2.E.b(2131361905, $composer);
-            ArrayList locationParts = u3.m_2.f(new String[]{produkt.storageLocation, produkt.storageBin});
+            String locationLabel = Strings.stringResource(2131361905, $composer);
+            List locationParts = CollectionsKt.listOfNotNull(new String[]{produkt.storageLocation, produkt.storageBin});
             ArrayList nonBlankLocation = new ArrayList<>();
             for (Object part : locationParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankLocation.add(part);
                 }
             }
-            DetailWidgets.InfoRow(locationLabel, u3.l_2.s(nonBlankLocation, " \u00b7 ", null, null, null, 62), null, $composer, 0, 4);
-            $composer.Q(1429256957);
+            DetailWidgets.InfoRow(locationLabel, CollectionsKt.joinToString(nonBlankLocation, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
+            $composer.startReplaceGroup(1429256957);
             if (!data.attributes.isEmpty()) {
-                String attributesLabel = A2.E.b(2131361904, $composer);
-                $composer.Q(1429260242);
-                Object remembered = $composer.G();
+                String attributesLabel = Strings.stringResource(2131361904, $composer);
+                $composer.startReplaceGroup(1429260242);
+                Object remembered = $composer.rememberedValue();
                 // The formatter is remembered with no keys, so it is built once and kept for as
                 // long as this slot lives.
-                if (remembered == M.l_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new AttributeFormatter(1);
-                    $composer.a0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                G3.c_2 formatter = (G3.c_2) remembered;
-                $composer.p(false);
+                Function1 formatter = (Function1) remembered;
+                $composer.endReplaceGroup();
                 // Each attribute goes on its own line, joined with "\n" through the remembered
                 // formatter.
-                DetailWidgets.InfoRow(attributesLabel, u3.l_2.s(data.attributes, "\n", null, null, formatter, 30), null, $composer, 0, 4);
+                DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(data.attributes, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
             }
-            $composer.p(false);
-            DetailWidgets.InfoRow(A2.E.b(2131361806, $composer), produkt.articleNumber, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(A2.E.b(2131361898, $composer), produkt.barcode, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(A2.E.b(2131361843, $composer), produkt.supplier, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(A2.E.b(2131362005, $composer), produkt.category, null, $composer, 0, 4);
-            String manufacturerLabel = A2.E.b(2131361888, $composer);
-            ArrayList manufacturerParts = u3.m_2.f(new String[]{produkt.manufacturer, produkt.manufacturerNumber});
+            $composer.endReplaceGroup();
+            DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), produkt.articleNumber, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361898, $composer), produkt.barcode, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361843, $composer), produkt.supplier, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131362005, $composer), produkt.category, null, $composer, 0, 4);
+            String manufacturerLabel = Strings.stringResource(2131361888, $composer);
+            List manufacturerParts = CollectionsKt.listOfNotNull(new String[]{produkt.manufacturer, produkt.manufacturerNumber});
             ArrayList nonBlankManufacturer = new ArrayList<>();
             for (Object part : manufacturerParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankManufacturer.add(part);
                 }
             }
-            DetailWidgets.InfoRow(manufacturerLabel, u3.l_2.s(nonBlankManufacturer, " \u00b7 ", null, null, null, 62), null, $composer, 0, 4);
-            String unitLabel = A2.E.b(2131361907, $composer);
-            ArrayList unitParts = u3.m_2.f(new String[]{produkt.unit, produkt.packaging});
+            DetailWidgets.InfoRow(manufacturerLabel, CollectionsKt.joinToString(nonBlankManufacturer, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
+            String unitLabel = Strings.stringResource(2131361907, $composer);
+            List unitParts = CollectionsKt.listOfNotNull(new String[]{produkt.unit, produkt.packaging});
             ArrayList nonBlankUnit = new ArrayList<>();
             for (Object part : unitParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankUnit.add(part);
                 }
             }
-            DetailWidgets.InfoRow(unitLabel, u3.l_2.s(nonBlankUnit, " \u00b7 ", null, null, null, 62), null, $composer, 0, 4);
+            DetailWidgets.InfoRow(unitLabel, CollectionsKt.joinToString(nonBlankUnit, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
             String remarks = produkt.remarks;
             // The remarks block, with its label, is drawn only when the remarks are non-null and
-            // P3.j_2.y returns false for them.
-            if (remarks != null && !P3.j_2.y(remarks)) {
-                t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                String remarksLabel = A2.E.b(2131361808, $composer);
-                M.U0 typography = I.E2.a;
-                G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).k;
-                I.A2_2.b(remarksLabel, null, ((I.I_2) $composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            // StringsKt.isBlank returns false for them.
+            if (remarks != null && !StringsKt.isBlank(remarks)) {
+                SpacerKt.Spacer(Foundation.height(modifier, 8), $composer, 0);
+                String remarksLabel = Strings.stringResource(2131361808, $composer);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+                Material3.text(remarksLabel, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, $composer, 0, 0, 65530);
-                G0.J_2 remarksStyle = ((I.D2_2) $composer.k(typography)).k;
-                Y.q_2 remarksModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
-                I.A2_2.b(produkt.remarks, remarksModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remarksStyle, $composer, 48, 0,
+                TextStyle remarksStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+                Modifier remarksModifier = Foundation.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                Material3.text(produkt.remarks, remarksModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, remarksStyle, $composer, 48, 0,
                         65532);
             }
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProduktDetailRestart(vm, data, $changed, 1);
+            scope.updateScope(new ProduktDetailRestart(vm, data, $changed, 1));
         }
     }
 
@@ -1082,102 +1140,102 @@ public abstract class DetailScreensKt {
      * Shows a project: title, tags, info rows, phases, tasks and assignments. The phase and task
      * sections are hidden when empty, but the assignment section is always shown.
      */
-    public static final void ProjektDetail(ProjektAntwort data, M.p_2 $composer, int $changed) {
-        $composer.S(-1922622495);
+    public static final void ProjektDetail(ProjektAntwort data, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1922622495);
         // For this single-parameter function, bit 8 of $changed chooses between the two composer
         // checks for data.
-        int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.f(data) : $composer.h(data)) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && $composer.x()) {
-            $composer.L();
+        int $dirty = ($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(data) : $composer.changedInstance(data)) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Projekt projekt = data.base;
             // A response without a base project draws nothing.
             if (projekt == null) {
-                M.s0_2 scope = $composer.r();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ProjektDetailRestart(data, $changed, 0);
+                    scope.updateScope(new ProjektDetailRestart(data, $changed, 0));
                 }
                 return;
             }
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            // The title is the number and name joined with " · ", leaving out the parts P3.j_2.y
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The title is the number and name joined with " · ", leaving out the parts StringsKt.isBlank
             // rejects.
-            ArrayList titleParts = u3.m_2.f(new String[]{projekt.number, projekt.name});
+            List titleParts = CollectionsKt.listOfNotNull(new String[]{projekt.number, projekt.name});
             ArrayList nonBlankTitle = new ArrayList<>();
             for (Object part : titleParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankTitle.add(part);
                 }
             }
-            SectionTitle(u3.l_2.s(nonBlankTitle, " \u00b7 ", null, null, null, 62), false, $composer, 0);
+            SectionTitle(CollectionsKt.joinToString(nonBlankTitle, " \u00b7 ", "", "", -1, "...", null), false, $composer, 0);
             ArrayList tags = new ArrayList<>();
-            $composer.Q(-1913493597);
+            $composer.startReplaceGroup(-1913493597);
             String status = projekt.status;
             if (status != null) {
                 // A non-null status always becomes a tag, even a blank one. Its color comes from
                 // StatusColors.
                 long statusColor = StatusColors.statusColor(status, $composer);
-                f0.u_2 color = new f0.u_2(statusColor);
+                Color color = Graphics.boxColor(statusColor);
                 tags.add(new TagItem(status, color));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             TagItem priorityTag = DetailComponentsKt.priorityTag(projekt.priority);
             if (priorityTag != null) {
                 tags.add(priorityTag);
             }
             String note = projekt.note;
             if (note != null) {
-                if (P3.j_2.y(note)) {
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
                 if (note != null) {
                     tags.add(new TagItem(note, null));
                 }
             }
-            $composer.Q(-1913487914);
+            $composer.startReplaceGroup(-1913487914);
             int taskCount = projekt.taskCount;
             // The progress tag is added only when taskCount is above zero, so a project with no
             // tasks gets no "0 of 0" tag. The format arguments are passed in the order tasksDone,
             // then taskCount.
             if (taskCount > 0) {
-                String progress = A2.E.c(2131361995, new Object[]{projekt.tasksDone, taskCount}, $composer);
+                String progress = Strings.stringResource(2131361995, new Object[]{projekt.tasksDone, taskCount}, $composer);
                 tags.add(new TagItem(progress, null));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             DetailWidgets.TagRow(tags, $composer, 0);
-            Y.n_2 modifier = Y.n_2.a;
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
-            String contactLabel = A2.E.b(2131361900, $composer);
-            ArrayList contactParts = u3.m_2.f(new String[]{projekt.contactName, projekt.contactPerson});
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
+            String contactLabel = Strings.stringResource(2131361900, $composer);
+            List contactParts = CollectionsKt.listOfNotNull(new String[]{projekt.contactName, projekt.contactPerson});
             ArrayList nonBlankContact = new ArrayList<>();
             for (Object part : contactParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankContact.add(part);
                 }
             }
-            DetailWidgets.InfoRow(contactLabel, u3.l_2.s(nonBlankContact, ", ", null, null, null, 62),
-                    U.b_2.b(1059804283, new ProjektRowAction(projekt, context, 1), $composer), $composer, 384, 0);
-            ArrayList addressParts = u3.m_2.f(new String[]{projekt.street, projekt.city});
+            DetailWidgets.InfoRow(contactLabel, CollectionsKt.joinToString(nonBlankContact, ", ", "", "", -1, "...", null),
+                    ComposeLambdas.create(1059804283, new ProjektRowAction(projekt, context, 1), $composer), $composer, 384, 0);
+            List addressParts = CollectionsKt.listOfNotNull(new String[]{projekt.street, projekt.city});
             ArrayList nonBlankAddress = new ArrayList<>();
             for (Object part : addressParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankAddress.add(part);
                 }
             }
-            String address = u3.l_2.s(nonBlankAddress, ", ", null, null, null, 62);
-            DetailWidgets.InfoRow(A2.E.b(2131361793, $composer), address,
-                    U.b_2.b(-1752674446, new AddressAction(2, context, address), $composer), $composer, 384, 0);
-            String orderLabel = A2.E.b(2131361802, $composer);
-            ArrayList orderParts = u3.m_2.f(new String[]{projekt.orderNumber, projekt.orderTitle});
+            String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361793, $composer), address,
+                    ComposeLambdas.create(-1752674446, new AddressAction(2, context, address), $composer), $composer, 384, 0);
+            String orderLabel = Strings.stringResource(2131361802, $composer);
+            List orderParts = CollectionsKt.listOfNotNull(new String[]{projekt.orderNumber, projekt.orderTitle});
             ArrayList nonBlankOrder = new ArrayList<>();
             for (Object part : orderParts) {
-                if (!P3.j_2.y((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankOrder.add(part);
                 }
             }
-            DetailWidgets.InfoRow(orderLabel, u3.l_2.s(nonBlankOrder, " \u00b7 ", null, null, null, 62),
-                    U.b_2.b(2013373811, new ProjektRowAction(projekt, context, 0), $composer), $composer, 384, 0);
-            DetailWidgets.InfoRow(A2.E.b(2131361906, $composer), projekt.description, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(orderLabel, CollectionsKt.joinToString(nonBlankOrder, " \u00b7 ", "", "", -1, "...", null),
+                    ComposeLambdas.create(2013373811, new ProjektRowAction(projekt, context, 0), $composer), $composer, 384, 0);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361906, $composer), projekt.description, null, $composer, 0, 4);
             LocalDate start = DateFormats.parseDate(projekt.startDate);
             LocalDate end = DateFormats.parseDate(projekt.endDate);
             if (end == null) {
@@ -1186,108 +1244,108 @@ public abstract class DetailScreensKt {
                 end = DateFormats.parseDate(projekt.deadline);
             }
             // Start and end are joined with an en dash and formatted with formatLong.
-            DetailWidgets.InfoRow(A2.E.b(2131362047, $composer),
-                    u3.l_2.s(u3.m_2.f(new String[]{start != null ? DateFormats.formatLong(start) : null,
-                    end != null ? DateFormats.formatLong(end) : null}), " \u2013 ", null, null, null, 62), null, $composer, 0, 4);
-            DetailWidgets.InfoRow(A2.E.b(2131361850, $composer), projekt.note, null, $composer, 0, 4);
-            $composer.Q(-1913438893);
+            DetailWidgets.InfoRow(Strings.stringResource(2131362047, $composer),
+                    CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{start != null ? DateFormats.formatLong(start) : null,
+                    end != null ? DateFormats.formatLong(end) : null}), " \u2013 ", "", "", -1, "...", null), null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361850, $composer), projekt.note, null, $composer, 0, 4);
+            $composer.startReplaceGroup(-1913438893);
             List phases = data.phases;
             boolean noPhases = phases.isEmpty();
-            R0.j_2 lineThrough = R0.j_2.d;
-            Y.g_2 startAligned = Y.b_2.q;
-            Y.h_2 centerVertically = Y.b_2.o;
+            TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
+            Alignment.Horizontal startAligned = Alignment.Companion.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if (!noPhases) {
-                DetailWidgets.SectionHeader(A2.E.b(2131361994, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(2131361994, $composer), $composer, 0);
                 // Phases are drawn without dividers, unlike the document, person and candidate
                 // lists.
                 for (ProjektPhase phase : (List<ProjektPhase>) phases) {
                     // Only the exact status "erledigt" counts as done. Done phases get the check
                     // icon, the success tint and a struck-through name.
-                    boolean done = H3.k_2.a(phase.status, "erledigt");
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                    boolean done = Intrinsics.areEqual(phase.status, "erledigt");
+                    Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                             5, 1);
-                    t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, $composer, 48);
-                    int rowKey = $composer.P;
-                    M.n0_2 rowLocals = $composer.m();
-                    Y.q_2 rowMaterialized = Y.a_2.d($composer, rowModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 nodeFactory = x0.i_2.b;
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                    int rowKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    x0.h_2 setMeasurePolicy = x0.i_2.e;
-                    M.d_2.P(setMeasurePolicy, $composer, rowPolicy);
-                    x0.h_2 setLocalMap = x0.i_2.d;
-                    M.d_2.P(setLocalMap, $composer, rowLocals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                        A2.h_2.q(rowKey, $composer, rowKey, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Runtime.set(setMeasurePolicy, $composer, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Runtime.set(setLocalMap, $composer, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), setKeyHash);
                     }
-                    x0.h_2 setModifier = x0.i_2.c;
-                    M.d_2.P(setModifier, $composer, rowMaterialized);
-                    l0.f_2 statusIcon;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Runtime.set(setModifier, $composer, rowMaterialized);
+                    ImageVector statusIcon;
                     if (done) {
-                        statusIcon = A2.m3_2.b();
+                        statusIcon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                     } else {
-                        statusIcon = A2.D3_2.a;
+                        statusIcon = MaterialIcons.radioButtonUnchecked;
                         // The icon is built once and cached
                         if (statusIcon == null) {
-                            l0.e_2 builder = new l0.e_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVector.Builder builder = Graphics.imageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = l0.H_2.a;
-                            long black = f0.u_2.b;
-                            f0.P_2 fill = new f0.P_2(black);
-                            l0.g_2 path = new l0.g_2();
-                            path.h(12.0F, 2.0F);
-                            path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            path.j(4.48F, 10.0F, 10.0F, 10.0F);
-                            path.j(10.0F, -4.48F, 10.0F, -10.0F);
-                            path.i(17.52F, 2.0F, 12.0F, 2.0F);
-                            path.a();
-                            path.h(12.0F, 20.0F);
-                            path.c(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                            path.j(3.58F, -8.0F, 8.0F, -8.0F);
-                            path.j(8.0F, 3.58F, 8.0F, 8.0F);
-                            path.j(-3.58F, 8.0F, -8.0F, 8.0F);
-                            path.a();
-                            l0.e_2.a(builder, path.e, fill);
-                            statusIcon = builder.b();
-                            A2.D3_2.a = statusIcon;
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black = Graphics.black();
+                            SolidColor fill = Graphics.solidColor(black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(12.0F, 2.0F);
+                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 20.0F);
+                            path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                            path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                            path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                            path.close();
+                            Graphics.addPath(builder, path.getNodes(), fill);
+                            statusIcon = builder.build();
+                            MaterialIcons.radioButtonUnchecked = statusIcon;
                         }
                     }
-                    $composer.Q(-634595332);
+                    $composer.startReplaceGroup(-634595332);
                     // The tint depends on phase.status: "erledigt" uses the success color and
                     // "in_arbeit" uses the accent color. Any other status, including null, uses
-                    // the theme color A. The comparisons are exact and case-sensitive.
-                    long tint = done ? AppColors.success : H3.k_2.a(phase.status, "in_arbeit") ? AppColors.accent : ((I.I_2) $composer.k(I.K_2.a)).A;
-                    $composer.p(false);
-                    I.k0_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), tint, $composer, 432, 0);
-                    t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, 10));
-                    Y.q_2 weighted = t.W_2.a();
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, startAligned, $composer, 0);
-                    int columnKey = $composer.P;
-                    M.n0_2 columnLocals = $composer.m();
-                    Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    // the theme color outline. The comparisons are exact and case-sensitive.
+                    long tint = done ? AppColors.success : Intrinsics.areEqual(phase.status, "in_arbeit") ? AppColors.accent : Material3.outline((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    $composer.endReplaceGroup();
+                    Material3.icon(statusIcon, null, Foundation.size(modifier, 20), tint, $composer, 432, 0);
+                    SpacerKt.Spacer(Foundation.width(modifier, 10), $composer, 0);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAligned, $composer, 0);
+                    int columnKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    M.d_2.P(setMeasurePolicy, $composer, columnPolicy);
-                    M.d_2.P(setLocalMap, $composer, columnLocals);
-                    if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                        A2.h_2.q(columnKey, $composer, columnKey, setKeyHash);
+                    Runtime.set(setMeasurePolicy, $composer, columnPolicy);
+                    Runtime.set(setLocalMap, $composer, columnLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                     }
-                    M.d_2.P(setModifier, $composer, columnMaterialized);
+                    Runtime.set(setModifier, $composer, columnMaterialized);
                     String phaseName = phase.name;
                     String nameText = phaseName == null ? "" : phaseName;
-                    M.U0 typography = I.E2.a;
-                    G0.J_2 bodyStyle = ((I.D2_2) $composer.k(typography)).k;
-                    I.A2_2.b(nameText, null, 0L, 0L, null, L0.k_2.h, null, 0L, done ? lineThrough : null, null, 0L, 0, false, 0, 0, null,
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+                    Material3.text(nameText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, done ? lineThrough : null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, $composer, 196608, 0, 65246);
                     LocalDate phaseStart = DateFormats.parseDate(phase.startDate);
                     String range;
@@ -1334,7 +1392,7 @@ public abstract class DetailScreensKt {
                     String hours = phase.hours;
                     String hoursText;
                     if (hours != null) {
-                        Number hourCount = P3.p_2.d(hours);
+                        Number hourCount = StringsKt.toDoubleOrNull(hours);
                         if (hourCount != null) {
                             if (!(hourCount.doubleValue() > 0.0)) {
                                 hourCount = null;
@@ -1355,81 +1413,81 @@ public abstract class DetailScreensKt {
                         hoursText = null;
                     }
                     // The responsible person, date range, days and hours are joined with " · ".
-                    // The line is skipped when P3.j_2.y rejects the result.
-                    String details = u3.l_2.s(u3.m_2.f(new String[]{phase.responsible, range, daysText, hoursText}), " \u00b7 ", null, null, null, 62);
-                    $composer.Q(689321394);
-                    if (!P3.j_2.y(details)) {
-                        G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).l;
-                        I.A2_2.b(details, null, ((I.I_2) $composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    // The line is skipped when StringsKt.isBlank rejects the result.
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phase.responsible, range, daysText, hoursText}), " \u00b7 ", "", "", -1, "...", null);
+                    $composer.startReplaceGroup(689321394);
+                    if (!StringsKt.isBlank(details)) {
+                        TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
+                        Material3.text(details, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, $composer, 0, 0, 65530);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endNode();
                 }
             }
-            $composer.p(false);
-            $composer.Q(-1913387122);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1913387122);
             List tasks = data.tasks;
             if (!tasks.isEmpty()) {
-                DetailWidgets.SectionHeader(A2.E.b(2131361987, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(2131361987, $composer), $composer, 0);
                 for (ProjektAufgabe aufgabe : (List<ProjektAufgabe>) tasks) {
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                    Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                             5, 1);
-                    t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, $composer, 48);
-                    int rowKey = $composer.P;
-                    M.n0_2 rowLocals = $composer.m();
-                    Y.q_2 rowMaterialized = Y.a_2.d($composer, rowModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 nodeFactory = x0.i_2.b;
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                    int rowKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    x0.h_2 setMeasurePolicy = x0.i_2.e;
-                    M.d_2.P(setMeasurePolicy, $composer, rowPolicy);
-                    x0.h_2 setLocalMap = x0.i_2.d;
-                    M.d_2.P(setLocalMap, $composer, rowLocals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                        A2.h_2.q(rowKey, $composer, rowKey, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Runtime.set(setMeasurePolicy, $composer, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Runtime.set(setLocalMap, $composer, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), setKeyHash);
                     }
-                    x0.h_2 setModifier = x0.i_2.c;
-                    M.d_2.P(setModifier, $composer, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Runtime.set(setModifier, $composer, rowMaterialized);
                     LocalDate due = DateFormats.parseDate(aufgabe.dueDate);
                     // As in the document list, a missing due date shows an em dash in the
                     // fixed-width column.
                     String dueText = due != null ? DateFormats.formatShort(due) : "\u2014";
-                    M.U0 typography = I.E2.a;
-                    G0.J_2 dueStyle = G0.J_2.a(((I.D2_2) $composer.k(typography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null,
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle dueStyle = Graphics.textStyleCopy(((Typography) $composer.consume(typography)).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                             16777151);
-                    M.U0 colors = I.K_2.a;
-                    long secondaryColor = ((I.I_2) $composer.k(colors)).s;
-                    I.A2_2.b(dueText, androidx.compose.foundation.layout.c_2.j(modifier, 48), secondaryColor, 0L, null, null, null, 0L, null,
+                    ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+                    long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(colors));
+                    Material3.text(dueText, Foundation.width(modifier, 48), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, dueStyle, $composer, 48, 0, 65528);
-                    Y.q_2 weighted = t.W_2.a();
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, startAligned, $composer, 0);
-                    int columnKey = $composer.P;
-                    M.n0_2 columnLocals = $composer.m();
-                    Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAligned, $composer, 0);
+                    int columnKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    M.d_2.P(setMeasurePolicy, $composer, columnPolicy);
-                    M.d_2.P(setLocalMap, $composer, columnLocals);
-                    if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                        A2.h_2.q(columnKey, $composer, columnKey, setKeyHash);
+                    Runtime.set(setMeasurePolicy, $composer, columnPolicy);
+                    Runtime.set(setLocalMap, $composer, columnLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                     }
-                    M.d_2.P(setModifier, $composer, columnMaterialized);
+                    Runtime.set(setModifier, $composer, columnMaterialized);
                     String taskTitle = aufgabe.title;
                     String titleText = taskTitle == null ? "" : taskTitle;
-                    G0.J_2 bodyStyle = ((I.D2_2) $composer.k(typography)).k;
-                    I.A2_2.b(titleText, null, 0L, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, $composer,
+                    TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+                    Material3.text(titleText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, $composer,
                             196608, 3120, 55262);
                     // Only high and urgent priorities are shown
                     String priority = aufgabe.priority;
@@ -1438,57 +1496,57 @@ public abstract class DetailScreensKt {
                     }
                     // The assignee and the filtered priority make up the second line. A task with
                     // neither shows no second line.
-                    String details = u3.l_2.s(u3.m_2.f(new String[]{aufgabe.assignee, priority}), " \u00b7 ", null, null, null, 62);
-                    $composer.Q(689355154);
-                    if (!P3.j_2.y(details)) {
-                        G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).l;
-                        I.A2_2.b(details, null, ((I.I_2) $composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{aufgabe.assignee, priority}), " \u00b7 ", "", "", -1, "...", null);
+                    $composer.startReplaceGroup(689355154);
+                    if (!StringsKt.isBlank(details)) {
+                        TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
+                        Material3.text(details, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, labelStyle, $composer, 0, 0, 65530);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endNode();
                 }
             }
-            $composer.p(false);
-            DetailWidgets.SectionHeader(A2.E.b(2131361845, $composer), $composer, 0);
+            $composer.endReplaceGroup();
+            DetailWidgets.SectionHeader(Strings.stringResource(2131361845, $composer), $composer, 0);
             List einsaetze = data.einsaetze;
             // The header for this section is always shown. An empty list gets a placeholder text
             // instead of hiding the section, unlike phases and tasks.
             if (einsaetze.isEmpty()) {
-                $composer.Q(815641647);
-                String noneText = A2.E.b(2131361891, $composer);
-                G0.J_2 bodyStyle = ((I.D2_2) $composer.k(I.E2.a)).k;
-                I.A2_2.b(noneText, null, ((I.I_2) $composer.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                $composer.startReplaceGroup(815641647);
+                String noneText = Strings.stringResource(2131361891, $composer);
+                TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                Material3.text(noneText, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 65530);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(815837226);
+                $composer.startReplaceGroup(815837226);
                 for (ProjektEinsatz einsatz : (List<ProjektEinsatz>) einsaetze) {
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                    Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                             5, 1);
-                    t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, $composer, 48);
-                    int rowKey = $composer.P;
-                    M.n0_2 rowLocals = $composer.m();
-                    Y.q_2 rowMaterialized = Y.a_2.d($composer, rowModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 nodeFactory = x0.i_2.b;
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                    int rowKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    x0.h_2 setMeasurePolicy = x0.i_2.e;
-                    M.d_2.P(setMeasurePolicy, $composer, rowPolicy);
-                    x0.h_2 setLocalMap = x0.i_2.d;
-                    M.d_2.P(setLocalMap, $composer, rowLocals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                        A2.h_2.q(rowKey, $composer, rowKey, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Runtime.set(setMeasurePolicy, $composer, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Runtime.set(setLocalMap, $composer, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), setKeyHash);
                     }
-                    x0.h_2 setModifier = x0.i_2.c;
-                    M.d_2.P(setModifier, $composer, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Runtime.set(setModifier, $composer, rowMaterialized);
                     LocalDate day = DateFormats.parseDate(einsatz.date);
                     String dayText = day != null ? DateFormats.formatDay(day) : null;
                     int dayCount = einsatz.days;
@@ -1498,40 +1556,40 @@ public abstract class DetailScreensKt {
                         days = null;
                     }
                     // The day and the day count are joined with a single space rather than " · ".
-                    String when = u3.l_2.s(u3.m_2.f(new String[]{dayText, days != null ? DateFormats.formatDays(days.intValue()) : null}),
-                            " ", null, null, null, 62);
-                    M.U0 typography = I.E2.a;
-                    G0.J_2 whenStyle = G0.J_2.a(((I.D2_2) $composer.k(typography)).l, 0L, 0L, null, null, "tnum", 0L, 0L, null, null,
+                    String when = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dayText, days != null ? DateFormats.formatDays(days.intValue()) : null}),
+                            " ", "", "", -1, "...", null);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle whenStyle = Graphics.textStyleCopy(((Typography) $composer.consume(typography)).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                             16777151);
-                    M.U0 colors = I.K_2.a;
-                    long secondaryColor = ((I.I_2) $composer.k(colors)).s;
+                    ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+                    long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(colors));
                     // The date column is a fixed 92 wide, so day and day count line up across
                     // rows.
-                    I.A2_2.b(when, androidx.compose.foundation.layout.c_2.j(modifier, 92), secondaryColor, 0L, null, null, null, 0L, null,
+                    Material3.text(when, Foundation.width(modifier, 92), secondaryColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, whenStyle, $composer, 48, 0, 65528);
-                    Y.q_2 weighted = t.W_2.a();
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, startAligned, $composer, 0);
-                    int columnKey = $composer.P;
-                    M.n0_2 columnLocals = $composer.m();
-                    Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAligned, $composer, 0);
+                    int columnKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    M.d_2.P(setMeasurePolicy, $composer, columnPolicy);
-                    M.d_2.P(setLocalMap, $composer, columnLocals);
-                    if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                        A2.h_2.q(columnKey, $composer, columnKey, setKeyHash);
+                    Runtime.set(setMeasurePolicy, $composer, columnPolicy);
+                    Runtime.set(setLocalMap, $composer, columnLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                     }
-                    M.d_2.P(setModifier, $composer, columnMaterialized);
+                    Runtime.set(setModifier, $composer, columnMaterialized);
                     String employee = einsatz.employee;
                     String employeeText = employee == null ? "" : employee;
-                    G0.J_2 bodyStyle = ((I.D2_2) $composer.k(typography)).k;
+                    TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
                     // A cancelled assignment keeps its row, but the employee name is struck
                     // through.
-                    I.A2_2.b(employeeText, null, 0L, 0L, null, L0.k_2.h, null, 0L, einsatz.cancelled ? lineThrough : null, null, 0L, 2, false, 2,
+                    Material3.text(employeeText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, einsatz.cancelled ? lineThrough : null, null, 0L, 2, false, 2,
                             0, null, bodyStyle, $composer, 196608, 3120, 55006);
                     int minuteCount = einsatz.minutes;
                     Number minutes = minuteCount;
@@ -1541,24 +1599,24 @@ public abstract class DetailScreensKt {
                     }
                     String duration = minutes != null ? DateFormats.formatMinutes(minutes.intValue()) : null;
                     // The note and the duration are joined with " · ". The line is drawn only when
-                    // the result is not rejected by P3.j_2.y.
-                    String details = u3.l_2.s(u3.m_2.f(new String[]{einsatz.note, duration}), " \u00b7 ", null, null, null, 62);
-                    $composer.Q(689401234);
-                    if (!P3.j_2.y(details)) {
-                        G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).l;
-                        I.A2_2.b(details, null, ((I.I_2) $composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    // the result is not rejected by StringsKt.isBlank.
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{einsatz.note, duration}), " \u00b7 ", "", "", -1, "...", null);
+                    $composer.startReplaceGroup(689401234);
+                    if (!StringsKt.isBlank(details)) {
+                        TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
+                        Material3.text(details, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, labelStyle, $composer, 0, 0, 65530);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endNode();
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjektDetailRestart(data, $changed, 1);
+            scope.updateScope(new ProjektDetailRestart(data, $changed, 1));
         }
     }
 
@@ -1567,108 +1625,108 @@ public abstract class DetailScreensKt {
      * of: the error, the no-result text, or a view for a product, a location, an ambiguous match,
      * or not found. The code reads sheet.scan without a null check, so sheet must not be null.
      */
-    public static final void ScanDetail(MainViewModel vm, Sheet sheet, M.p_2 $composer, int $changed) {
-        $composer.S(1308879783);
+    public static final void ScanDetail(MainViewModel vm, Sheet sheet, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1308879783);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(sheet) : $composer.h(sheet)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(sheet) : $composer.changedInstance(sheet)) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScanAntwort scan = sheet.scan;
-            Y.h_2 centerVertically = Y.b_2.o;
-            Y.n_2 modifier = Y.n_2.a;
-            t.d_2 startArrangement = t.m_2.a;
-            t.V_2 headerPolicy = t.U_2.a(startArrangement, centerVertically, $composer, 48);
-            int headerKey = $composer.P;
-            M.n0_2 headerLocals = $composer.m();
-            Y.q_2 headerMaterialized = Y.a_2.d($composer, modifier);
-            x0.j_2.d.getClass();
-            x0.n_2 nodeFactory = x0.i_2.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
+            int headerKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.i_2.e;
-            M.d_2.P(setMeasurePolicy, $composer, headerPolicy);
-            x0.h_2 setLocalMap = x0.i_2.d;
-            M.d_2.P(setLocalMap, $composer, headerLocals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if ($composer.O || !H3.k_2.a($composer.G(), headerKey)) {
-                A2.h_2.q(headerKey, $composer, headerKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Runtime.set(setMeasurePolicy, $composer, headerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Runtime.set(setLocalMap, $composer, headerLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKey)) {
+                $composer.updateRememberedValue(Integer.valueOf(headerKey)); $composer.apply(Integer.valueOf(headerKey), setKeyHash);
             }
-            x0.h_2 setModifier = x0.i_2.c;
-            M.d_2.P(setModifier, $composer, headerMaterialized);
-            I.k0_2.a(A2.C3_2.b(), null, null, I.y0_2.i($composer).a, $composer, 48, 4);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Runtime.set(setModifier, $composer, headerMaterialized);
+            Material3.icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, Material3.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 48, 4);
             float iconGap = 10;
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, iconGap));
-            SectionTitle(A2.E.b(2131362014, $composer), false, $composer, 0);
-            $composer.p(true);
-            $composer.Q(-804506587);
+            SpacerKt.Spacer(Foundation.width(modifier, iconGap), $composer, 0);
+            SectionTitle(Strings.stringResource(2131362014, $composer), false, $composer, 0);
+            $composer.endNode();
+            $composer.startReplaceGroup(-804506587);
             String code = sheet.code;
-            // The scanned code line is drawn in monospace, and only when P3.j_2.y returns false
+            // The scanned code line is drawn in monospace, and only when StringsKt.isBlank returns false
             // for it.
-            if (!P3.j_2.y(code)) {
-                G0.J_2 labelStyle = I.y0_2.j($composer).l;
-                L0.m_2 monospace = L0.r_2.c;
-                long secondaryColor = I.y0_2.i($composer).s;
-                Y.q_2 codeModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
-                I.A2_2.b(sheet.code, codeModifier, secondaryColor, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0,
+            if (!StringsKt.isBlank(code)) {
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
+                GenericFontFamily monospace = FontFamily.Companion.getMonospace();
+                long secondaryColor = Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                Modifier codeModifier = Foundation.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                Material3.text(sheet.code, codeModifier, secondaryColor, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0,
                         65464);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             float sectionGap = 14;
-            t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
+            SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);
             // An error on the sheet takes precedence over everything else. If there is no error
             // but scan is null, only the resource text below is shown.
             if (sheet.error != null) {
-                $composer.Q(-804497273);
-                long errorColor = I.y0_2.i($composer).w;
-                I.A2_2.b(sheet.error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                $composer.startReplaceGroup(-804497273);
+                long errorColor = Material3.error(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                Material3.text(sheet.error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                         131066);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (scan == null) {
-                $composer.Q(-804494698);
-                I.A2_2.b(A2.E.b(2131362010, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                $composer.startReplaceGroup(-804494698);
+                Material3.text(Strings.stringResource(2131362010, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 0, 0, 131070);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 String type = scan.type;
-                boolean isProduct = H3.k_2.a(type, "product");
-                Y.h_2 top = Y.b_2.n;
-                M.W_2 empty = M.l_2.a;
+                boolean isProduct = Intrinsics.areEqual(type, "product");
+                Alignment.Vertical top = Alignment.Companion.getTop();
+                Object empty = Composer.Companion.getEmpty();
                 ScanProdukt product;
                 // This branch needs both type "product" and a non-null product. A "product" result
                 // without product data falls through to the later checks, and since its type is
                 // neither "location" nor "ambiguous", it ends up in the not-found view.
                 if (isProduct && (product = scan.product) != null) {
-                    $composer.Q(830601223);
+                    $composer.startReplaceGroup(830601223);
                     String productName = product.name;
                     String nameText = productName == null ? "" : productName;
-                    G0.J_2 titleStyle = I.y0_2.j($composer).h;
-                    I.A2_2.b(nameText, null, 0L, 0L, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getTitleMedium();
+                    Material3.text(nameText, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                             196608, 0, 65502);
                     float buttonGap = 8;
-                    t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, buttonGap));
-                    DetailWidgets.InfoRow(A2.E.b(2131361806, $composer), product.articleNumber, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(A2.E.b(2131361898, $composer), product.barcode, null, $composer, 0, 4);
-                    String stockLabel = A2.E.b(2131361809, $composer);
+                    SpacerKt.Spacer(Foundation.height(modifier, buttonGap), $composer, 0);
+                    DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), product.articleNumber, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(Strings.stringResource(2131361898, $composer), product.barcode, null, $composer, 0, 4);
+                    String stockLabel = Strings.stringResource(2131361809, $composer);
                     String stock = DetailWidgets.formatQuantity(product.stock);
-                    $composer.Q(-804479131);
+                    $composer.startReplaceGroup(-804479131);
                     String stockText;
                     if (stock == null) {
                         stockText = null;
                     } else {
-                        String unit = A2.E.b(2131362025, $composer);
+                        String unit = Strings.stringResource(2131362025, $composer);
                         Double minStock = product.minStock;
                         String minStockText = DetailWidgets.formatQuantity(minStock);
                         // This follows the same rule as the product detail: the min part is shown
@@ -1677,171 +1735,171 @@ public abstract class DetailScreensKt {
                         if (minStockText == null || !((minStock != null ? minStock.doubleValue() : 0.0) > 0.0)) {
                             minStockText = null;
                         }
-                        $composer.Q(-804475544);
+                        $composer.startReplaceGroup(-804475544);
                         String minPart;
                         if (minStockText == null) {
                             minPart = null;
                         } else {
-                            minPart = " \u00b7 " + A2.E.c(2131362013, new Object[]{minStockText}, $composer);
+                            minPart = " \u00b7 " + Strings.stringResource(2131362013, new Object[]{minStockText}, $composer);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         stockText = stock + " " + unit + (minPart == null ? "" : minPart);
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(A2.E.b(2131361905, $composer), product.storageLocation, null, $composer, 0, 4);
-                    $composer.Q(-804470321);
+                    DetailWidgets.InfoRow(Strings.stringResource(2131361905, $composer), product.storageLocation, null, $composer, 0, 4);
+                    $composer.startReplaceGroup(-804470321);
                     if (!scan.attributes.isEmpty()) {
-                        String attributesLabel = A2.E.b(2131361904, $composer);
-                        $composer.Q(-804466912);
+                        String attributesLabel = Strings.stringResource(2131361904, $composer);
+                        $composer.startReplaceGroup(-804466912);
                         // As in the product detail, the attribute formatter is remembered without
                         // keys and is never rebuilt.
-                        Object remembered = $composer.G();
+                        Object remembered = $composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new AttributeFormatter(2);
-                            $composer.a0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        G3.c_2 formatter = (G3.c_2) remembered;
-                        $composer.p(false);
-                        DetailWidgets.InfoRow(attributesLabel, u3.l_2.s(scan.attributes, "\n", null, null, formatter, 30), null, $composer, 0, 4);
+                        Function1 formatter = (Function1) remembered;
+                        $composer.endReplaceGroup();
+                        DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(scan.attributes, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
                     }
-                    $composer.p(false);
-                    t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
-                    t.V_2 buttonPolicy = t.U_2.a(new t.j_2(buttonGap), top, $composer, 6);
-                    int buttonKey = $composer.P;
-                    M.n0_2 buttonLocals = $composer.m();
-                    Y.q_2 buttonMaterialized = Y.a_2.d($composer, modifier);
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    $composer.endReplaceGroup();
+                    SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);
+                    MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(buttonGap), top, $composer, 6);
+                    int buttonKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
-                    M.d_2.P(setMeasurePolicy, $composer, buttonPolicy);
-                    M.d_2.P(setLocalMap, $composer, buttonLocals);
-                    if ($composer.O || !H3.k_2.a($composer.G(), buttonKey)) {
-                        A2.h_2.q(buttonKey, $composer, buttonKey, setKeyHash);
+                    Runtime.set(setMeasurePolicy, $composer, buttonPolicy);
+                    Runtime.set(setLocalMap, $composer, buttonLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonKey)) {
+                        $composer.updateRememberedValue(Integer.valueOf(buttonKey)); $composer.apply(Integer.valueOf(buttonKey), setKeyHash);
                     }
-                    M.d_2.P(setModifier, $composer, buttonMaterialized);
-                    $composer.Q(39578598);
+                    Runtime.set(setModifier, $composer, buttonMaterialized);
+                    $composer.startReplaceGroup(39578598);
                     // The open action is rebuilt when vm changes or when the scanned product
                     // differs.
-                    boolean openInvalid = $composer.h(vm) | $composer.f(product);
-                    Object openRemembered = $composer.G();
+                    boolean openInvalid = $composer.changedInstance(vm) | $composer.changed(product);
+                    Object openRemembered = $composer.rememberedValue();
                     if (openInvalid || openRemembered == empty) {
                         openRemembered = new ItemClickAction(vm, 4, product);
-                        $composer.a0(openRemembered);
+                        $composer.updateRememberedValue(openRemembered);
                     }
-                    G3.a_2 openAction = (G3.a_2) openRemembered;
-                    $composer.p(false);
-                    I.y0_2.a(openAction, null, false, null, null, null, null, null, null, ScanButtonContent.primary, $composer, 805306368, 510);
-                    $composer.Q(39582384);
+                    Function0 openAction = (Function0) openRemembered;
+                    $composer.endReplaceGroup();
+                    ButtonKt.Button(openAction, null, false, null, null, null, null, null, null, ScanButtonContent.primary, $composer, 805306368, 510);
+                    $composer.startReplaceGroup(39582384);
                     // The second action depends only on context and vm, not on the product.
-                    boolean secondInvalid = $composer.h(context) | $composer.h(vm);
-                    Object secondRemembered = $composer.G();
+                    boolean secondInvalid = $composer.changedInstance(context) | $composer.changedInstance(vm);
+                    Object secondRemembered = $composer.rememberedValue();
                     if (secondInvalid || secondRemembered == empty) {
                         secondRemembered = new ScanAction(context, vm, 1);
-                        $composer.a0(secondRemembered);
+                        $composer.updateRememberedValue(secondRemembered);
                     }
-                    G3.a_2 secondAction = (G3.a_2) secondRemembered;
-                    $composer.p(false);
-                    I.y0_2.c(secondAction, null, false, null, null, null, null, null, null, ScanButtonContent.secondary, $composer, 805306368, 510);
-                    $composer.p(true);
-                    $composer.p(false);
+                    Function0 secondAction = (Function0) secondRemembered;
+                    $composer.endReplaceGroup();
+                    ButtonKt.FilledTonalButton(secondAction, null, false, null, null, null, null, null, null, ScanButtonContent.secondary, $composer, 805306368, 510);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
-                    boolean isLocation = H3.k_2.a(type, "location");
-                    Y.g_2 startAligned = Y.b_2.q;
+                    boolean isLocation = Intrinsics.areEqual(type, "location");
+                    Alignment.Horizontal startAligned = Alignment.Companion.getStart();
                     ScanOrt location;
                     if (isLocation && (location = scan.location) != null) {
-                        $composer.Q(831918196);
-                        t.V_2 locationPolicy = t.U_2.a(startArrangement, centerVertically, $composer, 48);
-                        int locationKey = $composer.P;
-                        M.n0_2 locationLocals = $composer.m();
-                        Y.q_2 locationMaterialized = Y.a_2.d($composer, modifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(nodeFactory);
+                        $composer.startReplaceGroup(831918196);
+                        MeasurePolicy locationPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
+                        int locationKey = $composer.getCompoundKeyHash();
+                        CompositionLocalMap locationLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier locationMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
-                        M.d_2.P(setMeasurePolicy, $composer, locationPolicy);
-                        M.d_2.P(setLocalMap, $composer, locationLocals);
-                        if ($composer.O || !H3.k_2.a($composer.G(), locationKey)) {
-                            A2.h_2.q(locationKey, $composer, locationKey, setKeyHash);
+                        Runtime.set(setMeasurePolicy, $composer, locationPolicy);
+                        Runtime.set(setLocalMap, $composer, locationLocals);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), locationKey)) {
+                            $composer.updateRememberedValue(Integer.valueOf(locationKey)); $composer.apply(Integer.valueOf(locationKey), setKeyHash);
                         }
-                        M.d_2.P(setModifier, $composer, locationMaterialized);
-                        l0.f_2 warehouseIcon = A2.H3_2.a;
+                        Runtime.set(setModifier, $composer, locationMaterialized);
+                        ImageVector warehouseIcon = MaterialIcons.warehouse;
                         // The icon is built once and cached
                         if (warehouseIcon == null) {
-                            l0.e_2 builder = new l0.e_2("Outlined.Warehouse", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = l0.H_2.a;
-                            f0.P_2 fill = new f0.P_2(f0.u_2.b);
-                            l0.g_2 path = new l0.g_2();
-                            path.h(20.0F, 8.35F);
-                            path.k(19.0F);
-                            path.e(-2.0F);
-                            path.l(-8.0F);
-                            path.d(6.0F);
-                            path.l(8.0F);
-                            path.d(4.0F);
-                            path.k(8.35F);
-                            path.g(8.0F, -3.2F);
-                            path.f(20.0F, 8.35F);
-                            path.a();
-                            path.h(22.0F, 21.0F);
-                            path.k(7.0F);
-                            path.f(12.0F, 3.0F);
-                            path.f(2.0F, 7.0F);
-                            path.l(14.0F);
-                            path.e(6.0F);
-                            path.l(-8.0F);
-                            path.e(8.0F);
-                            path.l(8.0F);
-                            path.d(22.0F);
-                            path.a();
-                            path.h(11.0F, 19.0F);
-                            path.d(9.0F);
-                            path.l(2.0F);
-                            path.e(2.0F);
-                            path.k(19.0F);
-                            path.a();
-                            path.h(13.0F, 16.0F);
-                            path.e(-2.0F);
-                            path.l(2.0F);
-                            path.e(2.0F);
-                            path.k(16.0F);
-                            path.a();
-                            path.h(15.0F, 19.0F);
-                            path.e(-2.0F);
-                            path.l(2.0F);
-                            path.e(2.0F);
-                            path.k(19.0F);
-                            path.a();
-                            l0.e_2.a(builder, path.e, fill);
-                            warehouseIcon = builder.b();
-                            A2.H3_2.a = warehouseIcon;
+                            ImageVector.Builder builder = Graphics.imageVectorBuilder("Outlined.Warehouse", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = Graphics.solidColor(Graphics.black());
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(20.0F, 8.35F);
+                            path.verticalLineTo(19.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(-8.0F);
+                            path.horizontalLineTo(6.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.verticalLineTo(8.35F);
+                            path.lineToRelative(8.0F, -3.2F);
+                            path.lineTo(20.0F, 8.35F);
+                            path.close();
+                            path.moveTo(22.0F, 21.0F);
+                            path.verticalLineTo(7.0F);
+                            path.lineTo(12.0F, 3.0F);
+                            path.lineTo(2.0F, 7.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineToRelative(-8.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineTo(22.0F);
+                            path.close();
+                            path.moveTo(11.0F, 19.0F);
+                            path.horizontalLineTo(9.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineTo(19.0F);
+                            path.close();
+                            path.moveTo(13.0F, 16.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineTo(16.0F);
+                            path.close();
+                            path.moveTo(15.0F, 19.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineTo(19.0F);
+                            path.close();
+                            Graphics.addPath(builder, path.getNodes(), fill);
+                            warehouseIcon = builder.build();
+                            MaterialIcons.warehouse = warehouseIcon;
                         }
                         DetailWidgets.Avatar(warehouseIcon, null, AppColors.accent, 0, $composer, 0, 10);
-                        t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
-                        t.y_2 textPolicy = t.w_2.a(t.m_2.c, startAligned, $composer, 0);
-                        int textKey = $composer.P;
-                        M.n0_2 textLocals = $composer.m();
-                        Y.q_2 textMaterialized = Y.a_2.d($composer, modifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(nodeFactory);
+                        SpacerKt.Spacer(Foundation.width(modifier, 12), $composer, 0);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAligned, $composer, 0);
+                        int textKey = $composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
-                        M.d_2.P(setMeasurePolicy, $composer, textPolicy);
-                        M.d_2.P(setLocalMap, $composer, textLocals);
-                        if ($composer.O || !H3.k_2.a($composer.G(), textKey)) {
-                            A2.h_2.q(textKey, $composer, textKey, setKeyHash);
+                        Runtime.set(setMeasurePolicy, $composer, textPolicy);
+                        Runtime.set(setLocalMap, $composer, textLocals);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textKey)) {
+                            $composer.updateRememberedValue(Integer.valueOf(textKey)); $composer.apply(Integer.valueOf(textKey), setKeyHash);
                         }
-                        M.d_2.P(setModifier, $composer, textMaterialized);
-                        String recognized = A2.E.b(2131362011, $composer);
-                        G0.J_2 labelStyle = I.y0_2.j($composer).l;
-                        I.A2_2.b(recognized, null, I.y0_2.i($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Runtime.set(setModifier, $composer, textMaterialized);
+                        String recognized = Strings.stringResource(2131362011, $composer);
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
+                        Material3.text(recognized, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, $composer, 0, 0, 65530);
                         String locationName = location.name;
                         // The title falls back from the name to the code, and then to an empty
@@ -1852,233 +1910,233 @@ public abstract class DetailScreensKt {
                                 locationName = "";
                             }
                         }
-                        G0.J_2 titleStyle = I.y0_2.j($composer).h;
-                        I.A2_2.b(locationName, null, 0L, 0L, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getTitleMedium();
+                        Material3.text(locationName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 $composer, 196608, 0, 65502);
                         String description = location.description;
-                        // The description is left out when it is null, when P3.j_2.y returns true
+                        // The description is left out when it is null, when StringsKt.isBlank returns true
                         // for it, or when it equals the location code. This avoids showing the
                         // code twice when the title above already fell back to it.
-                        if (description == null || P3.j_2.y(description) || description.equals(location.code)) {
+                        if (description == null || StringsKt.isBlank(description) || description.equals(location.code)) {
                             description = null;
                         }
-                        $composer.Q(1202215847);
+                        $composer.startReplaceGroup(1202215847);
                         if (description != null) {
-                            I.A2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    I.y0_2.j($composer).k, $composer, 0, 0, 65534);
+                            Material3.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
                         }
-                        $composer.p(false);
-                        $composer.p(true);
-                        $composer.p(true);
-                        $composer.p(false);
-                    } else if (H3.k_2.a(type, "ambiguous")) {
-                        $composer.Q(832666226);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(type, "ambiguous")) {
+                        $composer.startReplaceGroup(832666226);
                         // The header formats scan.query, not the scanned code shown above it.
-                        String header = A2.E.c(2131362007, new Object[]{scan.query}, $composer);
-                        G0.J_2 bodyStyle = I.y0_2.j($composer).k;
-                        I.A2_2.b(header, null, I.y0_2.i($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        String header = Strings.stringResource(2131362007, new Object[]{scan.query}, $composer);
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium();
+                        Material3.text(header, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, $composer, 0, 0, 65530);
-                        t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
+                        SpacerKt.Spacer(Foundation.height(modifier, 6), $composer, 0);
                         Iterator candidateIterator = scan.candidates.iterator();
                         int index = 0;
                         while (candidateIterator.hasNext()) {
                             Object element = candidateIterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                u3.m_2.h();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ScanKandidat candidate = (ScanKandidat) element;
-                            $composer.Q(-804416166);
+                            $composer.startReplaceGroup(-804416166);
                             if (index > 0) {
-                                I.y0_2.d(null, 0.0F, ((I.I_2) $composer.k(I.K_2.a)).B, $composer, 0, 3);
+                                Material3.horizontalDivider(null, 0.0F, Material3.outlineVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 0, 3);
                             }
-                            $composer.p(false);
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            $composer.Q(39626534);
+                            $composer.endReplaceGroup();
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                            $composer.startReplaceGroup(39626534);
                             // Each candidate row remembers its own pick action and rebuilds it
                             // when vm or that candidate changes.
-                            boolean invalid = $composer.h(vm) | $composer.f(candidate);
-                            Object remembered = $composer.G();
+                            boolean invalid = $composer.changedInstance(vm) | $composer.changed(candidate);
+                            Object remembered = $composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new ItemClickAction(vm, 5, candidate);
-                                $composer.a0(remembered);
+                                $composer.updateRememberedValue(remembered);
                             }
-                            G3.a_2 pickAction = (G3.a_2) remembered;
-                            $composer.p(false);
-                            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(fillWidth,
+                            Function0 pickAction = (Function0) remembered;
+                            $composer.endReplaceGroup();
+                            Modifier rowModifier = Foundation.padding(Foundation.clickable(fillWidth,
                                     false, null, pickAction, 7), 0.0F, iconGap, 1);
-                            t.V_2 rowPolicy = t.U_2.a(t.m_2.a, centerVertically, $composer, 48);
-                            int rowKey = $composer.P;
-                            M.n0_2 rowLocals = $composer.m();
-                            Y.q_2 rowMaterialized = Y.a_2.d($composer, rowModifier);
-                            x0.j_2.d.getClass();
-                            x0.n_2 rowFactory = x0.i_2.b;
-                            $composer.U();
-                            if ($composer.O) {
-                                $composer.l(rowFactory);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                            int rowKey = $composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(rowFactory);
                             } else {
-                                $composer.d0();
+                                $composer.useNode();
                             }
-                            x0.h_2 rowSetPolicy = x0.i_2.e;
-                            M.d_2.P(rowSetPolicy, $composer, rowPolicy);
-                            x0.h_2 rowSetLocals = x0.i_2.d;
-                            M.d_2.P(rowSetLocals, $composer, rowLocals);
-                            x0.h_2 rowSetKeyHash = x0.i_2.f;
-                            if ($composer.O || !H3.k_2.a($composer.G(), rowKey)) {
-                                A2.h_2.q(rowKey, $composer, rowKey, rowSetKeyHash);
+                            Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Runtime.set(rowSetPolicy, $composer, rowPolicy);
+                            Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Runtime.set(rowSetLocals, $composer, rowLocals);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+                                $composer.updateRememberedValue(Integer.valueOf(rowKey)); $composer.apply(Integer.valueOf(rowKey), rowSetKeyHash);
                             }
-                            x0.h_2 rowSetModifier = x0.i_2.c;
-                            M.d_2.P(rowSetModifier, $composer, rowMaterialized);
-                            Y.q_2 weighted = t.W_2.a();
-                            t.y_2 columnPolicy = t.w_2.a(t.m_2.c, startAligned, $composer, 0);
-                            int columnKey = $composer.P;
-                            M.n0_2 columnLocals = $composer.m();
-                            Y.q_2 columnMaterialized = Y.a_2.d($composer, weighted);
-                            $composer.U();
-                            if ($composer.O) {
-                                $composer.l(rowFactory);
+                            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
+                            Runtime.set(rowSetModifier, $composer, rowMaterialized);
+                            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAligned, $composer, 0);
+                            int columnKey = $composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(rowFactory);
                             } else {
-                                $composer.d0();
+                                $composer.useNode();
                             }
-                            M.d_2.P(rowSetPolicy, $composer, columnPolicy);
-                            M.d_2.P(rowSetLocals, $composer, columnLocals);
-                            if ($composer.O || !H3.k_2.a($composer.G(), columnKey)) {
-                                A2.h_2.q(columnKey, $composer, columnKey, rowSetKeyHash);
+                            Runtime.set(rowSetPolicy, $composer, columnPolicy);
+                            Runtime.set(rowSetLocals, $composer, columnLocals);
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                                $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), rowSetKeyHash);
                             }
-                            M.d_2.P(rowSetModifier, $composer, columnMaterialized);
+                            Runtime.set(rowSetModifier, $composer, columnMaterialized);
                             String candidateName = candidate.name;
                             if (candidateName == null) {
                                 candidateName = "";
                             }
-                            M.U0 typography = I.E2.a;
-                            G0.J_2 nameStyle = ((I.D2_2) $composer.k(typography)).k;
-                            I.A2_2.b(candidateName, null, 0L, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                            TextStyle nameStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
+                            Material3.text(candidateName, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     nameStyle, $composer, 196608, 3120, 55262);
                             String quantity = DetailWidgets.formatQuantity(candidate.stock);
                             // The " Stk." suffix is a fixed literal, not a resource, and it is
                             // added only when formatQuantity returned text.
                             String quantityText = quantity != null ? quantity.concat(" Stk.") : null;
-                            String details = u3.l_2.s(u3.m_2.f(new String[]{candidate.location, candidate.articleNumber, quantityText}), " \u00b7 ", null,
-                                    null, null, 62);
-                            G0.J_2 labelStyle = ((I.D2_2) $composer.k(typography)).l;
-                            M.U0 colors = I.K_2.a;
-                            I.A2_2.b(details, null, ((I.I_2) $composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{candidate.location, candidate.articleNumber, quantityText}), " \u00b7 ", "",
+                                    "", -1, "...", null);
+                            TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
+                            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+                            Material3.text(details, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, labelStyle, $composer, 0, 0, 65530);
-                            $composer.p(true);
-                            I.k0_2.a(A2.p3_2.b(), null, null, ((I.I_2) $composer.k(colors)).s, $composer, 48, 4);
-                            $composer.p(true);
+                            $composer.endNode();
+                            Material3.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE), null, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(colors)), $composer, 48, 4);
+                            $composer.endNode();
                             index = nextIndex;
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.Q(833815582);
-                        t.V_2 notFoundPolicy = t.U_2.a(startArrangement, centerVertically, $composer, 48);
-                        int notFoundKey = $composer.P;
-                        M.n0_2 notFoundLocals = $composer.m();
-                        Y.q_2 notFoundMaterialized = Y.a_2.d($composer, modifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(nodeFactory);
+                        $composer.startReplaceGroup(833815582);
+                        MeasurePolicy notFoundPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
+                        int notFoundKey = $composer.getCompoundKeyHash();
+                        CompositionLocalMap notFoundLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier notFoundMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
-                        M.d_2.P(setMeasurePolicy, $composer, notFoundPolicy);
-                        M.d_2.P(setLocalMap, $composer, notFoundLocals);
-                        if ($composer.O || !H3.k_2.a($composer.G(), notFoundKey)) {
-                            A2.h_2.q(notFoundKey, $composer, notFoundKey, setKeyHash);
+                        Runtime.set(setMeasurePolicy, $composer, notFoundPolicy);
+                        Runtime.set(setLocalMap, $composer, notFoundLocals);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), notFoundKey)) {
+                            $composer.updateRememberedValue(Integer.valueOf(notFoundKey)); $composer.apply(Integer.valueOf(notFoundKey), setKeyHash);
                         }
-                        M.d_2.P(setModifier, $composer, notFoundMaterialized);
-                        l0.f_2 searchOffIcon = A2.G3_2.a;
+                        Runtime.set(setModifier, $composer, notFoundMaterialized);
+                        ImageVector searchOffIcon = MaterialIcons.searchOff;
                         // The icon is built once and cached
                         if (searchOffIcon == null) {
-                            l0.e_2 builder = new l0.e_2("Outlined.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = l0.H_2.a;
-                            long black = f0.u_2.b;
-                            f0.P_2 fill = new f0.P_2(black);
-                            l0.g_2 path = new l0.g_2();
-                            path.h(15.5F, 14.0F);
-                            path.e(-0.79F);
-                            path.g(-0.28F, -0.27F);
-                            path.b(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                            path.b(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                            path.b(6.08F, 3.0F, 3.28F, 5.64F, 3.03F, 9.0F);
-                            path.e(2.02F);
-                            path.b(5.3F, 6.75F, 7.18F, 5.0F, 9.5F, 5.0F);
-                            path.b(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
-                            path.i(11.99F, 14.0F, 9.5F, 14.0F);
-                            path.c(-0.17F, 0.0F, -0.33F, -0.03F, -0.5F, -0.05F);
-                            path.l(2.02F);
-                            path.b(9.17F, 15.99F, 9.33F, 16.0F, 9.5F, 16.0F);
-                            path.c(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                            path.f(14.0F, 14.71F);
-                            path.l(0.79F);
-                            path.g(5.0F, 4.99F);
-                            path.f(20.49F, 19.0F);
-                            path.f(15.5F, 14.0F);
-                            path.a();
-                            l0.e_2.a(builder, path.e, fill);
-                            f0.P_2 crossFill = new f0.P_2(black);
-                            l0.g_2 cross = new l0.g_2();
-                            cross.h(6.47F, 10.82F);
-                            cross.g(-2.47F, 2.47F);
-                            cross.g(-2.47F, -2.47F);
-                            cross.g(-0.71F, 0.71F);
-                            cross.g(2.47F, 2.47F);
-                            cross.g(-2.47F, 2.47F);
-                            cross.g(0.71F, 0.71F);
-                            cross.g(2.47F, -2.47F);
-                            cross.g(2.47F, 2.47F);
-                            cross.g(0.71F, -0.71F);
-                            cross.g(-2.47F, -2.47F);
-                            cross.g(2.47F, -2.47F);
-                            cross.a();
-                            l0.e_2.a(builder, cross.e, crossFill);
-                            searchOffIcon = builder.b();
-                            A2.G3_2.a = searchOffIcon;
+                            ImageVector.Builder builder = Graphics.imageVectorBuilder("Outlined.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black = Graphics.black();
+                            SolidColor fill = Graphics.solidColor(black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(15.5F, 14.0F);
+                            path.horizontalLineToRelative(-0.79F);
+                            path.lineToRelative(-0.28F, -0.27F);
+                            path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                            path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                            path.curveTo(6.08F, 3.0F, 3.28F, 5.64F, 3.03F, 9.0F);
+                            path.horizontalLineToRelative(2.02F);
+                            path.curveTo(5.3F, 6.75F, 7.18F, 5.0F, 9.5F, 5.0F);
+                            path.curveTo(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
+                            path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                            path.curveToRelative(-0.17F, 0.0F, -0.33F, -0.03F, -0.5F, -0.05F);
+                            path.verticalLineToRelative(2.02F);
+                            path.curveTo(9.17F, 15.99F, 9.33F, 16.0F, 9.5F, 16.0F);
+                            path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                            path.lineTo(14.0F, 14.71F);
+                            path.verticalLineToRelative(0.79F);
+                            path.lineToRelative(5.0F, 4.99F);
+                            path.lineTo(20.49F, 19.0F);
+                            path.lineTo(15.5F, 14.0F);
+                            path.close();
+                            Graphics.addPath(builder, path.getNodes(), fill);
+                            SolidColor crossFill = Graphics.solidColor(black);
+                            PathBuilder cross = new PathBuilder();
+                            cross.moveTo(6.47F, 10.82F);
+                            cross.lineToRelative(-2.47F, 2.47F);
+                            cross.lineToRelative(-2.47F, -2.47F);
+                            cross.lineToRelative(-0.71F, 0.71F);
+                            cross.lineToRelative(2.47F, 2.47F);
+                            cross.lineToRelative(-2.47F, 2.47F);
+                            cross.lineToRelative(0.71F, 0.71F);
+                            cross.lineToRelative(2.47F, -2.47F);
+                            cross.lineToRelative(2.47F, 2.47F);
+                            cross.lineToRelative(0.71F, -0.71F);
+                            cross.lineToRelative(-2.47F, -2.47F);
+                            cross.lineToRelative(2.47F, -2.47F);
+                            cross.close();
+                            Graphics.addPath(builder, cross.getNodes(), crossFill);
+                            searchOffIcon = builder.build();
+                            MaterialIcons.searchOff = searchOffIcon;
                         }
-                        I.k0_2.a(searchOffIcon, null, null, I.y0_2.i($composer).s, $composer, 48, 4);
-                        t.e_2.b($composer, androidx.compose.foundation.layout.c_2.j(modifier, iconGap));
+                        Material3.icon(searchOffIcon, null, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 48, 4);
+                        SpacerKt.Spacer(Foundation.width(modifier, iconGap), $composer, 0);
                         // The not-found text formats the scanned code read from the sheet above.
-                        I.A2_2.b(A2.E.c(2131362009, new Object[]{code}, $composer), null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, I.y0_2.j($composer).k, $composer, 0, 0, 65534);
-                        $composer.p(true);
-                        t.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, sectionGap));
-                        t.V_2 buttonPolicy = t.U_2.a(new t.j_2(8), top, $composer, 6);
-                        int buttonKey = $composer.P;
-                        M.n0_2 buttonLocals = $composer.m();
-                        Y.q_2 buttonMaterialized = Y.a_2.d($composer, modifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(nodeFactory);
+                        Material3.text(Strings.stringResource(2131362009, new Object[]{code}, $composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
+                        $composer.endNode();
+                        SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);
+                        MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Foundation.spacedBy(8), top, $composer, 6);
+                        int buttonKey = $composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
-                        M.d_2.P(setMeasurePolicy, $composer, buttonPolicy);
-                        M.d_2.P(setLocalMap, $composer, buttonLocals);
-                        if ($composer.O || !H3.k_2.a($composer.G(), buttonKey)) {
-                            A2.h_2.q(buttonKey, $composer, buttonKey, setKeyHash);
+                        Runtime.set(setMeasurePolicy, $composer, buttonPolicy);
+                        Runtime.set(setLocalMap, $composer, buttonLocals);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonKey)) {
+                            $composer.updateRememberedValue(Integer.valueOf(buttonKey)); $composer.apply(Integer.valueOf(buttonKey), setKeyHash);
                         }
-                        M.d_2.P(setModifier, $composer, buttonMaterialized);
-                        $composer.Q(39667504);
-                        boolean invalid = $composer.h(context) | $composer.h(vm);
-                        Object remembered = $composer.G();
+                        Runtime.set(setModifier, $composer, buttonMaterialized);
+                        $composer.startReplaceGroup(39667504);
+                        boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(vm);
+                        Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ScanAction(context, vm, 0);
-                            $composer.a0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        G3.a_2 notFoundAction = (G3.a_2) remembered;
-                        $composer.p(false);
-                        I.y0_2.a(notFoundAction, null, false, null, null, null, null, null, null, ScanButtonContent.notFound, $composer, 805306368, 510);
-                        $composer.p(true);
-                        $composer.p(false);
+                        Function0 notFoundAction = (Function0) remembered;
+                        $composer.endReplaceGroup();
+                        ButtonKt.Button(notFoundAction, null, false, null, null, null, null, null, null, ScanButtonContent.notFound, $composer, 805306368, 510);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                 }
             }
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRestart(vm, sheet, $changed, 1);
+            scope.updateScope(new SheetRestart(vm, sheet, $changed, 1));
         }
     }
 
@@ -2086,87 +2144,36 @@ public abstract class DetailScreensKt {
      * Draws a title in the theme title style. The code sets withTopSpacer to false before it goes
      * into the restart on the drawing path, so the value passed in does not affect what is drawn.
      */
-    public static final void SectionTitle(String title, boolean withTopSpacer, M.p_2 $composer, int $changed) {
-        $composer.S(-588627654);
+    public static final void SectionTitle(String title, boolean withTopSpacer, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-588627654);
         // The code always or-s 0x30 into $dirty, so the withTopSpacer slot never causes the title
         // to be redrawn.
-        int $dirty = (($changed & 6) == 0 ? ($composer.f(title) ? 4 : 2) | $changed : $changed) | 0x30;
-        if (($dirty & 0x13) == 18 && $composer.x()) {
-            $composer.L();
+        int $dirty = (($changed & 6) == 0 ? ($composer.changed(title) ? 4 : 2) | $changed : $changed) | 0x30;
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            G0.J_2 titleStyle = ((I.D2_2) $composer.k(I.E2.a)).g;
-            I.A2_2.b(title, null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            Material3.text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     $dirty & 0xe | 0x30000, 0, 65246);
             withTopSpacer = false;
         }
-        M.s0_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionTitleRestart($changed, title, withTopSpacer);
+            scope.updateScope(new SectionTitleRestart($changed, title, withTopSpacer));
         }
     }
 
     /**
      * Splits a media type string into its type/subtype prefix and its parameter name/value pairs,
-     * and builds a j4.p_2 from them. Malformed input throws IllegalArgumentException and never
+     * and builds a MediaType from them. Malformed input throws IllegalArgumentException and never
      * returns a partial result.
      */
-    public static j4.p_2 parseMediaType(String value) {
-        H3.k_2.e(value, "<this>");
-        Matcher typeSubtype = j4.p_2.c.matcher(value);
-        // lookingAt only needs the pattern to match at the start of the value, so anything after
-        // the type/subtype is left for the parameter loop. Input that does not begin with a match
-        // throws IllegalArgumentException.
-        if (!typeSubtype.lookingAt()) {
-            String message = "No subtype found for: \"" + value + "\"";
-            throw new IllegalArgumentException(message.toString());
-        }
-        String type = typeSubtype.group(1);
-        H3.k_2.d(type, "typeSubtype.group(1)");
-        Locale locale = Locale.US;
-        H3.k_2.d(locale, "US");
-        H3.k_2.d(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
-        String subtype = typeSubtype.group(2);
-        H3.k_2.d(subtype, "typeSubtype.group(2)");
-        H3.k_2.d(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
-        ArrayList parameters = new ArrayList<>();
-        Matcher parameter = j4.p_2.d.matcher(value);
-        int end = typeSubtype.end();
-        // Parameters are read one match at a time, starting right after the type/subtype match.
-        // The loop ends only when the whole string is consumed. A segment that does not match
-        // anywhere before the end throws, and the message includes both the rest of the string and
-        // the full input.
-        while (end < value.length()) {
-            parameter.region(end, value.length());
-            if (!parameter.lookingAt()) {
-                String rest = value.substring(end);
-                H3.k_2.d(rest, "this as java.lang.String).substring(startIndex)");
-                String message = "Parameter is not formatted correctly: \"" + rest + "\" for: \"" + value + "\"";
-                throw new IllegalArgumentException(message.toString());
-            }
-            String name = parameter.group(1);
-            if (name == null) {
-                // A match with no name group only advances past the matched text and adds no pair.
-                end = parameter.end();
-                continue;
-            }
-            String parameterValue = parameter.group(2);
-            if (parameterValue == null) {
-                // If group(2) did not match, the value comes from group(3) and is used as-is, with
-                // no quote stripping.
-                parameterValue = parameter.group(3);
-            } else if (P3.q_2.l(parameterValue, "'", false) && P3.q_2.e(parameterValue, "'", false) && parameterValue.length() > 2) {
-                // Single-quoted values lose their quotes
-                parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
-                H3.k_2.d(parameterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            }
-            parameters.add(name);
-            parameters.add(parameterValue);
-            end = parameter.end();
-        }
-        // Parameters are passed as one flat array of alternating name and value entries. For
-        // example, two parameters give [name1, value1, name2, value2]. Duplicates keep their
-        // order. The first argument is the input string exactly as given, not the lowercased type
-        // or subtype.
-        return new j4.p_2(value, (String[]) parameters.toArray(new String[0]));
+    public static MediaType parseMediaType(String value) {
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        // This is OkHttp's own parser (String.toMediaType), which R8 had copied here. It reads
+        // MediaType's private TYPE_SUBTYPE and PARAMETER patterns and calls its private
+        // constructor, so it goes through the public MediaType.get, which parses the same way and
+        // throws the same IllegalArgumentException messages.
+        return MediaType.get(value);
     }
 }

@@ -1,11 +1,13 @@
 package app.contacts;
 
+import androidx.compose.ui.geometry.RoundRect;
+
 public abstract class FloatPairCheck {
     /**
-     * True only when the b and c values of e, f, g and h all equal e's b value. The
-     * non-short-circuit & evaluates every comparison.
+     * True only when the x and y radii of the top-left, top-right, bottom-right and bottom-left
+     * corners all equal the top-left x radius. The non-short-circuit & evaluates every comparison.
      */
-    public static final boolean areFloatPairsEqual(e0.e_2 rect) {
-        return ((e0.a_2.b(rect.e) > e0.a_2.c(rect.e) ? 1 : (e0.a_2.b(rect.e) == e0.a_2.c(rect.e) ? 0 : -1)) == 0) & (e0.a_2.b(rect.e) == e0.a_2.b(rect.f)) & (e0.a_2.b(rect.e) == e0.a_2.c(rect.f)) & (e0.a_2.b(rect.e) == e0.a_2.b(rect.g)) & (e0.a_2.b(rect.e) == e0.a_2.c(rect.g)) & (e0.a_2.b(rect.e) == e0.a_2.b(rect.h)) & (e0.a_2.b(rect.e) == e0.a_2.c(rect.h));
+    public static final boolean areFloatPairsEqual(RoundRect rect) {
+        return ((compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) > compose.Graphics.cornerRadiusY(compose.Graphics.topLeftCornerRadius(rect)) ? 1 : (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusY(compose.Graphics.topLeftCornerRadius(rect)) ? 0 : -1)) == 0) & (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusX(compose.Graphics.topRightCornerRadius(rect))) & (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusY(compose.Graphics.topRightCornerRadius(rect))) & (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusX(compose.Graphics.bottomRightCornerRadius(rect))) & (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusY(compose.Graphics.bottomRightCornerRadius(rect))) & (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusX(compose.Graphics.bottomLeftCornerRadius(rect))) & (compose.Graphics.cornerRadiusX(compose.Graphics.topLeftCornerRadius(rect)) == compose.Graphics.cornerRadiusY(compose.Graphics.bottomLeftCornerRadius(rect)));
     }
 }

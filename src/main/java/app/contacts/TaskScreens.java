@@ -1,10 +1,5 @@
 package app.contacts;
 
-import A2.B_2;
-import A2.E;
-import A2.T4;
-import A2.w3_2;
-
 import agenda.Agenda;
 import agenda.AgendaBuilder;
 import agenda.AgendaItem;
@@ -20,7 +15,40 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import ch.raltaza.aufgaben.data.Aufgabe;
 import ch.raltaza.aufgaben.data.AufgabenAntwort;
@@ -57,24 +85,41 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import lambdas.ComposeLambdas;
+import okhttp3.Headers;
+import okhttp3.internal.Util;
+
 public abstract class TaskScreens {
 
-    public static final void SectionTitle(String str, f0.u_2 color, boolean compact, M.p_2 composer, int i, int defaults) {
-        composer.S(554768386);
+    public static final void SectionTitle(String str, Color color, boolean compact, Composer composer, int i, int defaults) {
+        composer.startRestartGroup(554768386);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.f(str) ? 4 : 2) | i;
+            flags = (composer.changed(str) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composer.f(color) ? 32 : 16;
+            flags |= composer.changed(color) ? 32 : 16;
         }
         // Bit 4 of defaults means compact was not passed; it is then forced to false at the start
         // of the body.
@@ -82,25 +127,25 @@ public abstract class TaskScreens {
         if (compactDefault != 0) {
             flags |= 0x180;
         } else if ((i & 0x180) == 0) {
-            flags |= composer.g(compact) ? 256 : 128;
+            flags |= composer.changed(compact) ? 256 : 128;
         }
         // 0x93 tests the low two bits of each of the three parameter fields; 146 is 0x92.
-        if ((flags & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (compactDefault != 0) {
                 compact = false;
             }
             // Locale.ROOT keeps the uppercase mapping the same on every device locale.
             final String strUpperCase = str.toUpperCase(Locale.ROOT);
-            H3.k_2.d(strUpperCase, "toUpperCase(...)");
-            final G0.J_2 textStyle = ((I.D2_2) composer.k(I.E2.a)).n;
-            final L0.k_2 fontWeight = L0.k_2.j;
-            composer.Q(-1809587574);
+            Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
+            final TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            final FontWeight fontWeight = FontWeight.Companion.getBold();
+            composer.startReplaceGroup(-1809587574);
             // A null color falls back to a value read from the composer.
-            final long textColor = color == null ? ((I.I_2) composer.k(I.K_2.a)).s : color.a;
-            composer.p(false);
-            final Y.n_2 modifier = Y.n_2.a;
+            final long textColor = color == null ? compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.unboxColor(color);
+            composer.endReplaceGroup();
+            final Modifier.Companion modifier = Modifier.Companion;
             float top;
             float bottom;
             float start;
@@ -121,91 +166,91 @@ public abstract class TaskScreens {
                 top = 18;
                 bottom = 6;
             }
-            I.A2_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.j(modifier, start, top, end, bottom, defaultMask), textColor, 0L, null, fontWeight, null, 0L,
+            compose.Material3.text(strUpperCase, compose.Foundation.padding(modifier, start, top, end, bottom, defaultMask), textColor, 0L, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65496);
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved compact together with the original defaults bits.
-            scope.d = new SectionTitleRestart(str, color, compact, i, defaults);
+            scope.updateScope(new SectionTitleRestart(str, color, compact, i, defaults));
         }
     }
 
-    public static final void TasksScreen(final TasksViewModel vm, final TasksState zustand, M.p_2 composer, final int i) {
-        H3.k_2.e(vm, "vm");
-        H3.k_2.e(zustand, "zustand");
-        composer.S(-2016067782);
+    public static final void TasksScreen(final TasksViewModel vm, final TasksState zustand, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(zustand, "zustand");
+        composer.startRestartGroup(-2016067782);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.h(vm) ? 4 : 2) | i;
+            flags = (composer.changedInstance(vm) ? 4 : 2) | i;
         } else {
             flags = i;
         }
-        int changedFlags = (i & 0x30) == 0 ? flags | (((i & 0x40) == 0 ? composer.f(zustand) : composer.h(zustand)) ? 32 : 16) : flags;
-        if ((changedFlags & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int changedFlags = (i & 0x30) == 0 ? flags | (((i & 0x40) == 0 ? composer.changed(zustand) : composer.changedInstance(zustand)) ? 32 : 16) : flags;
+        if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-96340135);
-            Object snackbarSlot = composer.G();
-            M.W_2 empty = M.l_2.a;
+            composer.startReplaceGroup(-96340135);
+            Object snackbarSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each slot value is created only while the slot still holds the empty marker, then
             // read back on every later pass.
             if (snackbarSlot == empty) {
-                snackbarSlot = new I.h2_2();
-                composer.a0(snackbarSlot);
+                snackbarSlot = new SnackbarHostState();
+                composer.updateRememberedValue(snackbarSlot);
             }
-            final I.h2_2 snackbarHostState = (I.h2_2) snackbarSlot;
-            composer.p(false);
-            final androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(o1.f_2.a);
-            final View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            final u.v_2 listState = u.y_2.a(composer);
-            composer.Q(-96332485);
-            Object menuSlot = composer.G();
-            M.W_2 policy = M.W_2.j;
+            final SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarSlot;
+            composer.endReplaceGroup();
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            composer.startReplaceGroup(-96332485);
+            Object menuSlot = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (menuSlot == empty) {
-                menuSlot = M.d_2.I(Boolean.FALSE, policy);
-                composer.a0(menuSlot);
+                menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(menuSlot);
             }
-            final M.c0_2 menuExpanded = (M.c0_2) menuSlot;
-            composer.p(false);
+            final MutableState menuExpanded = (MutableState) menuSlot;
+            composer.endReplaceGroup();
 
-            composer.Q(-96329926);
-            Object selectedInit = composer.G();
+            composer.startReplaceGroup(-96329926);
+            Object selectedInit = composer.rememberedValue();
             if (selectedInit == empty) {
                 selectedInit = new SavedStateFactory(0);
-                composer.a0(selectedInit);
+                composer.updateRememberedValue(selectedInit);
             }
-            G3.a_2 selectedFactory = (G3.a_2) selectedInit;
-            composer.p(false);
-            final M.c0_2 selectedKey = (M.c0_2) T4.b(new Object[0], null, selectedFactory, composer, 3072, 6);
-            composer.Q(-96327502);
-            Object sectionInit = composer.G();
+            Function0 selectedFactory = (Function0) selectedInit;
+            composer.endReplaceGroup();
+            final MutableState selectedKey = (MutableState) compose.Saveable.rememberSaveable(new Object[0], null, null, selectedFactory, composer, 3072, 6);
+            composer.startReplaceGroup(-96327502);
+            Object sectionInit = composer.rememberedValue();
             if (sectionInit == empty) {
                 sectionInit = new SavedStateFactory(1);
-                composer.a0(sectionInit);
+                composer.updateRememberedValue(sectionInit);
             }
-            G3.a_2 sectionFactory = (G3.a_2) sectionInit;
-            composer.p(false);
-            final M.c0_2 sectionState = (M.c0_2) T4.b(new Object[0], null, sectionFactory, composer, 3072, 6);
-            composer.Q(-96325701);
-            Object autoScrolledSlot = composer.G();
+            Function0 sectionFactory = (Function0) sectionInit;
+            composer.endReplaceGroup();
+            final MutableState sectionState = (MutableState) compose.Saveable.rememberSaveable(new Object[0], null, null, sectionFactory, composer, 3072, 6);
+            composer.startReplaceGroup(-96325701);
+            Object autoScrolledSlot = composer.rememberedValue();
             if (autoScrolledSlot == empty) {
-                autoScrolledSlot = M.d_2.I(Boolean.FALSE, policy);
-                composer.a0(autoScrolledSlot);
+                autoScrolledSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(autoScrolledSlot);
             }
-            final M.c0_2 autoScrolled = (M.c0_2) autoScrolledSlot;
-            composer.p(false);
-            composer.Q(-96323725);
+            final MutableState autoScrolled = (MutableState) autoScrolledSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-96323725);
             final AufgabenAntwort answer = zustand.answer;
-            boolean answerChanged = composer.f(answer);
-            Object agendaSlot = composer.G();
+            boolean answerChanged = composer.changed(answer);
+            Object agendaSlot = composer.rememberedValue();
             // The agenda is rebuilt only when the answer changes or on first use; otherwise the
             // stored Agenda, or null, is reused.
             if (answerChanged || agendaSlot == empty) {
                 if (answer != null) {
                     // Splits the answer into running, urgent, today, week and done sections
-                    final w3.a_2 blockOrder = AgendaBuilder.blockOrder;
+                    final Comparator blockOrder = AgendaBuilder.blockOrder;
                     // An unparseable answer date falls back to today, so every section below is
                     // relative to a real day.
                     LocalDate day = Dates.parse(answer.date);
@@ -221,13 +266,13 @@ public abstract class TaskScreens {
                         // The open and done lists use opposite tests on the same condition, so
                         // each task lands in exactly one of them. Any status other than
                         // "Erledigt", including null, counts as open.
-                        if (!H3.k_2.a(((Aufgabe) item).status, "Erledigt")) {
+                        if (!Intrinsics.areEqual(((Aufgabe) item).status, "Erledigt")) {
                             openTasks.add(item);
                         }
                     }
                     final ArrayList doneTasks = new ArrayList<>();
                     for (Object item : tasks) {
-                        if (H3.k_2.a(((Aufgabe) item).status, "Erledigt")) {
+                        if (Intrinsics.areEqual(((Aufgabe) item).status, "Erledigt")) {
                             doneTasks.add(item);
                         }
                     }
@@ -242,8 +287,8 @@ public abstract class TaskScreens {
                             runningBlocks.add(item);
                         }
                     }
-                    Iterable sortedRunning = u3.l_2.x(runningBlocks, blockOrder);
-                    final ArrayList runningItems = new ArrayList<>(u3.n_2.i(sortedRunning, 10));
+                    Iterable sortedRunning = CollectionsKt.sortedWith(runningBlocks, blockOrder);
+                    final ArrayList runningItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRunning, 10));
                     for (Block block : (Iterable<Block>) sortedRunning) {
                         runningItems.add(new BlockItem(block));
                     }
@@ -253,8 +298,8 @@ public abstract class TaskScreens {
                             importantTasks.add(item);
                         }
                     }
-                    Iterable sortedImportant = u3.l_2.x(importantTasks, w3_2.a(new SortKey(10), new SortKey(14), new SortKey(15)));
-                    final ArrayList importantItems = new ArrayList<>(u3.n_2.i(sortedImportant, 10));
+                    Iterable sortedImportant = CollectionsKt.sortedWith(importantTasks, ComparisonsKt.compareBy(new SortKey(10), new SortKey(14), new SortKey(15)));
+                    final ArrayList importantItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedImportant, 10));
                     for (Aufgabe aufgabe : (Iterable<Aufgabe>) sortedImportant) {
                         importantItems.add(new TaskItem(aufgabe));
                     }
@@ -270,21 +315,21 @@ public abstract class TaskScreens {
                             }
                         }
                     }
-                    Iterable sortedOverdue = u3.l_2.x(overdueBlocks, w3_2.a(new SortKey(16), new SortKey(17)));
-                    final ArrayList overdueItems = new ArrayList<>(u3.n_2.i(sortedOverdue, 10));
+                    Iterable sortedOverdue = CollectionsKt.sortedWith(overdueBlocks, ComparisonsKt.compareBy(new SortKey(16), new SortKey(17)));
+                    final ArrayList overdueItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOverdue, 10));
                     for (Block block : (Iterable<Block>) sortedOverdue) {
                         overdueItems.add(new BlockItem(block));
                     }
-                    final ArrayList urgentItems = u3.l_2.v(importantItems, overdueItems);
+                    final List urgentItems = CollectionsKt.plus(importantItems, overdueItems);
                     final ArrayList todayBlocks = new ArrayList<>();
                     for (Object item : blocks) {
                         Block block = (Block) item;
-                        if (!block.done && !block.running && H3.k_2.a(Dates.parse(block.date), day)) {
+                        if (!block.done && !block.running && Intrinsics.areEqual(Dates.parse(block.date), day)) {
                             todayBlocks.add(item);
                         }
                     }
-                    Iterable sortedTodayBlocks = u3.l_2.x(todayBlocks, blockOrder);
-                    final ArrayList todayBlockItems = new ArrayList<>(u3.n_2.i(sortedTodayBlocks, 10));
+                    Iterable sortedTodayBlocks = CollectionsKt.sortedWith(todayBlocks, blockOrder);
+                    final ArrayList todayBlockItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTodayBlocks, 10));
                     for (Block block : (Iterable<Block>) sortedTodayBlocks) {
                         todayBlockItems.add(new BlockItem(block));
                     }
@@ -296,18 +341,18 @@ public abstract class TaskScreens {
                         // while a task due on any other day is not listed here.
                         if (!aufgabe.important && aufgabe.blockId == null) {
                             final String str = aufgabe.dueDate;
-                            if (str == null || H3.k_2.a(Dates.parse(str), day)) {
+                            if (str == null || Intrinsics.areEqual(Dates.parse(str), day)) {
                                 todayTasks.add(item);
                             }
                         }
                     }
-                    final w3.a_2 taskOrder = AgendaBuilder.taskOrder;
-                    Iterable sortedTodayTasks = u3.l_2.x(todayTasks, taskOrder);
-                    final ArrayList todayTaskItems = new ArrayList<>(u3.n_2.i(sortedTodayTasks, 10));
+                    final Comparator taskOrder = AgendaBuilder.taskOrder;
+                    Iterable sortedTodayTasks = CollectionsKt.sortedWith(todayTasks, taskOrder);
+                    final ArrayList todayTaskItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTodayTasks, 10));
                     for (Aufgabe aufgabe : (Iterable<Aufgabe>) sortedTodayTasks) {
                         todayTaskItems.add(new TaskItem(aufgabe));
                     }
-                    final ArrayList todayItems = u3.l_2.v(todayBlockItems, todayTaskItems);
+                    final List todayItems = CollectionsKt.plus(todayBlockItems, todayTaskItems);
                     final ArrayList activePhases = new ArrayList<>();
                     final Iterable phases = answer.phases;
                     for (Object item : phases) {
@@ -325,17 +370,17 @@ public abstract class TaskScreens {
                             activePhases.add(item);
                         }
                     }
-                    final w3.a_2 phaseOrder = AgendaBuilder.phaseOrder;
-                    Iterable sortedPhases = u3.l_2.x(activePhases, phaseOrder);
-                    final ArrayList phaseItems = new ArrayList<>(u3.n_2.i(sortedPhases, 10));
+                    final Comparator phaseOrder = AgendaBuilder.phaseOrder;
+                    Iterable sortedPhases = CollectionsKt.sortedWith(activePhases, phaseOrder);
+                    final ArrayList phaseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPhases, 10));
                     for (Phase phase : (Iterable<Phase>) sortedPhases) {
                         phaseItems.add(new PhaseItem(phase));
                     }
-                    final ArrayList todayAll = u3.l_2.v(todayItems, phaseItems);
+                    final List todayAll = CollectionsKt.plus(todayItems, phaseItems);
                     // The TreeMap orders days by date, so dayGroups comes out in chronological
                     // order.
                     final TreeMap dayMap = new TreeMap<>();
-                    u3.x_2.g(dayMap, new t3.j_2[0]);
+                    MapsKt.putAll(dayMap, new Pair[0]);
                     final ArrayList openBlocks = new ArrayList<>();
                     for (Object item : blocks) {
                         if (!((Block) item).done) {
@@ -345,7 +390,7 @@ public abstract class TaskScreens {
                     // Each kind is sorted before insertion, and insertion goes blocks, then tasks,
                     // then phases. Unlike the sections above, this pass includes running blocks
                     // and every phase, active or not.
-                    for (Block block : (List<Block>) u3.l_2.x(openBlocks, blockOrder)) {
+                    for (Block block : (List<Block>) CollectionsKt.sortedWith(openBlocks, blockOrder)) {
                         AgendaBuilder.addToDay(day, weekEnd, dayMap, Dates.parse(block.date), new BlockItem(block));
                     }
                     final ArrayList datedTasks = new ArrayList<>();
@@ -357,18 +402,18 @@ public abstract class TaskScreens {
                             datedTasks.add(item);
                         }
                     }
-                    for (Aufgabe aufgabe : (List<Aufgabe>) u3.l_2.x(datedTasks, taskOrder)) {
+                    for (Aufgabe aufgabe : (List<Aufgabe>) CollectionsKt.sortedWith(datedTasks, taskOrder)) {
                         AgendaBuilder.addToDay(day, weekEnd, dayMap, Dates.parse(aufgabe.dueDate), new TaskItem(aufgabe));
                     }
-                    for (Phase phase : (List<Phase>) u3.l_2.x(phases, phaseOrder)) {
+                    for (Phase phase : (List<Phase>) CollectionsKt.sortedWith(phases, phaseOrder)) {
                         AgendaBuilder.addToDay(day, weekEnd, dayMap, Dates.parse(phase.start), new PhaseItem(phase));
                     }
                     final ArrayList dayGroups = new ArrayList<>(dayMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) dayMap.entrySet()) {
                         final LocalDate key = (LocalDate) entry.getKey();
                         final List value = (List) entry.getValue();
-                        H3.k_2.b(key);
-                        H3.k_2.b(value);
+                        Intrinsics.checkNotNull(key);
+                        Intrinsics.checkNotNull(value);
                         dayGroups.add(new DayGroup(key, value));
                     }
                     final ArrayList doneBlocks = new ArrayList<>();
@@ -376,222 +421,155 @@ public abstract class TaskScreens {
                         Block block = (Block) item;
                         // Done blocks are limited to those dated on day, while done tasks are
                         // listed whatever their date.
-                        if (block.done && H3.k_2.a(Dates.parse(block.date), day)) {
+                        if (block.done && Intrinsics.areEqual(Dates.parse(block.date), day)) {
                             doneBlocks.add(item);
                         }
                     }
-                    Iterable sortedDoneBlocks = u3.l_2.x(doneBlocks, blockOrder);
-                    final ArrayList doneBlockItems = new ArrayList<>(u3.n_2.i(sortedDoneBlocks, 10));
+                    Iterable sortedDoneBlocks = CollectionsKt.sortedWith(doneBlocks, blockOrder);
+                    final ArrayList doneBlockItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDoneBlocks, 10));
                     for (Block block : (Iterable<Block>) sortedDoneBlocks) {
                         doneBlockItems.add(new BlockItem(block));
                     }
-                    Iterable sortedDoneTasks = u3.l_2.x(doneTasks, new DoneOrder(0));
-                    final ArrayList doneTaskItems = new ArrayList<>(u3.n_2.i(sortedDoneTasks, 10));
+                    Iterable sortedDoneTasks = CollectionsKt.sortedWith(doneTasks, new DoneOrder(0));
+                    final ArrayList doneTaskItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedDoneTasks, 10));
                     for (Aufgabe aufgabe : (Iterable<Aufgabe>) sortedDoneTasks) {
                         doneTaskItems.add(new TaskItem(aufgabe));
                     }
                     // Done items hold blocks first, then tasks; this Agenda is what later passes
                     // read back from the slot.
-                    agendaSlot = new Agenda(day, runningItems, urgentItems, todayAll, dayGroups, u3.l_2.v(doneBlockItems, doneTaskItems));
+                    agendaSlot = new Agenda(day, runningItems, urgentItems, todayAll, dayGroups, CollectionsKt.plus(doneBlockItems, doneTaskItems));
                 } else {
                     // A null answer leaves agenda null; everything below treats that as no running
                     // items, today's date and no selection.
                     agendaSlot = null;
                 }
-                composer.a0(agendaSlot);
+                composer.updateRememberedValue(agendaSlot);
             }
             final Agenda agenda = (Agenda) agendaSlot;
-            composer.p(false);
-            composer.Q(-96315173);
-            Object permissionSlot = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-96315173);
+            Object permissionSlot = composer.rememberedValue();
             if (permissionSlot == empty) {
-                permissionSlot = M.d_2.I(Boolean.FALSE, policy);
-                composer.a0(permissionSlot);
+                permissionSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(permissionSlot);
             }
-            final M.c0_2 permissionState = (M.c0_2) permissionSlot;
-            composer.p(false);
-            final g.a_2 contract = new g.a_2(0);
-            composer.Q(-96310693);
-            boolean contextChanged = composer.h(context);
-            Object resultSlot = composer.G();
+            final MutableState permissionState = (MutableState) permissionSlot;
+            composer.endReplaceGroup();
+            final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+            composer.startReplaceGroup(-96310693);
+            boolean contextChanged = composer.changedInstance(context);
+            Object resultSlot = composer.rememberedValue();
             if (contextChanged || resultSlot == empty) {
                 resultSlot = new ResultCallback(context, 0, permissionState);
-                composer.a0(resultSlot);
+                composer.updateRememberedValue(resultSlot);
             }
-            final G3.c_2 onResult = (G3.c_2) resultSlot;
-            composer.p(false);
-            composer.R(-1408504823);
-            M.d_2.L(contract, composer);
-            final M.c0_2 currentOnResult = M.d_2.L(onResult, composer);
-            final String registryKey = (String) T4.b(new Object[0], null, d.b_2.g, composer, 3072, 6);
-            final M.z_2 registryOwnerLocal = d.g_2.a;
-            composer.R(1418020823);
-            f.h_2 registryOwner = (f.h_2) composer.k(registryOwnerLocal);
-            // Without a provided owner, the code walks the ContextWrapper chain until an f.h_2
-            // turns up. Reaching a context that is not a wrapper gives null, which throws below.
-            if (registryOwner == null) {
-                // Walk up the context wrappers to find the owning activity
-                Context current = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                while (true) {
-                    if (current instanceof ContextWrapper) {
-                        if (!(current instanceof f.h_2)) {
-                            current = ((ContextWrapper) current).getBaseContext();
-                            continue;
-                        }
-                    } else {
-                        current = null;
-                    }
-                    registryOwner = (f.h_2) current;
-                    break;
-                }
-            }
-            composer.p(false);
-            if (registryOwner == null) {
-                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-            }
-            final c.m_2 activity = (c.m_2) registryOwner;
-            composer.R(-1672765924);
-            Object holderSlot = composer.G();
-            if (holderSlot == empty) {
-                holderSlot = new d.a_2();
-                composer.a0(holderSlot);
-            }
-            final d.a_2 launcherHolder = (d.a_2) holderSlot;
-            composer.p(false);
-            composer.R(-1672765850);
-            Object launcherSlot = composer.G();
-            if (launcherSlot == empty) {
-                launcherSlot = new d.i_2(launcherHolder);
-                composer.a0(launcherSlot);
-            }
-            final d.i_2 launcher = (d.i_2) launcherSlot;
-            composer.p(false);
-            composer.R(-1672765582);
-            final boolean holderChanged = composer.f(launcherHolder);
-            final c.l_2 registry = activity.m;
-            // The registration is rebuilt whenever the holder, registry, key, contract or current
-            // callback state changes.
-            final boolean registerChanged = holderChanged | composer.f(registry) | composer.f(registryKey) | composer.f(contract) | composer.f(currentOnResult);
-            Object registerSlot = composer.G();
-            if (registerChanged || registerSlot == empty) {
-                registerSlot = new B.a_2(launcherHolder, registry, registryKey, contract, currentOnResult, 2);
-                composer.a0(registerSlot);
-            }
-            final G3.c_2 register = (G3.c_2) registerSlot;
-            composer.p(false);
-            final boolean registryChanged = composer.f(registry);
-            final boolean disposableChanged = composer.f(registryKey) | registryChanged | composer.f(contract);
-            Object disposableSlot = composer.G();
-            if (disposableChanged || disposableSlot == empty) {
-                disposableSlot = new M.H_2(register);
-                composer.a0(disposableSlot);
-            }
-            composer.p(false);
-            final t3.y_2 unit = t3.y_2.a;
-            composer.Q(-96305610);
-            final boolean startChanged = composer.h(vm) | composer.h(context) | composer.h(launcher);
-            Object startSlot = composer.G();
+            final Function1 onResult = (Function1) resultSlot;
+            composer.endReplaceGroup();
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+            final Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-96305610);
+            final boolean startChanged = composer.changedInstance(vm) | composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object startSlot = composer.rememberedValue();
             if (startChanged || startSlot == empty) {
                 startSlot = new StartEffect(vm, context, launcher, null);
-                composer.a0(startSlot);
+                composer.updateRememberedValue(startSlot);
             }
-            composer.p(false);
-            M.d_2.e((G3.e_2) startSlot, composer, unit);
-            composer.Q(-96295121);
-            final boolean messageChanged = composer.h(vm);
-            Object messageSlot = composer.G();
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, (Function2) startSlot, composer, 0);
+            composer.startReplaceGroup(-96295121);
+            final boolean messageChanged = composer.changedInstance(vm);
+            Object messageSlot = composer.rememberedValue();
             if (messageChanged || messageSlot == empty) {
                 messageSlot = new MessageEffect(vm, snackbarHostState, null);
-                composer.a0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            composer.p(false);
-            M.d_2.e((G3.e_2) messageSlot, composer, unit);
-            composer.Q(-96277060);
-            final boolean lifecycleChanged = composer.h(lifecycleOwner) | composer.h(vm);
-            Object lifecycleSlot = composer.G();
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, (Function2) messageSlot, composer, 0);
+            composer.startReplaceGroup(-96277060);
+            final boolean lifecycleChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(vm);
+            Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
                 lifecycleSlot = new LifecycleEffect(lifecycleOwner, vm, null);
-                composer.a0(lifecycleSlot);
+                composer.updateRememberedValue(lifecycleSlot);
             }
-            composer.p(false);
-            M.d_2.e((G3.e_2) lifecycleSlot, composer, lifecycleOwner);
-            composer.Q(-96261708);
-            Object nowSlot = composer.G();
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(lifecycleOwner, (Function2) lifecycleSlot, composer, 0);
+            composer.startReplaceGroup(-96261708);
+            Object nowSlot = composer.rememberedValue();
             if (nowSlot == empty) {
                 // The clock is seeded with the wall time only once, when the slot is first filled.
                 final long currentTimeMillis = System.currentTimeMillis();
-                int snapshotMarker = M.b_2.b;
-                final M.h0_2 clock = new M.h0_2(currentTimeMillis);
-                composer.a0(clock);
+                final MutableLongState clock = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
+                composer.updateRememberedValue(clock);
                 nowSlot = clock;
             }
-            final M.h0_2 now = (M.h0_2) nowSlot;
-            composer.p(false);
+            final MutableLongState now = (MutableLongState) nowSlot;
+            composer.endReplaceGroup();
             // With no agenda, hasRunning is false.
             final boolean hasRunning = agenda != null && !agenda.running.isEmpty();
             Boolean hasRunningKey = hasRunning;
             final long loadedAt = zustand.loadedAt;
             Long loadedAtKey = loadedAt;
-            composer.Q(-96256324);
-            boolean tickChanged = composer.g(hasRunning);
-            Object tickSlot = composer.G();
+            composer.startReplaceGroup(-96256324);
+            boolean tickChanged = composer.changed(hasRunning);
+            Object tickSlot = composer.rememberedValue();
             if (tickChanged || tickSlot == empty) {
                 tickSlot = new TickEffect(hasRunning, now, null);
-                composer.a0(tickSlot);
+                composer.updateRememberedValue(tickSlot);
             }
-            composer.p(false);
-            M.d_2.f(hasRunningKey, loadedAtKey, (G3.e_2) tickSlot, composer);
-            composer.Q(-96238133);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(hasRunningKey, loadedAtKey, (Function2) tickSlot, composer, 0);
+            composer.startReplaceGroup(-96238133);
             // Besides zustand, a change in hasRunning or the list state also replaces the scroll
             // effect.
-            final boolean scrollChanged = ((changedFlags & 0x70) == 32 || (changedFlags & 0x40) != 0 && composer.h(zustand)) | composer.g(hasRunning) | composer.f(listState);
-            Object scrollSlot = composer.G();
+            final boolean scrollChanged = ((changedFlags & 0x70) == 32 || (changedFlags & 0x40) != 0 && composer.changedInstance(zustand)) | composer.changed(hasRunning) | composer.changed(listState);
+            Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
                 ScrollEffect scrollEffect = new ScrollEffect(zustand, hasRunning, listState, autoScrolled, null);
-                composer.a0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
                 scrollSlot = scrollEffect;
             }
-            composer.p(false);
-            M.d_2.e((G3.e_2) scrollSlot, composer, zustand.scrollKey);
-            composer.Q(-96229069);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(zustand.scrollKey, (Function2) scrollSlot, composer, 0);
+            composer.startReplaceGroup(-96229069);
             // The selection effect is recreated whenever the agenda changes, not just the selected
             // key.
-            final boolean selectionChanged = composer.f(selectedKey) | composer.h(agenda);
-            Object selectionSlot = composer.G();
+            final boolean selectionChanged = composer.changed(selectedKey) | composer.changedInstance(agenda);
+            Object selectionSlot = composer.rememberedValue();
             if (selectionChanged || selectionSlot == empty) {
                 selectionSlot = new SelectionEffect(agenda, selectedKey, null);
-                composer.a0(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
-            composer.p(false);
-            M.d_2.e((G3.e_2) selectionSlot, composer, agenda);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(agenda, (Function2) selectionSlot, composer, 0);
             final StringBuilder sb = new StringBuilder();
 
             // With no agenda, the title shows today's date in Dates.zone.
             final LocalDate shownDate = agenda != null ? agenda.date : LocalDate.now(Dates.zone);
-            H3.k_2.b(shownDate);
+            Intrinsics.checkNotNull(shownDate);
             sb.append(Dates.format(shownDate));
             // A null subtitle leaves the title as the date alone; otherwise it follows a middle
             // dot.
-            if (zustand.subtitle != null && (!P3.j_2.y(zustand.subtitle))) {
+            if (zustand.subtitle != null && (!StringsKt.isBlank(zustand.subtitle))) {
                 sb.append(" \u00b7 ");
                 sb.append(zustand.subtitle);
             }
             final String title = sb.toString();
-            H3.k_2.d(title, "toString(...)");
-            composer.Q(-96196114);
+            Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
+            composer.startReplaceGroup(-96196114);
             // A loadedAt of zero or less means no load time, so updatedAt stays null. Otherwise it
             // is formatted as HH:mm in Dates.zone.
             final String updatedAt = loadedAt > 0L
-                    ? E.c(2131362018,
+                    ? Strings.stringResource(2131362018,
                     new Object[]{Instant.ofEpochMilli(loadedAt).atZone(Dates.zone).format(DateTimeFormatter.ofPattern("HH:mm"))},
                     composer) : null;
-            composer.p(false);
-            final M.U0 colorsLocal = I.K_2.a;
-            final long background = ((I.I_2) composer.k(colorsLocal)).n;
-            final t.E insets = new t.E();
-            I.J1_2.a(null, U.b_2.b(-411171586, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer), null,
-                    U.b_2.b(-2058534528, new SnackbarHostContent(0, snackbarHostState), composer), null, 0, background, 0L, insets,
-                    U.b_2.b(-1302788471, new BodyContent(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
+            composer.endReplaceGroup();
+            final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            final long background = compose.Material3.background((ColorScheme) composer.consume(colorsLocal));
+            final WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-411171586, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer), null,
+                    (Function2) ComposeLambdas.create(-2058534528, new SnackbarHostContent(0, snackbarHostState), composer), null, 0, background, 0L, insets,
+                    (Function3) ComposeLambdas.create(-1302788471, new BodyContent(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
                     805309488, 181);
 
             final String selected = (String) selectedKey.getValue();
@@ -604,22 +582,22 @@ public abstract class TaskScreens {
                 selectedItem = null;
             }
             if (selectedItem != null) {
-                composer.Q(-95883052);
-                final boolean selectedChanged = composer.f(selectedKey);
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(-95883052);
+                final boolean selectedChanged = composer.changed(selectedKey);
+                Object dismissSlot = composer.rememberedValue();
                 if (selectedChanged || dismissSlot == empty) {
                     dismissSlot = new ClearSelection(selectedKey, 0);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                final G3.a_2 onDismiss = (G3.a_2) dismissSlot;
-                composer.p(false);
-                I.h1_2.a(onDismiss, null, I.h1_2.f(6, 2, composer, true), 0.0F, null, ((I.I_2) composer.k(colorsLocal)).p_3, 0L, 0.0F, 0L, null,
-                        null, null, U.b_2.b(1326597170, new DetailSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer), composer, 0, 384);
+                final Function0 onDismiss = (Function0) dismissSlot;
+                composer.endReplaceGroup();
+                compose.Material3.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, compose.Material3.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0L, null,
+                        null, null, (Function3) ComposeLambdas.create(1326597170, new DetailSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer), composer, 0, 384, 4058);
             }
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TasksScreenRestart(vm, zustand, i, 0);
+            scope.updateScope(new TasksScreenRestart(vm, zustand, i, 0));
         }
     }
 
@@ -628,42 +606,42 @@ public abstract class TaskScreens {
         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
     }
 
-    public static final void Notice(final String str, M.p_2 composer, final int i) {
-        composer.S(392376251);
-        if ((((i & 6) == 0 ? (composer.f(str) ? 4 : 2) | i : i) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void Notice(final String str, Composer composer, final int i) {
+        composer.startRestartGroup(392376251);
+        if ((((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final long background = ((I.I_2) composer.k(I.K_2.a)).y;
-            I.v2_2.a(androidx.compose.foundation.layout.c_2.a, null, background, 0L, 0.0F, 0.0F, null,
-                    U.b_2.b(586025344, new NoticeContent(str, 1), composer), composer, 12582918, 122);
+            final long background = compose.Material3.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            material.Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposeLambdas.create(586025344, new NoticeContent(str, 1), composer), composer, 12582918, 122);
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoticeRestart(i, 0, str);
+            scope.updateScope(new NoticeRestart(i, 0, str));
         }
     }
 
-    public static final void ItemList(final List list, final f0.u_2 color, final U.a_2 content, M.p_2 composer, final int i, final int defaults) {
-        composer.S(-1816073237);
+    public static final void ItemList(final List list, final Color color, final ComposableLambda content, Composer composer, final int i, final int defaults) {
+        composer.startRestartGroup(-1816073237);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.h(list) ? 4 : 2) | i;
+            flags = (composer.changedInstance(list) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         int colorDefault = defaults & 2;
-        f0.u_2 cardColor;
+        Color cardColor;
         if (colorDefault != 0) {
             flags |= 0x30;
             cardColor = color;
         } else if ((i & 0x30) == 0) {
             cardColor = color;
-            flags |= composer.f(color) ? 32 : 16;
+            flags |= composer.changed(color) ? 32 : 16;
         } else {
             cardColor = color;
         }
-        if ((((i & 0x180) == 0 ? flags | (composer.h(content) ? 256 : 128) : flags) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((i & 0x180) == 0 ? flags | (composer.changedInstance(content) ? 256 : 128) : flags) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // When bit 2 of defaults is set, the passed color is ignored and the fallback color
             // below is used.
@@ -671,16 +649,16 @@ public abstract class TaskScreens {
                 cardColor = null;
             }
             // Every item list card uses the same shape built with 14.
-            final y.d_2 shape = y.e_2.a(14);
-            composer.Q(847643209);
-            final long background = cardColor == null ? ((I.I_2) composer.k(I.K_2.a)).p_3 : cardColor.a;
-            composer.p(false);
-            I.v2_2.a(androidx.compose.foundation.layout.c_2.a, shape, background, 0L, 0, 0.0F, null,
-                    U.b_2.b(1529977776, new ItemListContent(0, content, list), composer), composer, 12607494, 104);
+            final RoundedCornerShape shape = compose.Foundation.roundedCornerShape(14);
+            composer.startReplaceGroup(847643209);
+            final long background = cardColor == null ? compose.Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.unboxColor(cardColor);
+            composer.endReplaceGroup();
+            material.Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0, 0.0F, null,
+                    (Function2) ComposeLambdas.create(1529977776, new ItemListContent(0, content, list), composer), composer, 12607494, 104);
         }
-        M.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemListRestart(list, cardColor, content, i, defaults, 2);
+            scope.updateScope(new ItemListRestart(list, cardColor, content, i, defaults, 2));
         }
     }
 
@@ -688,16 +666,16 @@ public abstract class TaskScreens {
      * An empty list adds neither a header nor items. The "h:" and "k:" prefixes keep a section's
      * two keys distinct, but str must differ between sections or their keys collide.
      */
-    public static final void addSection(final u.f_2 listScope, final String str, final int title, final f0.u_2 color, final ArrayList arrayList, final G3.e_2 onClick, final U.a_2 itemContent) {
+    public static final void addSection(final LazyListScope listScope, final String str, final int title, final Color color, final ArrayList arrayList, final Function2 onClick, final ComposableLambda itemContent) {
         if (arrayList.isEmpty()) {
             return;
         }
         final String headerKey = "h:".concat(str);
         final SectionHeader header = new SectionHeader(title, color);
-        u.f_2.a(listScope, headerKey, new U.a_2(821751612, header, true), 2);
+        listScope.item(headerKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(821751612, true, header));
         final String itemsKey = "k:".concat(str);
         final SectionItems items = new SectionItems(arrayList, onClick, itemContent, 0);
-        u.f_2.a(listScope, itemsKey, new U.a_2(666487923, items, true), 2);
+        listScope.item(itemsKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(666487923, true, items));
     }
 
     /**
@@ -706,14 +684,14 @@ public abstract class TaskScreens {
      * plus whole minutes elapsed since zustand.loadedAt. For example, 20 minutes, 5 extra and
      * 150000 ms elapsed gives 20 + 5 + 2 = 27.
      */
-    public static final Integer computeRemainingMinutes(TasksState zustand, M.h0_2 now, AgendaItem item) {
+    public static final Integer computeRemainingMinutes(TasksState zustand, MutableLongState now, AgendaItem item) {
         Block blockA = item instanceof BlockItem ? ((BlockItem) item).block : null;
         if (blockA != null) {
             Block block = (blockA.running && !blockA.done) ? blockA : null;
             if (block != null) {
                 int extra = block.extraMinutes;
                 int minutes = block.minutes + extra;
-                long elapsed = now.g() - zustand.loadedAt;
+                long elapsed = now.getLongValue() - zustand.loadedAt;
                 // A clock reading earlier than loadedAt is clamped to zero elapsed, so the value
                 // never falls below minutes plus extra. Integer division drops partial minutes, so
                 // 119999 ms still counts as 1.
@@ -736,7 +714,7 @@ public abstract class TaskScreens {
         for (int index = 0; index < length; index++) {
             char charAt = name.charAt(index);
             if ('!' > charAt || charAt >= '\u007f') {
-                String message = k4.b_2.i("Unexpected char %#04x at %d in header name: %s", (int) charAt, index, name);
+                String message = Util.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, index, name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -750,14 +728,14 @@ public abstract class TaskScreens {
             // may be empty.
             if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
                 String message = new StringBuilder()
-                        .append(k4.b_2.i("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt),
-                                Integer.valueOf(index), name)).append(k4.b_2.q(name) ? "" : ": ".concat(value)).toString();
+                        .append(Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt),
+                                Integer.valueOf(index), name)).append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
         }
     }
 
-    public static j4.l_2 headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         // An odd count is rejected before any entry is looked at.
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
@@ -773,11 +751,11 @@ public abstract class TaskScreens {
             if (s == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[k] = P3.j_2.N(s).toString();
+            trimmed[k] = StringsKt.trim((CharSequence) s).toString();
         }
         // Names sit at even indices with their value right after. For example, ("A", "1", "B",
         // "2") checks (A, 1) and then (B, 2).
-        int last = B_2.b(0, trimmed.length - 1, 2);
+        int last = ProgressionUtilKt.getProgressionLastElement(0, trimmed.length - 1, 2);
         if (last >= 0) {
             while (true) {
                 String name = trimmed[index];
@@ -790,6 +768,6 @@ public abstract class TaskScreens {
                 index += 2;
             }
         }
-        return new j4.l_2(trimmed);
+        return Headers.of(trimmed);
     }
 }

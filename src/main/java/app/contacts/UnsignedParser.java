@@ -1,12 +1,17 @@
 package app.contacts;
 
+import kotlin.ULong;
+import kotlin.UInt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public abstract class UnsignedParser {
     /**
      * Accepts only decimal digits with an optional leading '+', and returns null for empty input,
      * a lone sign, a '-' or any other character, or a value above the unsigned 32-bit maximum.
      */
-    public static final t3.r_2 parseUInt(String str) {
-        m4_2.a(10);
+    public static final UInt parseUInt(String str) {
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -15,7 +20,7 @@ public abstract class UnsignedParser {
         char charAt = str.charAt(0);
         // Anything sorting below '0' is taken as a sign position, and only '+' followed by at
         // least one digit gets past it.
-        if (H3.k_2.f(charAt, 48) < 0) {
+        if (Intrinsics.compare(charAt, 48) < 0) {
             i = 1;
             if (length == 1 || charAt != '+') {
                 return null;
@@ -50,24 +55,24 @@ public abstract class UnsignedParser {
             }
             i++;
         }
-        return new t3.r_2(i3);
+        return compose.Unsigned.uInt(i3);
     }
 
     /**
      * Same rules as parseUInt, for the unsigned 64-bit range. result is never assigned, so every
      * failure returns null.
      */
-    public static final t3.t_2 parseULong(String str) {
-        H3.k_2.e(str, "<this>");
-        m4_2.a(10);
+    public static final ULong parseULong(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(10);
         int length = str.length();
         int i = 0;
-        t3.t_2 result = null;
+        ULong result = null;
         if (length == 0) {
             return null;
         }
         char charAt = str.charAt(0);
-        if (H3.k_2.f(charAt, 48) < 0) {
+        if (Intrinsics.compare(charAt, 48) < 0) {
             i = 1;
             if (length == 1 || charAt != '+') {
                 return null;
@@ -97,6 +102,6 @@ public abstract class UnsignedParser {
             }
             i++;
         }
-        return new t3.t_2(j3);
+        return compose.Unsigned.uLong(j3);
     }
 }

@@ -1,18 +1,18 @@
 package app.sync
 
-import A.d_2
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 
 class StockSyncJob(
-    private val settings: d_2
+    private val settings: StylusHandwritingNode
 ) {
     /**
-     * Only stylus or eraser drags that move past viewConfiguration.b() before
-     * viewConfiguration.f() elapses are claimed. All later changes are then consumed until the
+     * Only stylus or eraser drags that move past viewConfiguration.handwritingSlop before
+     * viewConfiguration.longPressTimeoutMillis elapses are claimed. All later changes are then consumed until the
      * pointer lifts.
      */
     val gesture: suspend AwaitPointerEventScope.() -> Unit = gesture@{
@@ -29,9 +29,9 @@ class StockSyncJob(
                 item.position.y >= 0f &&
                 item.position.y < size.height
 
-        // Off-bounds downs without settings.u are watched on the Main pass, so descendants see
+        // Off-bounds downs without settings.focused are watched on the Main pass, so descendants see
         // them first.
-        val strategy = if (!settings.u && !inside) {
+        val strategy = if (!settings.focused && !inside) {
             PointerEventPass.Main
         } else {
             PointerEventPass.Initial
@@ -48,19 +48,19 @@ class StockSyncJob(
             }
 
             supplemental = found?.takeIf {
-                (it.uptimeMillis - item.uptimeMillis) < viewConfiguration.f()
+                (it.uptimeMillis - item.uptimeMillis) < viewConfiguration.longPressTimeoutMillis
             }
 
             // The loop ends when the pointer lifts, is consumed elsewhere, runs out of time, or
             // moves too far. Only the last case leaves supplemental non-null.
             if (supplemental == null ||
-                (supplemental.position - item.position).getDistance() > viewConfiguration.b()
+                (supplemental.position - item.position).getDistance() > viewConfiguration.handwritingSlop
             ) {
                 break
             }
         }
 
-        if (supplemental == null || !settings.t()) {
+        if (supplemental == null || !settings.onHandwritingSlopExceeded()) {
             return@gesture
         }
 

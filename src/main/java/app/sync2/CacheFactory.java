@@ -4,24 +4,22 @@ import android.content.Context;
 
 import ch.raltaza.aufgaben.RaltazaApp;
 
-import diskcache.DiskCacheBuilder;
+import coil.disk.DiskCache;
 
-import files.FileUtils;
+import coil.memory.MemoryCache;
 
-import functions.Producer;
+import kotlin.io.FilesKt;
 
-import memorycache.MemoryCacheBuilder;
+import kotlin.jvm.functions.Function0;
 
-import pathconfig.PathConfig;
+import kotlin.jvm.internal.Intrinsics;
 
-import paths.PathUtils;
-
-import support.Checks;
+import okio.Path;
 
 import java.io.File;
 
 /** Bild-Speicher: Arbeitsspeicher-Teil und Platten-Teil für die Bilder. */
-public final class CacheFactory implements Producer {
+public final class CacheFactory implements Function0 {
 
     public final int kind;
 
@@ -36,33 +34,33 @@ public final class CacheFactory implements Producer {
      * Kind 0 builds the memory part of the image cache. Every other kind builds the disk part.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) app;
                 int stable = RaltazaApp.stable;
-                MemoryCacheBuilder builder = new MemoryCacheBuilder(context);
+                MemoryCache.Builder builder = new MemoryCache.Builder(context);
                 // The memory part is sized by a fraction of 0.15 and is given no fixed byte cap
                 // here.
-                builder.sizeFraction = 0.15d;
+                builder.maxSizePercent(0.15d);
                 return builder.build();
             }
             default: {
                 Context context = (Context) app;
                 int stable = RaltazaApp.stable;
-                DiskCacheBuilder builder = new DiskCacheBuilder();
+                DiskCache.Builder builder = new DiskCache.Builder();
                 File file = context.getCacheDir();
                 // Throws if the app has no cache directory, before any path is built from it.
-                Checks.notNullValue(file, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(file, "getCacheDir(...)");
                 // Images go into the "bilder" subfolder of the app cache directory.
-                File bilderDir = FileUtils.resolve(file, "bilder");
-                String pathValue = PathConfig.value;
-                builder.directory = PathUtils.fromFile(bilderDir);
+                File bilderDir = FilesKt.resolve(file, "bilder");
+                String pathValue = Path.DIRECTORY_SEPARATOR;
+                builder.directory(Path.get(bilderDir));
                 // The disk part uses no fraction and takes the fixed cap below: 30 × 1024 × 1024 =
                 // 31457280 bytes.
-                builder.sizeFraction = 0.0d;
+                builder.maxSizePercent(0.0d);
                 // 30 MiB
-                builder.maxBytes = 31457280L;
+                builder.maxSizeBytes(31457280L);
                 return builder.build();
             }
         }

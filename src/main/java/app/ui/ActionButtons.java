@@ -1,21 +1,47 @@
 package app.ui;
 
-import A2.E;
-import A2.S_2;
-import A2.m3_2;
-
+import app.contacts.Strings;
 import app.contacts.TaskScreens;
 
-import I.A2_2;
-import I.D2_2;
-import I.E2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.ExitToAppKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import compose.Foundation;
+import compose.Material3;
+import compose.Runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content functions chosen by kind. The shared instances cover kinds 0 to 8, and every kind above
  * 7 falls to the default branch. Kinds 2 and 6 draw the same icon, spacer and text. Kinds 4 and 5
  * show the same text resource.
  */
-public final class ActionButtons implements G3.f_2 {
+public final class ActionButtons implements Function3 {
     public static final ActionButtons itemLambda = new ActionButtons(0);
     public static final ActionButtons itemWithIconLambda = new ActionButtons(1);
     public static final ActionButtons textButtonLambda = new ActionButtons(2);
@@ -32,144 +58,144 @@ public final class ActionButtons implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        M.p_2 composer = (M.p_2) obj2;
-        // The third argument is a bit set. Most kinds mask it with 17 and call L() instead of
-        // drawing when the result is 16 and x() is true.
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        // The third argument is a bit set. Most kinds mask it with 17 and call skipToGroupEnd()
+        // instead of drawing when the result is 16 and getSkipping() is true.
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TaskScreens.SectionTitle(E.b(2131361977, composer), null, false, composer, 48, 4);
+                    TaskScreens.SectionTitle(Strings.stringResource(2131361977, composer), null, false, composer, 48, 4);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 // Kind 1 fills bits 1 and 2 itself when the caller left them zero: it adds 4 if
-                // f(itemScope) is true, else 2. Example: 16 becomes 20 or 18. 20 & 19 = 16 always
-                // draws, while 18 & 19 = 18 may go to L().
+                // changed(itemScope) is true, else 2. Example: 16 becomes 20 or 18. 20 & 19 = 16
+                // always draws, while 18 & 19 = 18 may go to skipToGroupEnd().
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(itemScope) ? 4 : 2;
+                    intValue |= composer.changed(itemScope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y.n_2 modifier = Y.n_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The outer box takes the item-scope modifier. The inner column uses the plain
-                    // Y.n_2.a modifier.
-                    Y.q_2 itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope);
-                    v0.H_2 boxPolicy = t.q_2.e(Y.b_2.i, false);
-                    int keyHash = composer.P;
-                    M.n0_2 locals = composer.m();
-                    Y.q_2 boxModifier = Y.a_2.d(composer, itemModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 constructor = x0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    // Modifier.Companion modifier.
+                    Modifier itemModifier = itemScope.fillParentMaxSize(Modifier.Companion, 1f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    x0.h_2 setPolicy = x0.i_2.e;
-                    M.d_2.P(setPolicy, composer, boxPolicy);
-                    x0.h_2 setLocals = x0.i_2.d;
-                    M.d_2.P(setLocals, composer, locals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    if (composer.O || !H3.k_2.a(composer.G(), Integer.valueOf(keyHash))) {
-                        A2.h_2.q(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Runtime.set(setPolicy, composer, boxPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Runtime.set(setLocals, composer, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    x0.h_2 setModifier = x0.i_2.c;
-                    M.d_2.P(setModifier, composer, boxModifier);
-                    Y.g_2 alignment = Y.b_2.r;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Runtime.set(setModifier, composer, boxModifier);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The column repeats the box set-up with its own key hash, locals and
                     // modifier, but reuses the same constructor and setters.
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, alignment, composer, 48);
-                    int columnKeyHash = composer.P;
-                    M.n0_2 columnLocals = composer.m();
-                    Y.q_2 columnModifier = Y.a_2.d(composer, modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    M.d_2.P(setPolicy, composer, columnPolicy);
-                    M.d_2.P(setLocals, composer, columnLocals);
-                    if (composer.O || !H3.k_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
-                        A2.h_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    Runtime.set(setPolicy, composer, columnPolicy);
+                    Runtime.set(setLocals, composer, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    M.d_2.P(setModifier, composer, columnModifier);
-                    l0.f_2 icon = m3_2.b();
-                    M.U0 schemeLocal = I.K_2.a;
-                    long iconColor = ((I.I_2) composer.k(schemeLocal)).s;
-                    I.k0_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 64), iconColor, composer, 432, 0);
-                    t.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 14));
-                    String text = E.b(2131361983, composer);
-                    G0.J_2 style = ((D2_2) composer.k(E2.a)).j;
-                    A2_2.b(text, null, ((I.I_2) composer.k(schemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-                    // There is one p(true) for each of the two U() calls above, the column's
-                    // first. Dropping either leaves the counts unequal.
-                    composer.p(true);
-                    composer.p(true);
+                    Runtime.set(setModifier, composer, columnModifier);
+                    ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
+                    ProvidableCompositionLocal<ColorScheme> schemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long iconColor = Material3.onSurfaceVariant((ColorScheme) composer.consume(schemeLocal));
+                    Material3.icon(icon, null, Foundation.size(modifier, 64), iconColor, composer, 432, 0);
+                    SpacerKt.Spacer(Foundation.height(modifier, 14), composer, 0);
+                    String text = Strings.stringResource(2131361983, composer);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    Material3.text(text, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(schemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    // There is one endNode() for each of the two startReusableNode() calls above,
+                    // the column's first. Dropping either leaves the counts unequal.
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 18 and 6 are the values passed for the icon and the spacer. Kind 6 repeats
                     // the same values.
-                    I.k0_2.a(S_2.c(), null, androidx.compose.foundation.layout.c_2.g(Y.n_2.a, 18), 0L, composer, 432, 8);
-                    t.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(Y.n_2.a, 6));
-                    A2_2.b(E.b(2131361880, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.icon(ExitToAppKt.getExitToApp(Icons.Outlined.INSTANCE), null, Foundation.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(Foundation.width(Modifier.Companion, 6), composer, 0);
+                    Material3.text(Strings.stringResource(2131361880, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    A2_2.b(E.b(2131361841, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(Strings.stringResource(2131361841, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    A2_2.b(E.b(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(Strings.stringResource(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 5:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    A2_2.b(E.b(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(Strings.stringResource(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.k0_2.a(S_2.c(), null, androidx.compose.foundation.layout.c_2.g(Y.n_2.a, 18), 0L, composer, 432, 8);
-                    t.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(Y.n_2.a, 6));
-                    A2_2.b(E.b(2131361880, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.icon(ExitToAppKt.getExitToApp(Icons.Outlined.INSTANCE), null, Foundation.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(Foundation.width(Modifier.Companion, 6), composer, 0);
+                    Material3.text(Strings.stringResource(2131361880, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 7:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    A2_2.b(E.b(2131361879, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(Strings.stringResource(2131361879, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    A2_2.b(E.b(2131361968, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(Strings.stringResource(2131361968, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -7,7 +15,7 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ActionHandler implements G3.c_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
 
     public final Object context;
@@ -15,33 +23,33 @@ public final class ActionHandler implements G3.c_2 {
     public final Object state;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The default branch is listed first but runs only for kinds other than 0 and 1.
         switch (this.kind) {
         default: {
-            u.f_2 LazyColumn = (u.f_2) obj;
+            LazyListScope LazyColumn = (LazyListScope) obj;
             app.sync2.CategoryState categoryState = (app.sync2.CategoryState) this.context;
             app.sync2.MainViewModel viewModel = (app.sync2.MainViewModel) this.state;
             // Each group appears only when non-empty. The "mehr" row also needs the more flag, and
             // it never appears below an empty product list.
             if (!categoryState.categories.isEmpty()) {
-                u.f_2.a(LazyColumn, "kopf-kat", new U.a_2(1355985775, new CategoryHeaderItem(categoryState, 0), true), 2);
-                ListHelpers.items(LazyColumn, categoryState.categories, new DisplayMapper(7), new U.a_2(-1702177653, new DataItemLambda(viewModel, 1), true));
+                LazyColumn.item("kopf-kat", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1355985775, true, new CategoryHeaderItem(categoryState, 0)));
+                ListHelpers.items(LazyColumn, categoryState.categories, new DisplayMapper(7), ComposableLambdaKt.composableLambdaInstance(-1702177653, true, new DataItemLambda(viewModel, 1)));
             }
             List list = categoryState.products;
             if (!list.isEmpty()) {
-                u.f_2.a(LazyColumn, "kopf-art", new U.a_2(341154904, new CategoryHeaderItem(categoryState, 1), true), 2);
-                ListHelpers.items(LazyColumn, list, new DisplayMapper(8), new U.a_2(984572300, new DataItemLambda(viewModel, 2), true));
+                LazyColumn.item("kopf-art", null, (Function3) ComposableLambdaKt.composableLambdaInstance(341154904, true, new CategoryHeaderItem(categoryState, 1)));
+                ListHelpers.items(LazyColumn, list, new DisplayMapper(8), ComposableLambdaKt.composableLambdaInstance(984572300, true, new DataItemLambda(viewModel, 2)));
                 if (categoryState.more) {
-                    u.f_2.a(LazyColumn, "mehr", new U.a_2(594109277, new CategoryListContent(categoryState, viewModel, 0), true), 2);
+                    LazyColumn.item("mehr", null, (Function3) ComposableLambdaKt.composableLambdaInstance(594109277, true, new CategoryListContent(categoryState, viewModel, 0)));
                 }
             }
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             Section section = (Section) obj;
             float cornerRadius = AufgabenScreens.cornerRadius;
-            M.c0_2 selected = (M.c0_2) this.state;
+            MutableState selected = (MutableState) this.state;
             // Choosing the section that is already selected gives no haptic feedback and writes no
             // state.
             if (section != (Section) selected.getValue()) {
@@ -50,11 +58,11 @@ public final class ActionHandler implements G3.c_2 {
                 view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
                 selected.setValue(section);
             }
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         case 0: {
             boolean enabled = (Boolean) obj;
-            M.c0_2 pending = (M.c0_2) this.state;
+            MutableState pending = (MutableState) this.state;
             // The test notification is sent only when enabled is true and a request is pending.
             // The pending flag is cleared in every case, so a request made while disabled is
             // dropped.
@@ -66,7 +74,7 @@ public final class ActionHandler implements G3.c_2 {
                 push.PushNotifier.send(context, string, string2, "aufgabe", "test", null);
             }
             pending.setValue(Boolean.FALSE);
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

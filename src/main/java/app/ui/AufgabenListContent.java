@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.sync2.ContactsState;
@@ -9,23 +18,23 @@ import app.sync2.MainViewModel;
  * Content for a LazyColumn. Kind 0 lists the contacts; any other kind emits one item built by
  * ComposeBlockLambda variant 5.
  */
-public final class AufgabenListContent implements G3.c_2 {
+public final class AufgabenListContent implements Function1 {
     public final int kind;
-    public final M.c0_2 stateFlow;
+    public final MutableState stateFlow;
     public final MainViewModel viewModel;
 
-    public AufgabenListContent(M.c0_2 mutableState, MainViewModel mainViewModel, int i) {
+    public AufgabenListContent(MutableState mutableState, MainViewModel mainViewModel, int i) {
         this.kind = i;
         this.stateFlow = mutableState;
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                u.f_2 lazyListScope = (u.f_2) obj;
-                H3.k_2.e(lazyListScope, "$this$LazyColumn");
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read from the state on every invocation, so it always reflects the
                 // current contacts.
                 List list = ((ContactsState) this.stateFlow.getValue()).contacts;
@@ -33,13 +42,13 @@ public final class AufgabenListContent implements G3.c_2 {
                 DataItemLambda dataItemLambda = new DataItemLambda(this.viewModel, 3);
                 // Row keys come from ItemKeyLambda variant 9 and row bodies from DataItemLambda
                 // variant 3.
-                AppActions.itemsList(lazyListScope, list, itemKeyLambda, new U.a_2(1560150335, dataItemLambda, true));
-                return t3.y_2.a;
+                AppActions.itemsList(lazyListScope, list, itemKeyLambda, ComposableLambdaKt.composableLambdaInstance(1560150335, true, dataItemLambda));
+                return Unit.INSTANCE;
             default:
-                u.f_2 lazyListScope2 = (u.f_2) obj;
-                H3.k_2.e(lazyListScope2, "$this$LazyColumn");
-                u.f_2.a(lazyListScope2, null, new U.a_2(1551741518, new ComposeBlockLambda(this.stateFlow, this.viewModel, 5), true), 3);
-                return t3.y_2.a;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1551741518, true, new ComposeBlockLambda(this.stateFlow, this.viewModel, 5)));
+                return Unit.INSTANCE;
         }
     }
 }

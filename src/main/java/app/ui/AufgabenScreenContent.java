@@ -3,18 +3,41 @@ package app.ui;
 import app.contacts.CalendarUi;
 import app.contacts.CatalogScreens;
 import app.contacts.ContactScreens;
-import app.contacts.E;
 import app.contacts.MiddleTabScreens;
 import app.contacts.TaskScreens;
-import app.contacts.U_2;
-import app.contacts.b5;
-import app.contacts.h_2;
-import app.contacts.k3_2;
+import app.contacts.Strings;
 import app.sync2.CalendarState;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DateRangeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import compose.Foundation;
+import compose.Runtime;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.raltaza.aufgaben.data.AufgabenAntwort;
 import ch.raltaza.aufgaben.data.KalenderAntwort;
@@ -22,20 +45,20 @@ import ch.raltaza.aufgaben.data.KalenderAntwort;
 import java.util.List;
 
 /** Inhalt des Scaffolds (kind 0) bzw. der Kalender-Liste im Gummiband (kind 1). */
-public final class AufgabenScreenContent implements G3.f_2 {
+public final class AufgabenScreenContent implements Function3 {
     /**
-     * Selects the branch in f: 0 for the scaffold content, any other value for the calendar list.
+     * Selects the branch in invoke: 0 for the scaffold content, any other value for the calendar list.
      */
     public final int kind;
     public final Object data;
     public final Object extra;
     /**
-     * For kind 0 this holds a Bereich, for kind 1 a CalendarState, and f casts accordingly.
+     * For kind 0 this holds a Bereich, for kind 1 a CalendarState, and invoke casts accordingly.
      */
-    public final M.c0_2 uiState;
+    public final MutableState uiState;
     public final MainViewModel viewModel;
 
-    public AufgabenScreenContent(KalenderAntwort kalenderAntwort, List list, M.c0_2 mutableState, MainViewModel mainViewModel) {
+    public AufgabenScreenContent(KalenderAntwort kalenderAntwort, List list, MutableState mutableState, MainViewModel mainViewModel) {
         this.kind = 1;
         this.data = kalenderAntwort;
         this.extra = list;
@@ -44,10 +67,10 @@ public final class AufgabenScreenContent implements G3.f_2 {
     }
 
     /**
-     * Builds kind 0. data holds the UiState and extra the G3.a_2 that is handed on to the search
+     * Builds kind 0. data holds the UiState and extra the Function0 that is handed on to the search
      * bar.
      */
-    public AufgabenScreenContent(MainViewModel viewModel, UiState uiState, G3.a_2 producer, M.c0_2 mutableState) {
+    public AufgabenScreenContent(MainViewModel viewModel, UiState uiState, Function0 producer, MutableState mutableState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.data = uiState;
@@ -56,135 +79,136 @@ public final class AufgabenScreenContent implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third) {
-        t3.y_2 unit = t3.y_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         Object extra = this.extra;
         Object data = this.data;
-        M.c0_2 mutableState = this.uiState;
+        MutableState mutableState = this.uiState;
         switch (this.kind) {
             case 0:
-                t.O_2 padding = (t.O_2) first;
-                M.p_2 composer = (M.p_2) second;
+                PaddingValues padding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                H3.k_2.e(padding, "innen");
+                Intrinsics.checkNotNullParameter(padding, "innen");
                 // Mask 0x13 keeps bits 1, 2 and 16. The body is skipped only when 2 and 16 are
-                // set, 1 is clear and composer.x() holds.
-                if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                // set, 1 is clear and composer.getSkipping() holds.
+                if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                Y.q_2 modifier = b5.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b, padding));
-                v0.H_2 measurePolicy = t.q_2.e(Y.b_2.e, false);
-                int compositeKeyHash = composer.P;
-                M.n0_2 localMap = composer.m();
-                Y.q_2 materialized = Y.a_2.d(composer, modifier);
-                x0.j_2.d.getClass();
-                x0.n_2 factory = x0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                Modifier modifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), padding));
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                M.d_2.P(x0.i_2.e, composer, measurePolicy);
-                M.d_2.P(x0.i_2.d, composer, localMap);
-                x0.h_2 setHash = x0.i_2.f;
+                Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written on first insertion, or when the stored value differs from
-                // composer.P.
-                if (composer.O || !H3.k_2.a(composer.G(), compositeKeyHash)) {
-                    h_2.q(compositeKeyHash, composer, compositeKeyHash, setHash);
+                // composer.getCompoundKeyHash().
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setHash);
                 }
-                M.d_2.P(x0.i_2.c, composer, materialized);
-                // Ordinals 0 to 4 pick a screen. Any other ordinal throws C0.e_2 after the
-                // p(false) that pairs with its Q.
+                Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                // Ordinals 0 to 4 pick a screen. Any other ordinal throws
+                // NoWhenBranchMatchedException after the endReplaceGroup() that pairs with its
+                // startReplaceGroup.
                 switch (((Bereich) mutableState.getValue()).ordinal()) {
                     case 0:
-                        composer.Q(710514839);
+                        composer.startReplaceGroup(710514839);
                         AufgabenAntwort.Companion companion = AufgabenAntwort.Companion;
                         TaskScreens.TasksScreen(mainViewModel, (UiState) data, composer, 64);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     case 1:
-                        composer.Q(710516878);
+                        composer.startReplaceGroup(710516878);
                         CalendarUi.CalendarScreen(mainViewModel, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     case 2:
-                        composer.Q(710518638);
+                        composer.startReplaceGroup(710518638);
                         MiddleTabScreens.MiddleTabScreen(mainViewModel, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     case 3:
-                        composer.Q(710520416);
-                        CatalogScreens.SearchBar(mainViewModel, (G3.a_2) extra, composer, 0);
-                        composer.p(false);
+                        composer.startReplaceGroup(710520416);
+                        CatalogScreens.SearchBar(mainViewModel, (Function0) extra, composer, 0);
+                        composer.endReplaceGroup();
                         break;
                     case 4:
-                        composer.Q(710522701);
+                        composer.startReplaceGroup(710522701);
                         ContactScreens.ContactsScreen(mainViewModel, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     default:
-                        composer.Q(710513446);
-                        composer.p(false);
-                        throw new C0.e_2();
+                        composer.startReplaceGroup(710513446);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Reached by every case except the throwing default.
-                composer.p(true);
+                composer.endNode();
                 return unit;
             default:
-                t.t_2 boxScope = (t.t_2) first;
-                M.p_2 composer2 = (M.p_2) second;
+                BoxScope boxScope = (BoxScope) first;
+                Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
-                H3.k_2.e(boxScope, "$this$Gummiband");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Gummiband");
                 // Mask 17 keeps bits 1 and 16. Skipping needs 16 set and 1 clear.
-                if ((changed2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String error = ((CalendarState) mutableState.getValue()).errorMessage;
                     KalenderAntwort antwort = (KalenderAntwort) data;
                     // An error is shown only while no answer exists. Once antwort is non-null,
                     // errorMessage is ignored and the list or the empty message is shown.
                     if (error != null && antwort == null) {
-                        composer2.Q(1630629733);
+                        composer2.startReplaceGroup(1630629733);
                         String str = ((CalendarState) mutableState.getValue()).errorMessage;
                         if (str == null) {
                             str = "";
                         }
                         StatusViews.MessageScreen(str, null, composer2, 0, 2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (antwort == null) {
-                        composer2.Q(1630631700);
+                        composer2.startReplaceGroup(1630631700);
                         StatusViews.LoadingScreen(0, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
                         List list = (List) extra;
                         // A non-null answer with an empty list shows a message instead of an empty
                         // list.
                         if (list.isEmpty()) {
-                            composer2.Q(1630633564);
-                            StatusViews.MessageScreen(E.b(2131361983, composer2), k3_2.b(), composer2, 0, 0);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(1630633564);
+                            StatusViews.MessageScreen(Strings.stringResource(2131361983, composer2), DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), composer2, 0, 0);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.Q(1630638124);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                            composer2.startReplaceGroup(1630638124);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                             float f3 = 16;
-                            t.P_2 contentPadding = new t.P_2(f3, 4, f3, 28);
-                            composer2.Q(1630642278);
+                            PaddingValues contentPadding = Foundation.paddingValues(f3, 4, f3, 28);
+                            composer2.startReplaceGroup(1630642278);
                             // The list content is rebuilt when the list, the state holder or the
-                            // view model differ, or when the slot holds M.l_2.a. Otherwise the
-                            // cached instance is reused.
-                            boolean invalid = composer2.h(list) | composer2.f(mutableState) | composer2.h(mainViewModel);
-                            Object cached = composer2.G();
-                            if (invalid || cached == M.l_2.a) {
+                            // view model differ, or when the slot holds Composer.Companion.getEmpty().
+                            // Otherwise the cached instance is reused.
+                            boolean invalid = composer2.changedInstance(list) | composer2.changed(mutableState) | composer2.changedInstance(mainViewModel);
+                            Object cached = composer2.rememberedValue();
+                            if (invalid || cached == Composer.Companion.getEmpty()) {
                                 cached = new CalendarListContent(list, mainViewModel, mutableState);
-                                composer2.a0(cached);
+                                composer2.updateRememberedValue(cached);
                             }
-                            G3.c_2 listContent = (G3.c_2) cached;
-                            composer2.p(false);
-                            U_2.a(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer2, 6, 250);
-                            composer2.p(false);
+                            Function1 listContent = (Function1) cached;
+                            composer2.endReplaceGroup();
+                            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, listContent, composer2, 6, 250);
+                            composer2.endReplaceGroup();
                         }
                     }
                 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * These shared item slots are created once at class load.
  */
 public abstract class ButtonLambdas {
-    public static final U.a_2 primaryItem = new U.a_2(-1046138435, PreviewFunctions.primaryItemContent, false);
-    public static final U.a_2 secondaryItem = new U.a_2(-912975103, PreviewFunctions.secondaryItemContent, false);
+    public static final ComposableLambda primaryItem = ComposableLambdaKt.composableLambdaInstance(-1046138435, false, PreviewFunctions.primaryItemContent);
+    public static final ComposableLambda secondaryItem = ComposableLambdaKt.composableLambdaInstance(-912975103, false, PreviewFunctions.secondaryItemContent);
 }

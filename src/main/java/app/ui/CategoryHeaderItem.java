@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import app.contacts.Strings;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import ch.raltaza.aufgaben.R;
 import ch.raltaza.aufgaben.data.Kategorie;
 
@@ -10,7 +18,7 @@ import java.util.Locale;
  * Section headers: kind 0 titles the current category, and any other kind shows the products title
  * with a count.
  */
-public final class CategoryHeaderItem implements G3.f_2 {
+public final class CategoryHeaderItem implements Function3 {
     public final int kind;
     public final app.sync2.CategoryState viewModel;
 
@@ -20,44 +28,44 @@ public final class CategoryHeaderItem implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String title;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H3.k_2.e(item, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    composer.Q(-1546059899);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1546059899);
                     app.sync2.CategoryState ui = this.viewModel;
                     // An empty path uses the all-products string as the title.
                     if (ui.path.isEmpty()) {
-                        title = A2.E.b(R.string.kategorien_category_all_products, composer);
+                        title = Strings.stringResource(R.string.kategorien_category_all_products, composer);
                     } else {
-                        // If u3.l_2.u yields no Kategorie or its name is null, the title becomes
+                        // If lastOrNull yields no Kategorie or its name is null, the title becomes
                         // an empty string rather than null.
-                        Kategorie ausgewaehlte = (Kategorie) u3.l_2.u(ui.path);
+                        Kategorie ausgewaehlte = (Kategorie) CollectionsKt.lastOrNull(ui.path);
                         title = ausgewaehlte != null ? ausgewaehlte.name : null;
                         if (title == null) {
                             title = "";
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ListParts.SectionHeader(title, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
-                M.p_2 composer2 = (M.p_2) obj2;
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                H3.k_2.e(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    String title2 = A2.E.b(R.string.kategorien_category_products_title, composer2);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    String title2 = Strings.stringResource(R.string.kategorien_category_products_title, composer2);
                     app.sync2.CategoryState ui2 = this.viewModel;
-                    Kategorie kategorie = (Kategorie) u3.l_2.u(ui2.path);
+                    Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(ui2.path);
                     // The count is the category's productCount when a Kategorie is found, else the
                     // number of products in the state.
                     int size = kategorie != null ? kategorie.productCount : ui2.products.size();
@@ -65,9 +73,9 @@ public final class CategoryHeaderItem implements G3.f_2 {
                     // locale, so 1234 gets a separator between 1 and 234.
                     ListParts.SectionHeader(title2 + " \u00b7 " + String.format(new Locale("de", "CH"), "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)), composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,34 @@
 package app.ui;
 
-import A2.u3_2;
+import app.contacts.Strings;
 
-import I.B1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ListKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import compose.Foundation;
+import compose.Material3;
+import compose.Runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.raltaza.aufgaben.R;
 
@@ -14,7 +38,7 @@ import java.util.List;
  * kind 0 draws the list footer, either a progress indicator or a load-more button. Any other kind
  * draws the whole body for the current CategoryState.
  */
-public final class CategoryListContent implements G3.f_2 {
+public final class CategoryListContent implements Function3 {
     public final int kind;
     public final app.sync2.CategoryState uiState;
     public final app.sync2.MainViewModel viewModel;
@@ -26,68 +50,68 @@ public final class CategoryListContent implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H3.k_2.e(item, "$this$item");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    Y.n_2 modifier = Y.n_2.a;
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
-                    v0.H_2 measurePolicy = t.q_2.e(Y.b_2.i, false);
-                    int i = composer.P;
-                    M.n0_2 compositionContext = composer.m();
-                    Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 factory = x0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 12, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    M.d_2.P(x0.i_2.e, composer, measurePolicy);
-                    M.d_2.P(x0.i_2.d, composer, compositionContext);
-                    x0.h_2 setCompositionLocal = x0.i_2.f;
-                    if (composer.O || !H3.k_2.a(composer.G(), Integer.valueOf(i))) {
-                        A2.h_2.q(i, composer, i, setCompositionLocal);
+                    Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+                    Function2 setCompositionLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setCompositionLocal);
                     }
-                    M.d_2.P(x0.i_2.c, composer, materialized);
+                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // While more items load a progress indicator replaces the load-more button.
                     if (this.uiState.loadingMore) {
-                        composer.Q(1802767580);
-                        B1_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 24), 0L, 2, 0L, 0, composer, 390, 26);
-                        composer.p(false);
+                        composer.startReplaceGroup(1802767580);
+                        Material3.circularProgressIndicator(Foundation.size(modifier, 24), 0L, 2, 0L, 0, composer, 390, 26);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1802771311);
-                        composer.Q(1802772132);
+                        composer.startReplaceGroup(1802771311);
+                        composer.startReplaceGroup(1802772132);
                         app.sync2.MainViewModel viewModel = this.viewModel;
                         // The action is rebuilt only when viewModel changes or nothing is stored
                         // yet. Otherwise recomposition reuses the stored instance.
-                        boolean changed = composer.h(viewModel);
-                        Object rememberedValue = composer.G();
-                        if (changed || rememberedValue == M.l_2.a) {
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // The button runs ViewModelActions with code 12.
                             rememberedValue = new ViewModelActions(viewModel, 12);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.p(false);
-                        I.y0_2.c((G3.a_2) rememberedValue, null, false, null, null, null, null, null, null, ListSingletons.loadMoreLabel, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) ListSingletons.loadMoreLabel, composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                t.t_2 Gummiband = (t.t_2) obj;
-                M.p_2 composer2 = (M.p_2) obj2;
+                BoxScope Gummiband = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                H3.k_2.e(Gummiband, "$this$Gummiband");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                Intrinsics.checkNotNullParameter(Gummiband, "$this$Gummiband");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     app.sync2.CategoryState ui = this.uiState;
                     String str = ui.error;
                     List list = ui.products;
@@ -96,38 +120,38 @@ public final class CategoryListContent implements G3.f_2 {
                     // no products exist. With any item present, the error is hidden and the list
                     // is drawn.
                     if (str != null && list2.isEmpty() && list.isEmpty()) {
-                        composer2.Q(1030074600);
+                        composer2.startReplaceGroup(1030074600);
                         ListParts.Message(this.uiState.error, null, composer2, 0, 2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (!ui.loaded) {
-                        composer2.Q(1030076285);
+                        composer2.startReplaceGroup(1030076285);
                         ListParts.Loading(0, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else if (list2.isEmpty() && list.isEmpty()) {
-                        composer2.Q(1030078848);
-                        ListParts.Message(A2.E.b(R.string.kategorien_empty_list, composer2), u3_2.a(), composer2, 0, 0);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1030078848);
+                        ListParts.Message(Strings.stringResource(R.string.kategorien_empty_list, composer2), ListKt.getList(Icons.Outlined.INSTANCE), composer2, 0, 0);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Q(1030083475);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                        t.P_2 contentPadding = new t.P_2(16, 4, 16, 28);
-                        composer2.Q(1030087629);
+                        composer2.startReplaceGroup(1030083475);
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        PaddingValues contentPadding = Foundation.paddingValues(16, 4, 16, 28);
+                        composer2.startReplaceGroup(1030087629);
                         // Both ui and viewModel act as change keys, so a new CategoryState object
                         // rebuilds the CategoryItems builder.
-                        boolean changed2 = composer2.h(ui) | composer2.h(this.viewModel);
-                        Object rememberedValue2 = composer2.G();
-                        if (changed2 || rememberedValue2 == M.l_2.a) {
+                        boolean changed2 = composer2.changedInstance(ui) | composer2.changedInstance(this.viewModel);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new CategoryItems(ui, 2, this.viewModel);
-                            composer2.a0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
-                        composer2.p(false);
-                        A2.U_2.a(fillElement, null, contentPadding, false, null, null, null, false, (G3.c_2) rememberedValue2, composer2, 6, 250);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
+                        LazyDslKt.LazyColumn(fillElement, null, contentPadding, false, null, null, null, false, (Function1) rememberedValue2, composer2, 6, 250);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

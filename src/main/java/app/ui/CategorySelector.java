@@ -1,36 +1,40 @@
 package app.ui;
 
-public final class CategorySelector implements G3.a_2 {
-    public final G3.c_2 handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CategorySelector implements Function0 {
+    public final Function1 handler;
 
     /**
      * Kind 0 passes an empty string instead of a Section, so the handler must accept both. Any
      * kind other than 0 to 3 passes CONNECT.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.handler.h("");
-                return t3.y_2.a;
+                this.handler.invoke("");
+                return Unit.INSTANCE;
             case 1:
-                this.handler.h(Section.AUFGABEN);
-                return t3.y_2.a;
+                this.handler.invoke(Section.AUFGABEN);
+                return Unit.INSTANCE;
             case 2:
-                this.handler.h(Section.KALENDER);
-                return t3.y_2.a;
+                this.handler.invoke(Section.KALENDER);
+                return Unit.INSTANCE;
             case 3:
-                this.handler.h(Section.PROJEKTE);
-                return t3.y_2.a;
+                this.handler.invoke(Section.PROJEKTE);
+                return Unit.INSTANCE;
             default:
-                this.handler.h(Section.CONNECT);
-                return t3.y_2.a;
+                this.handler.invoke(Section.CONNECT);
+                return Unit.INSTANCE;
         }
     }
 
     public final int kind;
 
-    public CategorySelector(int kind, G3.c_2 transform) {
+    public CategorySelector(int kind, Function1 transform) {
         this.kind = kind;
         this.handler = transform;
     }

@@ -1,39 +1,47 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.common.SearchResults;
 
 /**
  * Two-argument suspend block that clears the selection once the search results no longer contain
- * it. i builds a fresh instance for each continuation, so the only state is the two captured
+ * it. create builds a fresh instance for each continuation, so the only state is the two captured
  * fields.
  */
-public final class ClearInvalidInputEffect extends z3.i_2 implements G3.e_2 {
+public final class ClearInvalidInputEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchResults searchResults;
-    public final M.c0_2 selection;
+    public final MutableState selection;
 
-    public ClearInvalidInputEffect(SearchResults searchResults, M.c0_2 selection, x3.d_2 continuation) {
+    public ClearInvalidInputEffect(SearchResults searchResults, MutableState selection, Continuation continuation) {
         super(2, continuation);
         this.searchResults = searchResults;
         this.selection = selection;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ClearInvalidInputEffect clearInvalidInputEffect = (ClearInvalidInputEffect) i((S3.w_2) obj, (x3.d_2) obj2);
-        t3.y_2 unit = t3.y_2.a;
-        clearInvalidInputEffect.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ClearInvalidInputEffect clearInvalidInputEffect = (ClearInvalidInputEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearInvalidInputEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final x3.d_2 i(Object obj, x3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearInvalidInputEffect(this.searchResults, this.selection, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        t3.a_2.e(obj);
-        M.c0_2 mutableState = this.selection;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableState mutableState = this.selection;
         String str = (String) mutableState.getValue();
         // Drop the selection once it no longer matches any result
         if (str != null) {
@@ -44,6 +52,6 @@ public final class ClearInvalidInputEffect extends z3.i_2 implements G3.e_2 {
                 mutableState.setValue(null);
             }
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

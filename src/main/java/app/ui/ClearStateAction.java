@@ -1,37 +1,41 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the ActionSet callback chosen by kind (0 first, 1 second, otherwise third), then sets state
  * to null.
  */
-public final class ClearStateAction implements G3.a_2 {
+public final class ClearStateAction implements Function0 {
     public final int kind;
     public final ActionSet firstCallback;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public ClearStateAction(ActionSet actions, M.c0_2 state, int i) {
+    public ClearStateAction(ActionSet actions, MutableState state, int i) {
         this.kind = i;
         this.firstCallback = actions;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((G3.a_2) this.firstCallback.first).a();
+                ((Function0) this.firstCallback.first).invoke();
                 // state is cleared only after the callback returns. The callback still sees the
                 // old value, and if it throws, state stays set.
                 this.state.setValue(null);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ((G3.a_2) this.firstCallback.second).a();
+                ((Function0) this.firstCallback.second).invoke();
                 this.state.setValue(null);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                ((G3.a_2) this.firstCallback.third).a();
+                ((Function0) this.firstCallback.third).invoke();
                 this.state.setValue(null);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Two shared instances plus one from ScreenFunctions, all built once in the static block when the
  * class loads.
  */
 public abstract class ComposableLambdas {
-    public static final U.a_2 topBarLambda;
-    public static final U.a_2 bodyLambda;
-    public static final U.a_2 emptyLambda;
+    public static final ComposableLambda topBarLambda;
+    public static final ComposableLambda bodyLambda;
+    public static final ComposableLambda emptyLambda;
 
     static {
-        topBarLambda = new U.a_2(635769805, PreviewFunctions.topBar, false);
-        bodyLambda = new U.a_2(1527592721, PreviewFunctions.body, false);
-        emptyLambda = new U.a_2(-507162527, ScreenFunctions.empty, false);
+        topBarLambda = ComposableLambdaKt.composableLambdaInstance(635769805, false, PreviewFunctions.topBar);
+        bodyLambda = ComposableLambdaKt.composableLambdaInstance(1527592721, false, PreviewFunctions.body);
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(-507162527, false, ScreenFunctions.empty);
     }
 }

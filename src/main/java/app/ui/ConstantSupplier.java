@@ -1,36 +1,50 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
+import okhttp3.OkHttpClient;
+
 /**
- * Kinds 0, 1 and 3 call M.d_2.I with an initial null, false or AUFGABEN. Kind 5 yields null. Any
+ * Kinds 0, 1 and 3 call SnapshotStateKt.mutableStateOf with an initial null, false or AUFGABEN. Kind 5 yields null. Any
  * kind outside 0 to 9 takes the default branch.
  */
-public final class ConstantSupplier implements G3.a_2 {
+public final class ConstantSupplier implements Function0 {
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return M.d_2.I(null, M.W_2.j);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return M.d_2.I(Boolean.FALSE, M.W_2.j);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return M.d_2.I(Section.AUFGABEN, M.W_2.j);
+                return SnapshotStateKt.mutableStateOf(Section.AUFGABEN, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new j4.r_2(new j4.q_2());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 5:
                 return null;
             case 6:
-                return g4.t_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 7:
-                return g4.p_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 8:
-                return g4.n_2.b;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 9:
-                return g4.s_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return g4.e_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 

@@ -1,14 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.contacts.DetailScreensKt;
 import app.sync2.MainViewModel;
+
 import ch.raltaza.aufgaben.data.KontaktAntwort;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls KontaktDetail again with the same view model and answer. Both
  * kinds run the identical call.
  */
-public final class ContactAnswerAction implements G3.e_2 {
+public final class ContactAnswerAction implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final KontaktAntwort antwort;
@@ -25,18 +32,18 @@ public final class ContactAnswerAction implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.KontaktDetail(this.viewModel, this.antwort, composer, M.d_2.T(this.flags | 1));
-                return t3.y_2.a;
+                DetailScreensKt.KontaktDetail(this.viewModel, this.antwort, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.KontaktDetail(this.viewModel, this.antwort, composer2, M.d_2.T(this.flags | 1));
-                return t3.y_2.a;
+                DetailScreensKt.KontaktDetail(this.viewModel, this.antwort, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,40 @@
 package app.ui;
 
-import A2.E;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import I.A2_2;
-import I.D2_2;
-import I.E2;
-import I.h2_2;
-
+import app.contacts.Strings;
 import app.tasks.DateUtils;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.IsoFields;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Kind 0 casts value to h2_2 and passes it to I.y0_2.g. Any other kind casts value to LocalDate
+ * Kind 0 casts value to SnackbarHostState and passes it to SnackbarHost. Any other kind casts value to LocalDate
  * and draws a title above a month, year and week line.
  */
-public final class DateHeaderContent implements G3.e_2 {
+public final class DateHeaderContent implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -27,44 +44,44 @@ public final class DateHeaderContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.y0_2.g((h2_2) this.value, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) this.value, null, null, composer, 6, 6);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Y.n_2 modifier = Y.n_2.a;
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, composer2, 0);
-                    int keyHash = composer2.P;
-                    M.n0_2 locals = composer2.m();
-                    Y.q_2 materialized = Y.a_2.d(composer2, modifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 constructor = x0.i_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(constructor);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
-                    M.d_2.P(x0.i_2.e, composer2, columnPolicy);
-                    M.d_2.P(x0.i_2.d, composer2, locals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    // A2.h_2.q runs only when O is set or G() differs from keyHash. An unchanged
-                    // hash skips it.
-                    if (composer2.O || !H3.k_2.a(composer2.G(), Integer.valueOf(keyHash))) {
-                        A2.h_2.q(keyHash, composer2, keyHash, setKeyHash);
+                    compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when getInserting() is set or rememberedValue() differs
+                    // from keyHash. An unchanged hash skips it.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    M.d_2.P(x0.i_2.c, composer2, materialized);
-                    A2_2.b(E.b(2131361884, composer2), null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                    compose.Material3.text(Strings.stringResource(2131361884, composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     LocalDate localDate = (LocalDate) this.value;
                     ZoneId zoneId = DateUtils.zone;
                     int value = localDate.getMonthValue();
@@ -74,12 +91,12 @@ public final class DateHeaderContent implements G3.e_2 {
                     // The week is the ISO week-based week, which can belong to a neighbouring
                     // year. A late-December day may show week 1 while getYear still gives its
                     // calendar year.
-                    String str2 = str + " · " + E.c(2131361902, new Object[]{Integer.valueOf(localDate.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))}, composer2);
-                    G0.J_2 style = ((D2_2) composer2.k(E2.a)).l;
-                    A2_2.b(str2, null, ((I.I_2) composer2.k(I.K_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
-                    composer2.p(true);
+                    String str2 = str + " · " + Strings.stringResource(2131361902, new Object[]{Integer.valueOf(localDate.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))}, composer2);
+                    TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    compose.Material3.text(str2, null, compose.Material3.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
+                    composer2.endNode();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import ch.raltaza.aufgaben.data.Block;
 import ch.raltaza.aufgaben.data.Phase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one day entry. Equality and hash cover sortMin, block and phase, and both block
  * and phase may be null.
@@ -33,7 +35,7 @@ public final class DayEntry {
             return false;
         }
         DayEntry dayEntry = (DayEntry) obj;
-        return this.sortMin == dayEntry.sortMin && H3.k_2.a(this.block, dayEntry.block) && H3.k_2.a(this.phase, dayEntry.phase);
+        return this.sortMin == dayEntry.sortMin && Intrinsics.areEqual(this.block, dayEntry.block) && Intrinsics.areEqual(this.phase, dayEntry.phase);
     }
 
     public final int hashCode() {

@@ -1,15 +1,14 @@
 package app.ui
 
-import d0.o_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import y0.L0_2
-import y0.i0_2
 
 class DelayedReleaseJob(
     private val delayEnabled: Boolean,
-    private val finishCallback: L0_2?,
-    private val releasable: o_2
+    private val finishCallback: SoftwareKeyboardController?,
+    private val releasable: FocusRequester
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!delayEnabled) {
@@ -20,10 +19,11 @@ class DelayedReleaseJob(
 
         runCatching {
             // A failure here is swallowed, so finishCallback still runs.
-            releasable.b()
+            releasable.requestFocus()
         }
 
-        // Throws ClassCastException unless the callback is an i0_2.
-        finishCallback?.let { (it as i0_2).b() }
+        // The minified build cast the callback to its only implementation, the internal
+        // DelegatingSoftwareKeyboardController; the interface call is the same call.
+        finishCallback?.let { it.show() }
     }
 }

@@ -1,7 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
+
 import app.contacts.ListComponents;
+
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,10 +42,10 @@ public final class DispatchLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // The lowest bit of the stored flags is set on every call. The second invoke
                     // argument is never read.
-                    int changed = M.d_2.T(this.flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function2 content = this.content;
                     int index = this.index;
                     TaskScreens.sectionWithContent((String) this.tag, (String) value, content, composer, changed, index);
@@ -46,8 +53,8 @@ public final class DispatchLambda implements Function2 {
                 }
             case 1:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    int changed = M.d_2.T(this.flags | 1);
+                    Composer composer = (Composer) obj;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function2 content = this.content;
                     int index = this.index;
                     TaskScreens.sectionWithContent((String) this.tag, (String) value, content, composer, changed, index);
@@ -55,13 +62,13 @@ public final class DispatchLambda implements Function2 {
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    int changed = M.d_2.T(this.flags | 1);
-                    // In this branch tag must be a List and content a U.a_2.
+                    Composer composer = (Composer) obj;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    // In this branch tag must be a List and content a ComposableLambda.
                     List list = (List) this.tag;
-                    U.a_2 content = (U.a_2) this.content;
+                    ComposableLambda content = (ComposableLambda) this.content;
                     int index = this.index;
-                    ListComponents.ItemColumn(list, (f0.u_2) value, content, composer, changed, index);
+                    ListComponents.ItemColumn(list, (Color) value, content, composer, changed, index);
                     return Unit.INSTANCE;
                 }
         }

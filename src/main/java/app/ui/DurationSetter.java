@@ -3,7 +3,10 @@ package app.ui;
 import ch.raltaza.aufgaben.data.Block;
 import ch.raltaza.aufgaben.data.Phase;
 
-public final class DurationSetter implements G3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DurationSetter implements Function0 {
     public final int kind;
 
     public final app.sync2.MainViewModel callback;
@@ -15,7 +18,7 @@ public final class DurationSetter implements G3.a_2 {
      * its phase. If neither yields a project id, nothing is opened.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
         case 0: {
             Block block = this.task.block;
@@ -33,7 +36,7 @@ public final class DurationSetter implements G3.a_2 {
             if (valueOf != null) {
                 this.callback.openProjekt(valueOf.longValue());
             }
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             Block block2 = this.task.block;
@@ -49,7 +52,7 @@ public final class DurationSetter implements G3.a_2 {
             if (valueOf2 != null) {
                 this.callback.openProjekt(valueOf2.longValue());
             }
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

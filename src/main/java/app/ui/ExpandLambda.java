@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.contacts.DetailComponentsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,15 +37,15 @@ public final class ExpandLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    Composer composer = (Composer) obj;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DetailComponentsKt.StatusButtons(status, enabled, expanded, this.state, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    Composer composer = (Composer) obj;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DetailComponentsKt.StatusButtons(status, enabled, expanded, this.state, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

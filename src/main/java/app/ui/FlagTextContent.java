@@ -1,11 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.contacts.DetailScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to SectionTitle with the captured text and flag.
  */
-public final class FlagTextContent implements G3.e_2 {
+public final class FlagTextContent implements Function2 {
     public final String text;
     public final boolean flag;
     public final int changed;
@@ -17,12 +23,12 @@ public final class FlagTextContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // T always receives changed with bit 0 set, so 0 arrives as 1.
-        int iUpdateChangedFlags = M.d_2.T(this.changed | 1);
+        // updateChangedFlags always receives changed with bit 0 set, so 0 arrives as 1.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DetailScreensKt.SectionTitle(this.text, this.flag, composer, iUpdateChangedFlags);
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

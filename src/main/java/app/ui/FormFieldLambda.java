@@ -1,19 +1,28 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition-Aufruf fuer {@code ListScreens.RefreshBox} (Variante 0) bzw. {@code AufgabenScreens.StatusRow} (Variante 1). */
-public final class FormFieldLambda implements G3.e_2 {
+public final class FormFieldLambda implements Function2 {
     public final int variant;
     /**
-     * Holds a StatusItem in variant 1 and a U.a_2 in variant 0. The casts in g are only valid for
+     * Holds a StatusItem in variant 1 and a ComposableLambda in variant 0. The casts in invoke are only valid for
      * the constructor that set the variant.
      */
     public final Object target;
     public final boolean visible;
-    public final Y.q_2 modifier;
-    public final G3.a_2 onAction;
+    public final Modifier modifier;
+    public final Function0 onAction;
     public final int changed;
 
-    public FormFieldLambda(StatusItem statusItem, boolean visible, Y.q_2 modifier, G3.a_2 onAction, int changed) {
+    public FormFieldLambda(StatusItem statusItem, boolean visible, Modifier modifier, Function0 onAction, int changed) {
         this.variant = 1;
         this.target = statusItem;
         this.visible = visible;
@@ -22,7 +31,7 @@ public final class FormFieldLambda implements G3.e_2 {
         this.changed = changed;
     }
 
-    public FormFieldLambda(boolean visible, G3.a_2 onAction, Y.q_2 modifier, U.a_2 composableLambda, int changed) {
+    public FormFieldLambda(boolean visible, Function0 onAction, Modifier modifier, ComposableLambda composableLambda, int changed) {
         this.variant = 0;
         this.visible = visible;
         this.onAction = onAction;
@@ -32,22 +41,22 @@ public final class FormFieldLambda implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the value is handed on. Example: 6 becomes 7.
-                int changedInstance = M.d_2.T(this.changed | 1);
-                U.a_2 composableLambda = (U.a_2) this.target;
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda composableLambda = (ComposableLambda) this.target;
                 ListScreens.RefreshBox(this.visible, this.onAction, this.modifier, composableLambda, composer, changedInstance);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance2 = M.d_2.T(this.changed | 1);
+                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AufgabenScreens.StatusRow((StatusItem) this.target, this.visible, this.modifier, this.onAction, composer2, changedInstance2);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,39 @@
 package app.ui;
 
-import app.contacts.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Inhalt der PullToRefreshBox mit Gummiband-Verschiebung. */
-public final class GummibandBox implements G3.f_2 {
+public final class GummibandBox implements Function3 {
     /**
      * Copied into GummibandTransform, which keeps these values in final fields.
      */
     public final boolean refreshing;
-    public final K.t_2 state;
-    public final S0.b_2 density;
-    public final U.a_2 content;
+    public final PullToRefreshState state;
+    public final Density density;
+    public final ComposableLambda content;
 
-    public GummibandBox(boolean refreshing, K.t_2 state, S0.b_2 density, U.a_2 content) {
+    public GummibandBox(boolean refreshing, PullToRefreshState state, Density density, ComposableLambda content) {
         this.refreshing = refreshing;
         this.state = state;
         this.density = density;
@@ -22,60 +41,60 @@ public final class GummibandBox implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third) {
-        t.t_2 boxScope = (t.t_2) first;
-        M.p_2 composer = (M.p_2) second;
+    public final Object invoke(Object first, Object second, Object third) {
+        BoxScope boxScope = (BoxScope) first;
+        Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
-        H3.k_2.e(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // Mask 0x11 keeps bits 1 and 16. Skipping needs 16 set and 1 clear.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            composer.Q(1829943857);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            composer.startReplaceGroup(1829943857);
             boolean refreshing = this.refreshing;
-            boolean refreshingChanged = composer.g(refreshing);
-            K.t_2 state = this.state;
-            boolean stateChanged = refreshingChanged | composer.f(state);
-            S0.b_2 density = this.density;
+            boolean refreshingChanged = composer.changed(refreshing);
+            PullToRefreshState state = this.state;
+            boolean stateChanged = refreshingChanged | composer.changed(state);
+            Density density = this.density;
             // The transform is rebuilt whenever refreshing, state or density changes. Reusing the
             // old one would keep the values captured in its final fields.
-            boolean invalid = stateChanged | composer.f(density);
-            Object cached = composer.G();
-            if (invalid || cached == M.l_2.a) {
+            boolean invalid = stateChanged | composer.changed(density);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new GummibandTransform(refreshing, state, density);
-                composer.a0(cached);
+                composer.updateRememberedValue(cached);
             }
-            G3.c_2 transform = (G3.c_2) cached;
-            composer.p(false);
+            Function1 transform = (Function1) cached;
+            composer.endReplaceGroup();
             // The transform wraps the whole box, so the content inside moves and scales together
             // with it.
-            Y.q_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
-            v0.H_2 boxPolicy = t.q_2.e(Y.b_2.e, false);
-            int compositeKeyHash = composer.P;
-            M.n0_2 localMap = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, layered);
-            x0.j_2.d.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, transform);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(x0.i_2.e, composer, boxPolicy);
-            M.d_2.P(x0.i_2.d, composer, localMap);
-            x0.h_2 setHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), compositeKeyHash)) {
-                h_2.q(compositeKeyHash, composer, compositeKeyHash, setHash);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setHash);
             }
-            M.d_2.P(x0.i_2.c, composer, materialized);
-            androidx.compose.foundation.layout.b_2 innerScope = androidx.compose.foundation.layout.b_2.a;
+            compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxScopeInstance innerScope = BoxScopeInstance.INSTANCE;
             Integer flags = 6;
             // content receives the inner box scope and a fixed flags value of 6.
-            content.f(innerScope, composer, flags);
-            composer.p(true);
+            content.invoke(innerScope, composer, flags);
+            composer.endNode();
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,50 @@
 package app.ui;
 
-import I.B1_2;
-
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.model.SearchResults;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This picks one of three bodies: results are null, every list is empty, or the full entry list is
  * shown.
  */
-public final class GummibandLambda implements G3.f_2 {
+public final class GummibandLambda implements Function3 {
     public final SearchResults items;
-    public final u.v_2 listState;
+    public final LazyListState listState;
     public final UiState state;
-    public final M.c0_2 expandedFlag;
+    public final MutableState expandedFlag;
     public final View view;
     public final MainViewModel callbacks;
-    public final M.c0_2 selectedFlag;
-    public final M.h0_2 listScope;
-    public final M.c0_2 collapsedFlag;
+    public final MutableState selectedFlag;
+    public final MutableLongState listScope;
+    public final MutableState collapsedFlag;
 
-    public GummibandLambda(SearchResults items, u.v_2 listState, UiState state, M.c0_2 expandedFlag, View view, MainViewModel callbacks, M.c0_2 selectedFlag, M.h0_2 listScope, M.c0_2 collapsedFlag) {
+    public GummibandLambda(SearchResults items, LazyListState listState, UiState state, MutableState expandedFlag, View view, MainViewModel callbacks, MutableState selectedFlag, MutableLongState listScope, MutableState collapsedFlag) {
         this.items = items;
         this.listState = listState;
         this.state = state;
@@ -38,90 +57,90 @@ public final class GummibandLambda implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
-        t.t_2 scope = (t.t_2) p0;
-        M.p_2 composer = (M.p_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        BoxScope scope = (BoxScope) p0;
+        Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
-        H3.k_2.e(scope, "$this$Gummiband");
-        if ((i & 17) == 16 && composer.x()) {
-            composer.L();
-            return t3.y_2.a;
+        Intrinsics.checkNotNullParameter(scope, "$this$Gummiband");
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         // A null items value lays out only a full-size box, which holds the indicator described
         // below.
         if (this.items == null) {
-            composer.Q(-302724355);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            v0.H_2 boxPolicy = t.q_2.e(Y.b_2.i, false);
-            int keyHash = composer.P;
-            M.n0_2 locals = composer.m();
-            Y.q_2 materialized = Y.a_2.d(composer, fillElement);
-            x0.j_2.d.getClass();
-            x0.n_2 factory = x0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReplaceGroup(-302724355);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(x0.i_2.e, composer, boxPolicy);
-            M.d_2.P(x0.i_2.d, composer, locals);
-            x0.h_2 setKeyHash = x0.i_2.f;
-            if (composer.O || !H3.k_2.a(composer.G(), keyHash)) {
-                A2.h_2.q(keyHash, composer, keyHash, setKeyHash);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            M.d_2.P(x0.i_2.c, composer, materialized);
-            composer.Q(95950912);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(95950912);
             // The indicator is shown only while loaded is false and error is null. After loading
             // or on an error, the box is left empty.
             if (!state.loaded && state.error == null) {
-                B1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                compose.Material3.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             }
-            composer.p(false);
-            // These three closes mirror the opens in reverse: p(false) for Q(95950912), p(true)
-            // for U(), and p(false) for Q(-302724355).
-            composer.p(true);
-            composer.p(false);
+            composer.endReplaceGroup();
+            // These three closes mirror the opens in reverse: endReplaceGroup() for startReplaceGroup(95950912),
+            // endNode() for startReusableNode(), and endReplaceGroup() for startReplaceGroup(-302724355).
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         else if (items.mainEntries.isEmpty() && items.secondaryEntries.isEmpty() && items.tertiaryEntries.isEmpty() && items.extraEntries.isEmpty() && items.collapsibleEntries.isEmpty()) {
-            composer.Q(-302715995);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            composer.Q(-302714569);
+            composer.startReplaceGroup(-302715995);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            composer.startReplaceGroup(-302714569);
 
-            Object content = composer.G();
+            Object content = composer.rememberedValue();
             // ListContentLambda captures nothing, so it is created once and then reused.
-            if (content == M.l_2.a) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(0);
-                composer.a0(content);
+                composer.updateRememberedValue(content);
             }
-            G3.c_2 listContent = (G3.c_2) content;
+            Function1 listContent = (Function1) content;
 
-            composer.p(false);
-            A2.U_2.a(fillElement, null, null, false, null, null, null, false, listContent, composer, 100663302, 254);
-            composer.p(false);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false, listContent, composer, 100663302, 254);
+            composer.endReplaceGroup();
 
         }
         else {
-            composer.Q(-792968613);
+            composer.startReplaceGroup(-792968613);
 
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             float horizontal = 16;
-            t.P_2 padding = new t.P_2(horizontal, 2, horizontal, 28);
-            composer.Q(-302666609);
+            PaddingValues padding = compose.Foundation.paddingValues(horizontal, 2, horizontal, 28);
+            composer.startReplaceGroup(-302666609);
             // This uses | rather than ||, so every check runs on each call whatever the earlier
             // results. listScope and collapsedFlag are not among the checks.
-            boolean changed = composer.h(state) | composer.f(expandedFlag) | composer.h(view) | composer.h(callbacks) | composer.h(items) | composer.f(selectedFlag);
-            Object content = composer.G();
-            if (changed || content == M.l_2.a) {
+            boolean changed = composer.changedInstance(state) | composer.changed(expandedFlag) | composer.changedInstance(view) | composer.changedInstance(callbacks) | composer.changedInstance(items) | composer.changed(selectedFlag);
+            Object content = composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new EntryListContent(items, state, expandedFlag, listScope, callbacks, view, collapsedFlag, selectedFlag);
-                composer.a0(content);
+                composer.updateRememberedValue(content);
             }
-            G3.c_2 listContent = (G3.c_2) content;
-            composer.p(false);
+            Function1 listContent = (Function1) content;
+            composer.endReplaceGroup();
             // Unlike the empty case, this list is given listState and the padding built above.
-            A2.U_2.a(fillElement, this.listState, padding, false, null, null, null, false, listContent, composer, 6, 248);
-            composer.p(false);
+            LazyDslKt.LazyColumn(fillElement, this.listState, padding, false, null, null, null, false, listContent, composer, 6, 248);
+            composer.endReplaceGroup();
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,23 @@
 package app.ui;
 
-import U.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared wrappers built once at class load. Each pairs a fixed integer with a PreviewFunctions
  * header and false.
  */
 public abstract class HeaderLambdas {
-    public static final a_2 firstLambda;
-    public static final a_2 secondLambda;
-    public static final a_2 thirdLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda thirdLambda;
 
     static {
         PreviewFunctions previewFunctions = PreviewFunctions.firstHeader;
-        firstLambda = new a_2(-139905109, previewFunctions, false);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, previewFunctions);
         PreviewFunctions previewFunctions2 = PreviewFunctions.secondHeader;
-        secondLambda = new a_2(1204986945, previewFunctions2, false);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, previewFunctions2);
         PreviewFunctions previewFunctions3 = PreviewFunctions.thirdHeader;
-        thirdLambda = new a_2(-307995158, previewFunctions3, false);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, previewFunctions3);
     }
 }

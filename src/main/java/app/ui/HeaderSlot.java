@@ -2,32 +2,54 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.contacts.ComposeNodes;
 import app.contacts.Strings;
 import app.contacts.TaskScreens;
 import app.model.SearchResults;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.ComposeLambdas;
+
 /**
  * Body of a padded screen: an optional notice above a refresh container that holds the list. o is
  * the padding, o2 the composer and o3 an int flag set.
  */
-public final class HeaderSlot implements G3.f_2 {
+public final class HeaderSlot implements Function3 {
     public final UiState state;
     public final String subtitle;
     public final MainViewModel viewModel;
     public final SearchResults sortOrder;
-    public final u.v_2 listState;
-    public final M.c0_2 visible;
+    public final LazyListState listState;
+    public final MutableState visible;
     public final View anchorView;
-    public final M.c0_2 expanded;
-    public final M.h0_2 pendingAction;
-    public final M.c0_2 selected;
+    public final MutableState expanded;
+    public final MutableLongState pendingAction;
+    public final MutableState selected;
 
-    public HeaderSlot(final UiState state, final String subtitle, final MainViewModel viewModel, final SearchResults sortOrder, final u.v_2 listState, final M.c0_2 visible, final View anchorView, final M.c0_2 expanded, final M.h0_2 pendingAction, final M.c0_2 selected) {
+    public HeaderSlot(final UiState state, final String subtitle, final MainViewModel viewModel, final SearchResults sortOrder, final LazyListState listState, final MutableState visible, final View anchorView, final MutableState expanded, final MutableLongState pendingAction, final MutableState selected) {
         this.state = state;
         this.subtitle = subtitle;
         this.viewModel = viewModel;
@@ -41,48 +63,48 @@ public final class HeaderSlot implements G3.f_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3) {
-        final t.O_2 innerPadding = (t.O_2) o;
-        final M.p_2 composer = (M.p_2) o2;
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final PaddingValues innerPadding = (PaddingValues) o;
+        final Composer composer = (Composer) o2;
         final int n = ((Number) o3).intValue();
-        // When bits 0x6 are clear, bit 4 or bit 2 is added from composer.f(innerPadding). For
-        // example, n = 0x10 with f false gives 0x12, which matches the mask and skips if
-        // composer.x() is true. With f true it gives 0x14, which renders.
-        if ((((n & 0x6) == 0x0 ? n | (composer.f(innerPadding) ? 4 : 2) : n) & 0x13) == 0x12 && composer.x()) {
-            composer.L();
+        // When bits 0x6 are clear, bit 4 or bit 2 is added from composer.changed(innerPadding). For
+        // example, n = 0x10 with changed false gives 0x12, which matches the mask and skips if
+        // composer.getSkipping() is true. With changed true it gives 0x14, which renders.
+        if ((((n & 0x6) == 0x0 ? n | (composer.changed(innerPadding) ? 4 : 2) : n) & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            final Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(Y.n_2.a, innerPadding);
-            final FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            final Y.q_2 columnModifier = paddedModifier.g(fillSize);
-            final t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, composer, 0);
-            final int keyHash = composer.P;
-            final M.n0_2 locals = composer.m();
-            final Y.q_2 materialized = Y.a_2.d(composer, columnModifier);
-            final x0.n_2 constructor = x0.i_2.b;
-            // Opened here and closed by p(true) at the end of this branch, so keep the two paired.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
+            final Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            final Modifier columnModifier = paddedModifier.then(fillSize);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final int keyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            // Opened here and closed by endNode() at the end of this branch, so keep the two paired.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.d0();
+                composer.useNode();
             }
-            M.d_2.P(x0.i_2.e, composer, columnPolicy);
-            M.d_2.P(x0.i_2.d, composer, locals);
-            final x0.h_2 setKeyHash = x0.i_2.f;
-            // The key hash is written on first insertion (composer.O) or when the stored value
+            compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written on first insertion (composer.getInserting()) or when the stored value
             // differs from it.
-            if (composer.O || !H3.k_2.a(composer.G(), keyHash)) {
-                ComposeNodes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            M.d_2.P(x0.i_2.c, composer, materialized);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final UiState state = this.state;
             // Offline takes priority over error, and with neither only an empty group is emitted.
-            // Every Q(...) below is closed by p(false) on the same branch.
+            // Every startReplaceGroup(...) below is closed by endReplaceGroup() on the same branch.
             if (state.offline) {
-                composer.Q(432156877);
-                final String offlineText = Strings.resolve(2131361897, composer);
+                composer.startReplaceGroup(432156877);
+                final String offlineText = Strings.stringResource(2131361897, composer);
                 final String subtitle = this.subtitle;
                 // A null subtitle leaves the notice text alone. Otherwise text "A" and subtitle
                 // "B" become "A · B".
@@ -91,36 +113,36 @@ public final class HeaderSlot implements G3.f_2 {
                     string = " \u00b7 ".concat(subtitle);
                 }
                 TaskScreens.Notice(offlineText + string, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
                 final String error = state.error;
                 if (error != null) {
-                    composer.Q(432313582);
+                    composer.startReplaceGroup(432313582);
                     TaskScreens.Notice(error, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.Q(432372203);
-                    composer.p(false);
+                    composer.startReplaceGroup(432372203);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.Q(706687333);
+            composer.startReplaceGroup(706687333);
             final MainViewModel viewModel = this.viewModel;
-            final boolean h = composer.h(viewModel);
-            Object g = composer.G();
-            // A new ViewModelAction is built only when composer.h reports viewModel changed or the
-            // slot holds M.l_2.a. Otherwise the stored action is reused.
-            if (h || g == M.l_2.a) {
+            final boolean h = composer.changedInstance(viewModel);
+            Object g = composer.rememberedValue();
+            // A new ViewModelAction is built only when composer.changedInstance reports viewModel changed or the
+            // slot holds Composer.Companion.getEmpty(). Otherwise the stored action is reused.
+            if (h || g == Composer.Companion.getEmpty()) {
                 g = new ViewModelAction(viewModel, 1);
-                composer.a0(g);
+                composer.updateRememberedValue(g);
             }
-            final G3.a_2 onRefresh = (G3.a_2) g;
-            composer.p(false);
-            final U.a_2 content = U.b_2.b(1421565160, new GummibandLambda(this.sortOrder, this.listState, state, this.visible, this.anchorView, viewModel, this.expanded, this.pendingAction, this.selected), composer);
+            final Function0 onRefresh = (Function0) g;
+            composer.endReplaceGroup();
+            final ComposableLambda content = ComposeLambdas.create(1421565160, new GummibandLambda(this.sortOrder, this.listState, state, this.visible, this.anchorView, viewModel, this.expanded, this.pendingAction, this.selected), composer);
             ListComponents.RefreshContainer(state.loading, onRefresh, fillSize, content, composer, 3456);
-            composer.p(true);
+            composer.endNode();
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes IconItem with the captured arguments.
  */
 public final class IconLambda implements Function2 {
-    public final l0.f_2 painter;
+    public final ImageVector painter;
     public final String description;
     public final long tint;
     public final int size;
     public final int changed;
     public final int defaults;
 
-    public IconLambda(l0.f_2 painter, String description, long tint, int size, int changed, int defaults) {
+    public IconLambda(ImageVector painter, String description, long tint, int size, int changed, int defaults) {
         this.painter = painter;
         this.description = description;
         this.tint = tint;
@@ -25,10 +29,10 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // changed gets its lowest bit set, defaults passes through unchanged, and the second
         // argument is unused.
-        int updatedFlags = M.d_2.T(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int size = this.size;
         int defaults = this.defaults;
         TaskScreens.IconItem(painter, description, tint, size, composer, updatedFlags, defaults);

@@ -1,15 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.contacts.CalendarUi;
 import app.contacts.ContactScreens;
 import app.contacts.OverviewScreens;
 import app.sync2.MainViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The screen is chosen by kind: 0 gives Overview, 1 gives CalendarScreen and any other value gives
  * ContactsScreen.
  */
-public final class IconSlot implements G3.e_2 {
+public final class IconSlot implements Function2 {
 	
 	public final int kind;
     public final MainViewModel icon;
@@ -22,32 +28,32 @@ public final class IconSlot implements G3.e_2 {
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        final M.p_2 composer = (M.p_2) o;
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
     	int updatedChanged;
     	switch (kind) {
     		case 0:
     		{
-		        // Bit 0x1 is always set before M.d_2.T, so changed 6 is passed as 7.
-		        updatedChanged = M.d_2.T(changed | 0x1);
+		        // Bit 0x1 is always set before RecomposeScopeImplKt.updateChangedFlags, so changed 6 is passed as 7.
+		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
 		        OverviewScreens.Overview(icon, composer, updatedChanged);
 	    		break;
     		}
     			
     		case 1: 
     		{
-		        updatedChanged = M.d_2.T(changed | 0x1);
+		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
 		        CalendarUi.CalendarScreen(icon, composer, updatedChanged);
 	    		break;
     		}
 
     		default: {
-		        updatedChanged = M.d_2.T(changed | 0x1);
+		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
 		        ContactScreens.ContactsScreen(icon, composer, updatedChanged);
     		
     		}
     	}
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }	
     
 }

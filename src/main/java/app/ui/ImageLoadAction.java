@@ -2,16 +2,21 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Acts only on a BlockEntry. Any other EntryItem leaves isLoading unchanged and starts no job.
  */
-public final class ImageLoadAction implements G3.a_2 {
+public final class ImageLoadAction implements Function0 {
     public final app.entries.EntryItem state;
     public final app.sync2.MainViewModel viewModel;
     public final View view;
-    public final M.c0_2 isLoading;
+    public final MutableState isLoading;
 
-    public ImageLoadAction(app.entries.EntryItem state, app.sync2.MainViewModel mainViewModel, View view, M.c0_2 isLoading) {
+    public ImageLoadAction(app.entries.EntryItem state, app.sync2.MainViewModel mainViewModel, View view, MutableState isLoading) {
         this.state = state;
         this.viewModel = mainViewModel;
         this.view = view;
@@ -19,7 +24,7 @@ public final class ImageLoadAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         app.entries.EntryItem state = this.state;
         if (state instanceof app.entries.BlockEntry) {
             app.contacts.TaskScreens.performHaptic(this.view);
@@ -30,6 +35,6 @@ public final class ImageLoadAction implements G3.a_2 {
             app.sync2.MainViewModel viewModel = this.viewModel;
             viewModel.launchJob("b" + j, new app.model.EntryJob(3, j, viewModel, null));
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,25 @@
 package app.ui;
 
-import A2.x3_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ShoppingCartKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content slot of SubcomposeAsyncImage that draws an icon 0.45 times size across, so a size of 40
  * gives 18.
  */
-public final class ImageLoadingContent implements G3.g_2 {
+public final class ImageLoadingContent implements Function4 {
     public final int size;
 
     public ImageLoadingContent(int i) {
@@ -14,20 +27,20 @@ public final class ImageLoadingContent implements G3.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        D1.y_2 y = (D1.y_2) obj;
-        D1.b_2 it = (D1.b_2) obj2;
-        M.p_2 composer = (M.p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SubcomposeAsyncImageScope y = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State.Error it = (AsyncImagePainter.State.Error) obj2;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        H3.k_2.e(y, "$this$SubcomposeAsyncImage");
-        H3.k_2.e(it, "it");
-        if ((intValue & 129) != 128 || !composer.x()) {
-            l0.f_2 c = x3_2.c();
-            long j = ((I.I_2) composer.k(I.K_2.a)).s;
-            I.k0_2.a(c, null, androidx.compose.foundation.layout.c_2.g(Y.n_2.a, this.size * 0.45f), j, composer, 48, 0);
+        Intrinsics.checkNotNullParameter(y, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if ((intValue & 129) != 128 || !composer.getSkipping()) {
+            ImageVector c = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
+            long j = compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            compose.Material3.icon(c, null, compose.Foundation.size(Modifier.Companion, this.size * 0.45f), j, composer, 48, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * No-argument callback that acts on target. Kinds 0, 4, 5, 9 and 10 dial; 1, 6 and 11 send mail; 2
  * and 8 open a URL. Kinds 3, 7 and any other value open maps.
  */
-public final class IntentLauncher implements G3.a_2 {
+public final class IntentLauncher implements Function0 {
     public final int kind;
     public final Context context;
     public final String target;
@@ -18,53 +22,53 @@ public final class IntentLauncher implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppActions.dialPhone(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppActions.sendMail(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes the target unchanged, so it must already carry a scheme.
                 AppActions.openUrl(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppActions.openMaps(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AppActions.dialPhone(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AppActions.dialPhone(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AppActions.sendMail(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 AppActions.openMaps(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str = this.target;
                 // prefix a scheme when the address has none
-                if (!P3.q_2.l(str, "http", false)) {
+                if (!StringsKt.startsWith(str, "http", false)) {
                     str = "https://".concat(str);
                 }
                 AppActions.openUrl(this.context, str);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AppActions.dialPhone(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AppActions.dialPhone(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 AppActions.sendMail(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 AppActions.openMaps(this.context, this.target);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

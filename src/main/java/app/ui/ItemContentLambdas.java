@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Item content slot object, created once at class load.
  */
 public abstract class ItemContentLambdas {
-    public static final U.a_2 itemContent = new U.a_2(-536951752, PreviewFunctions.itemContentBody, false);
+    public static final ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-536951752, false, PreviewFunctions.itemContentBody);
 }

@@ -1,9 +1,21 @@
 package app.ui;
 
-import I.A2_2;
-import I.B1_2;
-import I.D2_2;
-import I.E2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.contacts.Strings;
+import compose.Foundation;
+import compose.Material3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DateUtils;
 import app.model.ItemWrapper;
@@ -13,7 +25,7 @@ import app.sync2.UiState;
  * Index 0 draws a date label from an ItemWrapper; any other index draws button text from a
  * UiState. The data must match the index, or the cast fails.
  */
-public final class ItemLambda implements G3.f_2 {
+public final class ItemLambda implements Function3 {
     public final int index;
     public final Object data;
 
@@ -23,49 +35,49 @@ public final class ItemLambda implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.index) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 it = (androidx.compose.foundation.lazy.a_2) p0;
-                M.p_2 composer = (M.p_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
-                H3.k_2.e(it, "$this$item");
-                // Drawing is replaced by L() only when bit 16 is set, bit 1 is clear and x()
+                Intrinsics.checkNotNullParameter(it, "$this$item");
+                // Drawing is replaced by skipToGroupEnd() only when bit 16 is set, bit 1 is clear and getSkipping()
                 // returns true.
-                if ((i & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = DateUtils.formatLabel(((ItemWrapper) this.data).date);
-                    G0.J_2 h3Style = ((D2_2) composer.k(E2.a)).m;
-                    L0.k_2 weight = L0.k_2.i;
-                    long color = ((I.I_2) composer.k(I.K_2.a)).s;
+                    TextStyle h3Style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    long color = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
 
-                    A2_2.b(label, androidx.compose.foundation.layout.a_2.j(Y.n_2.a, 2, 8, 0.0f, 6, 4), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Style, composer, 196656, 0, 65496);
+                    Material3.text(label, Foundation.padding(Modifier.Companion, 2, 8, 0.0f, 6, 4), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Style, composer, 196656, 0, 65496);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.W_2 buttonScope = (t.W_2) p0;
-                M.p_2 composer2 = (M.p_2) p1;
+                RowScope buttonScope = (RowScope) p0;
+                Composer composer2 = (Composer) p1;
                 int i2 = ((Number) p2).intValue();
-                H3.k_2.e(buttonScope, "$this$Button");
-                if ((i2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    // This Q call and the p(false) below bracket the busy branch. Keep them paired
+                    // This startReplaceGroup call and the endReplaceGroup() below bracket the busy branch. Keep them paired
                     // so that both paths make the same calls.
-                    composer2.Q(1575069457);
+                    composer2.startReplaceGroup(1575069457);
                     // While busy, a size-20 indicator and a width-10 spacer are placed before the
                     // text.
                     if (((UiState) this.data).busy) {
-                        Y.n_2 modifier = Y.n_2.a;
-                        B1_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 20), ((I.I_2) composer2.k(I.K_2.a)).b, 2, 0L, 0, composer2, 390, 24);
-                        t.e_2.b(composer2, androidx.compose.foundation.layout.c_2.j(modifier, 10));
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Material3.circularProgressIndicator(Foundation.size(modifier, 20), Material3.onPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer2, 390, 24);
+                        SpacerKt.Spacer(Foundation.width(modifier, 10), composer2, 0);
                     }
-                    composer2.p(false);
-                    A2_2.b(A2.E.b(2131361975, composer2), null, 0L, 0L, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    composer2.endReplaceGroup();
+                    Material3.text(Strings.stringResource(2131361975, composer2), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

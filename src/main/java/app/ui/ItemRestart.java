@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.CalendarUi;
 import app.contacts.CatalogScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Neuaufruf eines Listeneintrags bei Recomposition. */
-public final class ItemRestart implements G3.e_2 {
+public final class ItemRestart implements Function2 {
     /**
      * 0 restarts CalendarItemRow with a CalendarItem. Any other value restarts CatalogChip with a
      * String. A mismatched item type fails the cast.
@@ -12,10 +17,10 @@ public final class ItemRestart implements G3.e_2 {
     public final int kind;
     public final Object item;
     public final boolean selected;
-    public final G3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ItemRestart(Object item, boolean selected, G3.a_2 onClick, int changed, int kind) {
+    public ItemRestart(Object item, boolean selected, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.selected = selected;
@@ -24,23 +29,23 @@ public final class ItemRestart implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (kind) {
             case 0:
                 {
                     // Bit 1 is set on the stored changed flags before they are passed on.
-                    int updated = M.d_2.T(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CalendarUi.CalendarItemRow((CalendarItem) this.item, selected, onClick, composer, updated);
-                    return t3.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updated = M.d_2.T(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CatalogScreens.CatalogChip((String) this.item, selected, onClick, composer, updated);
-                    return t3.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.contacts.EntryRows;
 import app.contacts.TaskScreens;
 import app.model.EntryItem;
@@ -12,15 +20,15 @@ import app.sync2.UiState;
  * This is the row body for one entry. The boolean argument is passed through to entryRow as its
  * flag.
  */
-public final class ItemRowLambda implements G3.g_2 {
+public final class ItemRowLambda implements Function4 {
     public final UiState state;
-    public final M.c0_2 expanded;
-    public final M.h0_2 scope;
+    public final MutableState expanded;
+    public final MutableLongState scope;
     public final MainViewModel callbacks;
     public final View view;
-    public final M.c0_2 flag;
+    public final MutableState flag;
 
-    public ItemRowLambda(UiState state, M.c0_2 expanded, M.h0_2 scope, MainViewModel callbacks, View view, M.c0_2 flag) {
+    public ItemRowLambda(UiState state, MutableState expanded, MutableLongState scope, MainViewModel callbacks, View view, MutableState flag) {
         this.state = state;
         this.expanded = expanded;
         this.scope = scope;
@@ -30,45 +38,45 @@ public final class ItemRowLambda implements G3.g_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         EntryItem e = (EntryItem) p0;
         boolean flag = (Boolean) p1;
-        M.p_2 composer = (M.p_2) p2;
+        Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
-        H3.k_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if ((i & 6) == 0) {
-            i |= ((i & 8) == 0 ? composer.f(e) : composer.h(e)) ? 4 : 2;
+            i |= ((i & 8) == 0 ? composer.changed(e) : composer.changedInstance(e)) ? 4 : 2;
         }
-        // Bits 16 and 32 carry the flag: 32 when g(flag) is true, 16 otherwise. They are added
+        // Bits 16 and 32 carry the flag: 32 when changed(flag) is true, 16 otherwise. They are added
         // only if neither bit is set yet.
         if ((i & 48) == 0) {
-            i |= composer.g(flag) ? 32 : 16;
+            i |= composer.changed(flag) ? 32 : 16;
         }
-        // Mask 147 is 128|16|2|1. L() runs only when the masked value equals 146 and x() is true.
-        if ((i & 147) != 146 || !composer.x()) {
+        // Mask 147 is 128|16|2|1. skipToGroupEnd() runs only when the masked value equals 146 and getSkipping() is true.
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             Integer num = TaskScreens.labelRes(state, scope, e);
-            boolean selected = H3.k_2.a(state.selectedId, e.getId());
+            boolean selected = Intrinsics.areEqual(state.selectedId, e.getId());
             // hasSelection is true for any non-null selectedId, even when the selection is a
             // different entry.
             boolean hasSelection = state.selectedId != null;
-            composer.Q(1698679542);
-            M.c0_2 expandedState = expanded;
+            composer.startReplaceGroup(1698679542);
+            MutableState expandedState = expanded;
             // The toggle is rebuilt when the expanded state or the entry changed. If (i & 14) ==
-            // 4, that earlier result is reused without calling h.
-            boolean changed = composer.f(expandedState) | ((i & 14) == 4 || ((i & 8) != 0 && composer.h(e)));
-            Object rememberedValue = composer.G();
-            if (changed || rememberedValue == M.l_2.a) {
+            // 4, that earlier result is reused without calling changedInstance.
+            boolean changed = composer.changed(expandedState) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changedInstance(e)));
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EntryStateLambda(e, 1, expandedState);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            G3.a_2 producer = (G3.a_2) rememberedValue;
-            composer.p(false);
+            Function0 producer = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             // Shifting by 3 moves the flag bits 16 and 32 to 128 and 256 (mask 896), while the
             // entry bits stay at mask 14. For example, i = 36 gives 256 | 4 = 260.
             EntryRows.entryRow(e, num, flag, selected, hasSelection, producer, new GummibandCallbacks(new ItemRowCallbacks(e, callbacks, view, this.flag), new ViewModelCallbacks2(e, callbacks, view, 0), new ViewModelCallbacks2(e, callbacks, view, 1)), composer, ((i << 3) & 896) | (i & 14));
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +17,11 @@ public final class ItemRowLambda2 implements Function2 {
     public final Function1 onChange;
     public final Function0 onClick;
     public final boolean enabled;
-    public final Y.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ItemRowLambda2(String title, String subtitle, Function1 onChange, Function0 onClick, boolean enabled, Y.q_2 modifier, int changed, int defaults) {
+    public ItemRowLambda2(String title, String subtitle, Function1 onChange, Function0 onClick, boolean enabled, Modifier modifier, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onChange = onChange;
@@ -31,11 +34,11 @@ public final class ItemRowLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // Only changed gets its lowest bit set. defaults is forwarded unchanged, and the second
         // invoke argument is ignored.
-        int updatedFlags = M.d_2.T(changed | 1);
-        Y.q_2 modifier = this.modifier;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        Modifier modifier = this.modifier;
         int defaults = this.defaults;
         TaskScreens.ItemRow(title, subtitle, onChange, onClick, this.enabled, modifier, composer, updatedFlags, defaults);
         return Unit.INSTANCE;

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls KategorieChip again. changedFlags gets bit 1 set, and changedFlags2 is passed on
  * unchanged.
  */
-public final class LabelContentWrapper implements G3.e_2 {
+public final class LabelContentWrapper implements Function2 {
     public final String text;
     public final int textStyle;
     public final int color;
@@ -20,11 +25,11 @@ public final class LabelContentWrapper implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = M.d_2.T(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         app.contacts.CatalogScreens.KategorieChip(this.text, this.textStyle, this.color, composer, updateChangedFlags, this.changedFlags2);
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

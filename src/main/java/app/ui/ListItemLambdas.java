@@ -1,6 +1,7 @@
 package app.ui;
 
-import U.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared wrappers built once at class load. Each pairs a fixed integer with a content function and
@@ -8,28 +9,28 @@ import U.a_2;
  * TaskListContent.
  */
 public abstract class ListItemLambdas {
-    public static final a_2 firstLambda;
-    public static final a_2 secondLambda;
-    public static final a_2 thirdLambda;
-    public static final a_2 fourthLambda;
-    public static final a_2 fifthLambda;
-    public static final a_2 sixthLambda;
-    public static final a_2 seventhLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda thirdLambda;
+    public static final ComposableLambda fourthLambda;
+    public static final ComposableLambda fifthLambda;
+    public static final ComposableLambda sixthLambda;
+    public static final ComposableLambda seventhLambda;
 
     static {
         PreviewFunctions previewFunctions = PreviewFunctions.firstListItem;
-        firstLambda = new a_2(-1159728308, previewFunctions, false);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(-1159728308, false, previewFunctions);
         PreviewFunctions previewFunctions2 = PreviewFunctions.secondListItem;
-        secondLambda = new a_2(163854994, previewFunctions2, false);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(163854994, false, previewFunctions2);
         PreviewFunctions previewFunctions3 = PreviewFunctions.thirdListItem;
-        thirdLambda = new a_2(219107466, previewFunctions3, false);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(219107466, false, previewFunctions3);
         PreviewFunctions previewFunctions4 = PreviewFunctions.fourthListItem;
-        fourthLambda = new a_2(2025127783, previewFunctions4, false);
+        fourthLambda = ComposableLambdaKt.composableLambdaInstance(2025127783, false, previewFunctions4);
         PreviewFunctions previewFunctions5 = PreviewFunctions.fifthListItem;
-        fifthLambda = new a_2(-425804493, previewFunctions5, false);
+        fifthLambda = ComposableLambdaKt.composableLambdaInstance(-425804493, false, previewFunctions5);
         ActionButtons actionButtons = ActionButtons.itemWithIconLambda;
-        sixthLambda = new a_2(103845523, actionButtons, false);
+        sixthLambda = ComposableLambdaKt.composableLambdaInstance(103845523, false, actionButtons);
         ActionButtons actionButtons2 = ActionButtons.itemLambda;
-        seventhLambda = new a_2(1937172024, actionButtons2, false);
+        seventhLambda = ComposableLambdaKt.composableLambdaInstance(1937172024, false, actionButtons2);
     }
 }

@@ -1,11 +1,33 @@
 package app.ui;
 
-import A2.s3_2;
-import A2.t3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
-
+import app.contacts.Strings;
 import app.contacts.TaskScreens;
+import compose.Foundation;
+import compose.Graphics;
+import compose.Material3;
+import compose.MaterialIcons;
+import compose.Runtime;
 import app.model.DateUtils;
 import app.model.ItemWrapper;
 import app.model.SearchResults;
@@ -14,13 +36,19 @@ import app.sync2.MainViewModel;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import lambdas.ComposeLambdas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The types of value and obj depend on index. Case 0 takes ItemWrapper and a slot, case 1 a state
  * and SearchResults, case 2 SearchResults and a slot, case 3 a String and a List, and the default
  * a LocalDate and a MainViewModel. A mismatched pair fails at the cast.
  */
-public final class ListLambda implements G3.f_2 {
+public final class ListLambda implements Function3 {
     public final int index;
     public final Object obj;
     public final Object value;
@@ -32,182 +60,182 @@ public final class ListLambda implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.index) {
             case 0: {
-                M.p_2 $composer = (M.p_2) p1;
+                Composer $composer = (Composer) p1;
                 int $dirty = ((Number) p2).intValue();
-                H3.k_2.e((androidx.compose.foundation.lazy.a_2) p0, "$this$item");
-                if (($dirty & 17) != 16 || !$composer.x()) {
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
+                if (($dirty & 17) != 16 || !$composer.getSkipping()) {
                     // ButtonLambda index 3 passes true as the flag for every entry in this list.
-                    TaskScreens.entryList(((ItemWrapper) this.value).entries, null, U.b_2.b(-287300835, new ButtonLambda((U.a_2) this.obj, 3), $composer), $composer, 384, 2);
+                    TaskScreens.entryList(((ItemWrapper) this.value).entries, null, ComposeLambdas.create(-287300835, new ButtonLambda((ComposableLambda) this.obj, 3), $composer), $composer, 384, 2);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p0;
-                M.p_2 $composer2 = (M.p_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+                Composer $composer2 = (Composer) p1;
                 int $dirty2 = ((Number) p2).intValue();
-                H3.k_2.e($this$item, "$this$item");
-                if (($dirty2 & 17) != 16 || !$composer2.x()) {
-                    Y.n_2 modifier = Y.n_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    // This Q call and the p(false) after the remembered lambda bracket the lookup.
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($dirty2 & 17) != 16 || !$composer2.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    // This startReplaceGroup call and the endReplaceGroup() after the remembered lambda bracket the lookup.
                     // Both must stay in place.
-                    $composer2.Q(1698737301);
+                    $composer2.startReplaceGroup(1698737301);
 
-                    M.c0_2 mutableState = (M.c0_2) this.value;
-                    boolean changed = $composer2.f(mutableState);
-                    Object rememberedValue = $composer2.G();
+                    MutableState mutableState = (MutableState) this.value;
+                    boolean changed = $composer2.changed(mutableState);
+                    Object rememberedValue = $composer2.rememberedValue();
                     // A new StateLambda is made only when the state object changed or nothing is
                     // stored yet. Otherwise the stored instance is reused.
-                    if (changed || rememberedValue == M.l_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateLambda(mutableState, 3);
-                        $composer2.a0(rememberedValue);
+                        $composer2.updateRememberedValue(rememberedValue);
                     }
-                    G3.a_2 producer = (G3.a_2) rememberedValue;
-                    $composer2.p(false);
-                    Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillElement, false, null, producer, 7), 2, 18, 0.0f, 6, 4);
-                    Y.h_2 alignment = Y.b_2.o;
-                    t.V_2 rowPolicy = t.U_2.a(t.m_2.a, alignment, $composer2, 48);
-                    // keyHash, locals and materialized are read before U() is called. The P calls
+                    Function0 producer = (Function0) rememberedValue;
+                    $composer2.endReplaceGroup();
+                    Modifier rowModifier = Foundation.padding(Foundation.clickable(fillElement, false, null, producer, 7), 2, 18, 0.0f, 6, 4);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer2, 48);
+                    // keyHash, locals and materialized are read before startReusableNode() is called. The set calls
                     // below then write them back in a fixed order.
-                    int keyHash = $composer2.P;
-                    M.n0_2 locals = $composer2.m();
-                    Y.q_2 materialized = Y.a_2.d($composer2, rowModifier);
-                    x0.j_2.d.getClass();
-                    x0.n_2 factory = x0.i_2.b;
-                    $composer2.U();
-                    // If O is set, the node is built with factory; otherwise d0() is called. The
+                    int keyHash = $composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    $composer2.startReusableNode();
+                    // If getInserting() is set, the node is built with factory; otherwise useNode() is called. The
                     // setters below run on both paths.
-                    if ($composer2.O) {
-                        $composer2.l(factory);
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(factory);
                     } else {
-                        $composer2.d0();
+                        $composer2.useNode();
                     }
-                    M.d_2.P(x0.i_2.e, $composer2, rowPolicy);
-                    M.d_2.P(x0.i_2.d, $composer2, locals);
-                    x0.h_2 setKeyHash = x0.i_2.f;
-                    // The key hash is written only when O is set or the stored value differs, so
+                    Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, rowPolicy);
+                    Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, locals);
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when getInserting() is set or the stored value differs, so
                     // an unchanged hash is skipped.
-                    if ($composer2.O || !H3.k_2.a($composer2.G(), keyHash)) {
-                        A2.h_2.q(keyHash, $composer2, keyHash, setKeyHash);
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+                        $composer2.updateRememberedValue(Integer.valueOf(keyHash)); $composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    M.d_2.P(x0.i_2.c, $composer2, materialized);
+                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
                     // The header is the resource string, a middle dot, and the count of
                     // collapsibleEntries. With three entries it ends in " · 3".
-                    TaskScreens.headerText(A2.E.b(2131361849, $composer2) + " \u00b7 " + ((SearchResults) this.obj).collapsibleEntries.size(), null, true, $composer2, 432, 0);
-                    l0.f_2 icon;
+                    TaskScreens.headerText(Strings.stringResource(2131361849, $composer2) + " \u00b7 " + ((SearchResults) this.obj).collapsibleEntries.size(), null, true, $composer2, 432, 0);
+                    ImageVector icon;
                     // A true state shows the "Outlined.ExpandLess" icon, and false shows
                     // "Outlined.ExpandMore".
                     if ((Boolean) mutableState.getValue()) {
-                        icon = s3_2.a;
+                        icon = MaterialIcons.expandLess;
                         // The icon is built on first use and stored in a static field, so later
                         // calls reuse that vector.
                         if (icon == null) {
-                            l0.e_2 builder = new l0.e_2("Outlined.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = l0.H_2.a;
-                            f0.P_2 fill = new f0.P_2(f0.u_2.b);
+                            ImageVector.Builder builder = Graphics.imageVectorBuilder("Outlined.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = Graphics.solidColor(Graphics.black());
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new l0.o_2(12.0f, 8.0f));
-                            list.add(new l0.v_2(-6.0f, 6.0f));
-                            list.add(new l0.v_2(1.41f, 1.41f));
-                            list.add(new l0.n_2(12.0f, 10.83f));
-                            list.add(new l0.v_2(4.59f, 4.58f));
-                            list.add(new l0.n_2(18.0f, 14.0f));
-                            list.add(new l0.v_2(-6.0f, -6.0f));
-                            list.add(l0.k_2.c);
-                            l0.e_2.a(builder, list, fill);
-                            icon = builder.b();
-                            s3_2.a = icon;
+                            list.add(new PathNode.MoveTo(12.0f, 8.0f));
+                            list.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                            list.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+                            list.add(new PathNode.LineTo(12.0f, 10.83f));
+                            list.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+                            list.add(new PathNode.LineTo(18.0f, 14.0f));
+                            list.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+                            list.add(PathNode.Close.INSTANCE);
+                            Graphics.addPath(builder, list, fill);
+                            icon = builder.build();
+                            MaterialIcons.expandLess = icon;
                         }
                     } else {
-                        icon = t3_2.a;
+                        icon = MaterialIcons.expandMore;
                         if (icon == null) {
-                            l0.e_2 builder = new l0.e_2("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = l0.H_2.a;
-                            f0.P_2 fill = new f0.P_2(f0.u_2.b);
+                            ImageVector.Builder builder = Graphics.imageVectorBuilder("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = Graphics.solidColor(Graphics.black());
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new l0.o_2(16.59f, 8.59f));
-                            list.add(new l0.n_2(12.0f, 13.17f));
-                            list.add(new l0.n_2(7.41f, 8.59f));
-                            list.add(new l0.n_2(6.0f, 10.0f));
-                            list.add(new l0.v_2(6.0f, 6.0f));
-                            list.add(new l0.v_2(6.0f, -6.0f));
-                            list.add(new l0.v_2(-1.41f, -1.41f));
-                            list.add(l0.k_2.c);
-                            l0.e_2.a(builder, list, fill);
-                            icon = builder.b();
-                            t3_2.a = icon;
+                            list.add(new PathNode.MoveTo(16.59f, 8.59f));
+                            list.add(new PathNode.LineTo(12.0f, 13.17f));
+                            list.add(new PathNode.LineTo(7.41f, 8.59f));
+                            list.add(new PathNode.LineTo(6.0f, 10.0f));
+                            list.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                            list.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+                            list.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                            list.add(PathNode.Close.INSTANCE);
+                            Graphics.addPath(builder, list, fill);
+                            icon = builder.build();
+                            MaterialIcons.expandMore = icon;
                         }
                     }
-                    long tint = ((I.I_2) $composer2.k(I.K_2.a)).s;
-                    I.k0_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), tint, $composer2, 432, 0);
-                    // p(true) pairs with the U() above. It must come after the icon so that the
+                    long tint = Material3.onSurfaceVariant((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Material3.icon(icon, null, Foundation.size(modifier, 20), tint, $composer2, 432, 0);
+                    // endNode() pairs with the startReusableNode() above. It must come after the icon so that the
                     // header and icon both sit inside the row.
-                    $composer2.p(true);
+                    $composer2.endNode();
                 } else {
-                    $composer2.L();
+                    $composer2.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                M.p_2 $composer3 = (M.p_2) p1;
+                Composer $composer3 = (Composer) p1;
                 int $dirty3 = ((Number) p2).intValue();
-                H3.k_2.e((androidx.compose.foundation.lazy.a_2) p0, "$this$item");
-                if (($dirty3 & 17) != 16 || !$composer3.x()) {
-                    TaskScreens.entryList(((SearchResults) this.value).collapsibleEntries, null, U.b_2.b(560466446, new ButtonLambda((U.a_2) this.obj, 4), $composer3), $composer3, 384, 2);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
+                if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
+                    TaskScreens.entryList(((SearchResults) this.value).collapsibleEntries, null, ComposeLambdas.create(560466446, new ButtonLambda((ComposableLambda) this.obj, 4), $composer3), $composer3, 384, 2);
                 } else {
-                    $composer3.L();
+                    $composer3.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 $this$item2 = (androidx.compose.foundation.lazy.a_2) p0;
-                M.p_2 $composer4 = (M.p_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+                Composer $composer4 = (Composer) p1;
                 int $dirty4 = ((Number) p2).intValue();
-                H3.k_2.e($this$item2, "$this$item");
-                if (($dirty4 & 17) != 16 || !$composer4.x()) {
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
+                if (($dirty4 & 17) != 16 || !$composer4.getSkipping()) {
                     // The header is the text, a middle dot, then the list size. For example, "A"
                     // with 4 items gives "A · 4".
                     int size = ((List) this.obj).size();
                     SectionHeaders.header((String) this.value + " \u00b7 " + size, $composer4, 0);
                 } else {
-                    $composer4.L();
+                    $composer4.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.W_2 $this$TopAppBar = (t.W_2) p0;
-                M.p_2 $composer5 = (M.p_2) p1;
+                RowScope $this$TopAppBar = (RowScope) p0;
+                Composer $composer5 = (Composer) p1;
                 int $dirty5 = ((Number) p2).intValue();
-                H3.k_2.e($this$TopAppBar, "$this$TopAppBar");
-                if (($dirty5 & 17) != 16 || !$composer5.x()) {
+                Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+                if (($dirty5 & 17) != 16 || !$composer5.getSkipping()) {
 
                     LocalDate today = DateUtils.today();
                     // The action appears only when the shown date is not today's date. When
                     // viewing today, this branch draws nothing.
                     if (!((LocalDate) this.value).equals(today)) {
-                        $composer5.Q(-1441177947);
+                        $composer5.startReplaceGroup(-1441177947);
                         MainViewModel mainViewModel = (MainViewModel) this.obj;
-                        // The h check on the view model decides whether a new ViewModelLambda is
+                        // The changedInstance check on the view model decides whether a new ViewModelLambda is
                         // stored.
-                        boolean changed3 = $composer5.h(mainViewModel);
-                        Object rememberedValue3 = $composer5.G();
-                        if (changed3 || rememberedValue3 == M.l_2.a) {
+                        boolean changed3 = $composer5.changedInstance(mainViewModel);
+                        Object rememberedValue3 = $composer5.rememberedValue();
+                        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new ViewModelLambda(mainViewModel, 4);
-                            $composer5.a0(rememberedValue3);
+                            $composer5.updateRememberedValue(rememberedValue3);
                         }
-                        G3.a_2 producer2 = (G3.a_2) rememberedValue3;
-                        $composer5.p(false);
-                        I.y0_2.h(producer2, null, false, null, null, null, null, null, null, DetailLambdas.firstSlot, $composer5, 805306368, 510);
+                        Function0 producer2 = (Function0) rememberedValue3;
+                        $composer5.endReplaceGroup();
+                        ButtonKt.TextButton(producer2, null, false, null, null, null, null, null, null, (Function3) DetailLambdas.firstSlot, $composer5, 805306368, 510);
                     }
                 } else {
-                    $composer5.L();
+                    $composer5.skipToGroupEnd();
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,19 +23,19 @@ public final class ListLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // Both kinds make the same Notice call with the lowest bit of changed set, so kind changes
         // nothing.
         switch (kind) {
             case 0:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TaskScreens.Notice(items, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TaskScreens.Notice(items, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

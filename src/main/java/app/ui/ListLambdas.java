@@ -1,14 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Two shared instances, created once when the class loads.
  */
 public abstract class ListLambdas {
-    public static final U.a_2 dividerLambda;
-    public static final U.a_2 spacerLambda;
+    public static final ComposableLambda dividerLambda;
+    public static final ComposableLambda spacerLambda;
 
     static {
-        dividerLambda = new U.a_2(417676117, PreviewFunctions.divider, false);
-        spacerLambda = new U.a_2(-461380711, PreviewFunctions.spacer, false);
+        dividerLambda = ComposableLambdaKt.composableLambdaInstance(417676117, false, PreviewFunctions.divider);
+        spacerLambda = ComposableLambdaKt.composableLambdaInstance(-461380711, false, PreviewFunctions.spacer);
     }
 }

@@ -1,29 +1,41 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
-import app.contacts.ListLayouts;
 import app.contacts.Strings;
-import app.contacts.UiModifiers;
+import compose.Foundation;
 
 import app.sync2.ContactsState;
 import app.sync2.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Fehler-, Lade-, Leer- und Inhaltszustand der Listenansicht. */
-public final class ListStateLambda implements G3.f_2 {
+public final class ListStateLambda implements Function3 {
     public final List items;
-    public final M.c0_2 uiState;
+    public final MutableState uiState;
     public final String title;
     public final MainViewModel resources;
-    public final M.c0_2 filterState;
+    public final MutableState filterState;
 
     /**
      * mutableState must hold a ContactsState and mutableState2 a String, because both are read
      * through casts.
      */
-    public ListStateLambda(List list, M.c0_2 mutableState, String str, MainViewModel mainViewModel, M.c0_2 mutableState2) {
+    public ListStateLambda(List list, MutableState mutableState, String str, MainViewModel mainViewModel, MutableState mutableState2) {
         this.items = list;
         this.uiState = mutableState;
         this.title = str;
@@ -32,85 +44,85 @@ public final class ListStateLambda implements G3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        t.t_2 scope = (t.t_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope scope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        H3.k_2.e(scope, "$this$Gummiband");
-        // Mask 17 rather than 19 checks only bits 0 and 4. Example: 16 skips when x() is true,
+        Intrinsics.checkNotNullParameter(scope, "$this$Gummiband");
+        // Mask 17 rather than 19 checks only bits 0 and 4. Example: 16 skips when getSkipping() is true,
         // while 17 never skips.
-        if ((i & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (((ContactsState) this.uiState.getValue()).error != null) {
-            composer.Q(-359742947);
+            composer.startReplaceGroup(-359742947);
             String str = ((ContactsState) this.uiState.getValue()).error;
-            H3.k_2.b(str);
+            Intrinsics.checkNotNull(str);
             ListScreens.MessageText(str, null, composer, 0, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (!((ContactsState) this.uiState.getValue()).loaded) {
-            composer.Q(-359740976);
+            composer.startReplaceGroup(-359740976);
             if (((ContactsState) this.uiState.getValue()).loading) {
-                composer.Q(-359740656);
+                composer.startReplaceGroup(-359740656);
                 ListScreens.LoadingIndicator(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-359740046);
-                ListScreens.MessageText(Strings.stringResource(2131361892, composer), UiModifiers.messageModifier(), composer, 0, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-359740046);
+                ListScreens.MessageText(Strings.stringResource(2131361892, composer), PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (((ContactsState) this.uiState.getValue()).items.isEmpty()) {
-            composer.Q(-359736109);
+            composer.startReplaceGroup(-359736109);
             String message;
-            if (P3.j_2.y(((ContactsState) this.uiState.getValue()).query)) {
-                composer.Q(-359735187);
+            if (StringsKt.isBlank(((ContactsState) this.uiState.getValue()).query)) {
+                composer.startReplaceGroup(-359735187);
                 message = Strings.stringResource(2131361892, composer);
             } else {
-                composer.Q(-359733715);
+                composer.startReplaceGroup(-359733715);
                 message = Strings.stringResource(2131361982, composer);
             }
-            composer.p(false);
-            ListScreens.MessageText(message, UiModifiers.messageModifier(), composer, 0, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
+            ListScreens.MessageText(message, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+            composer.endReplaceGroup();
         } else {
             List list = this.items;
             if (list.isEmpty()) {
-                composer.Q(-359730144);
+                composer.startReplaceGroup(-359730144);
                 int i2;
                 // Only the exact filter key "favoriten" picks the other empty text. Any other
                 // value, including an unexpected one, falls to the second resource.
-                if (H3.k_2.a((String) this.filterState.getValue(), "favoriten")) {
-                    composer.Q(-359728974);
+                if (Intrinsics.areEqual((String) this.filterState.getValue(), "favoriten")) {
+                    composer.startReplaceGroup(-359728974);
                     i2 = 2131361984;
                 } else {
-                    composer.Q(-359727347);
+                    composer.startReplaceGroup(-359727347);
                     i2 = 2131361893;
                 }
                 String emptyText = Strings.stringResource(i2, composer);
-                composer.p(false);
-                ListScreens.MessageText(emptyText, UiModifiers.messageModifier(), composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
+                ListScreens.MessageText(emptyText, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-359723890);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                t.P_2 contentPadding = new t.P_2(16, 4, 16, 28);
-                composer.Q(-359719736);
-                M.c0_2 mutableState = this.uiState;
+                composer.startReplaceGroup(-359723890);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                PaddingValues contentPadding = Foundation.paddingValues(16, 4, 16, 28);
+                composer.startReplaceGroup(-359719736);
+                MutableState mutableState = this.uiState;
                 // ListContent is rebuilt when the checks on uiState, title, list or the view model
                 // flag a change, or when nothing was stored yet.
-                boolean invalid = composer.f(mutableState) | composer.f(this.title) | composer.h(list);
+                boolean invalid = composer.changed(mutableState) | composer.changed(this.title) | composer.changedInstance(list);
                 MainViewModel mainViewModel = this.resources;
-                boolean invalidAll = invalid | composer.h(mainViewModel);
-                Object remembered = composer.G();
-                if (invalidAll || remembered == M.l_2.a) {
+                boolean invalidAll = invalid | composer.changedInstance(mainViewModel);
+                Object remembered = composer.rememberedValue();
+                if (invalidAll || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ListContent(list, mutableState, this.title, mainViewModel);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.p(false);
-                ListLayouts.LazyColumn(fillElement, null, contentPadding, false, null, null, null, false, (G3.c_2) remembered, composer, 6, 250);
-                composer.p(false);
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(fillElement, null, contentPadding, false, null, null, null, false, (Function1) remembered, composer, 6, 250);
+                composer.endReplaceGroup();
             }
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

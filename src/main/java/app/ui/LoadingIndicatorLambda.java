@@ -1,7 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition-Aufruf fuer {@code ListScreens.LoadingIndicator}. */
-public final class LoadingIndicatorLambda implements G3.e_2 {
+public final class LoadingIndicatorLambda implements Function2 {
     public final int changed;
 
     public LoadingIndicatorLambda(int i) {
@@ -9,12 +14,12 @@ public final class LoadingIndicatorLambda implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on the stored value before it is passed on. obj2 must be an Integer but
         // is otherwise unused.
-        ListScreens.LoadingIndicator(M.d_2.T(this.changed | 1), composer);
-        return t3.y_2.a;
+        ListScreens.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.contacts.ErrorResponse;
+import compose.Semantics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -24,7 +28,7 @@ public final class MultiActionFunction implements Function1 {
             case 0:
                 {
                     // Moves the focus on the keyboard action
-                    ((androidx.compose.ui.focus.b_2) (d0.g_2) this.target).a(8, false, true);
+                    ((FocusManager) this.target).clearFocus(false);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -44,9 +48,9 @@ public final class MultiActionFunction implements Function1 {
                 }
             case 2:
                 {
-                    E0.j_2 receiver = (E0.j_2) obj;
-                    E0.t_2.d(receiver, (String) this.target);
-                    E0.t_2.e(receiver, 5);
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertiesKt.setContentDescription(receiver, (String) this.target);
+                    Semantics.setRole(receiver, 5);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -57,11 +61,11 @@ public final class MultiActionFunction implements Function1 {
             case 4:
                 {
                     // The argument must be an Integer index valid for both arrays, or the access
-                    // throws. Example: with e[1] = "id" the result is "id: " followed by d() of
-                    // f[1].
+                    // throws. Example: with element name 1 = "id" the result is "id: " followed by the serial name of
+                    // element descriptor 1.
                     int index = (Integer) obj;
-                    d4.e_2 descriptor = (d4.e_2) this.target;
-                    return descriptor.e[index] + ": " + descriptor.f[index].d();
+                    kotlinx.serialization.descriptors.SerialDescriptorImpl descriptor = (kotlinx.serialization.descriptors.SerialDescriptorImpl) this.target;
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 5:
                 {
@@ -70,11 +74,11 @@ public final class MultiActionFunction implements Function1 {
                 }
             default:
                 {
-                    // Uses the same format as kind 4, but the second part comes from h(index)
-                    // instead of an array.
+                    // Uses the same format as kind 4, on the plugin-generated descriptor (getElementDescriptor(index)
+                    // computes the element descriptor there).
                     int index = (Integer) obj;
-                    f4.O_2 descriptor = (f4.O_2) this.target;
-                    return descriptor.e[index] + ": " + descriptor.h(index).d();
+                    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target;
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
         }
     }

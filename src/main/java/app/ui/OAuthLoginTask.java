@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import androidx.browser.customtabs.CustomTabsIntent;
 import api.ApiClient;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
@@ -18,6 +19,7 @@ import java.util.Base64;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts sign-in in the browser. Kind 0 gives haptic feedback and hands off to BrowserHelper. Kind
@@ -62,7 +64,7 @@ public final class OAuthLoginTask implements Function0 {
                     {
                         View view = (View) argument;
                         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
-                        p3.a_2 defaults = BrowserHelper.defaults;
+                        Object defaults = BrowserHelper.defaults;
                         BrowserHelper.openCustomTab(context, new ViewModelCallbacks(viewModel, 7), new ViewModelCallbacks(viewModel, 8));
                         return unit;
                     }
@@ -76,13 +78,13 @@ public final class OAuthLoginTask implements Function0 {
                         // The verifier is saved before any browser starts, so the stored value
                         // always belongs to the challenge sent below.
                         viewModel.storage.prefs.edit().putString("verifier", verifier).apply();
-                        V3.H_2 authState;
+                        MutableStateFlow authState;
                         Object value;
-                        // Rereads the state and retries until i accepts a copy built from the
+                        // Rereads the state and retries until compareAndSet accepts a copy built from the
                         // value just read.
                         do {
                             authState = viewModel.authState;
-                        } while (!authState.i(value = authState.getValue(),
+                        } while (!authState.compareAndSet(value = authState.getValue(),
                                 UiState.copy$default((UiState) value, null, false, null, 0L, false, null, false, null, null, 639)));
                         Base64.Encoder challengeEncoder = Encoding.encoder;
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -94,19 +96,19 @@ public final class OAuthLoginTask implements Function0 {
                         // random bytes.
                         Uri uri = Uri.parse(repository.baseUrl + "/api/app/google/start?challenge=" + challenge);
                         try {
-                            F1.b_2 builder = new F1.b_2(3);
-                            ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-                            B.y_2 customTab = builder.a();
-                            Intent intent = (Intent) customTab.f;
+                            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                            builder.setShowTitle(false);
+                            CustomTabsIntent customTab = builder.build();
+                            Intent intent = (Intent) customTab.intent;
                             intent.setData(uri);
-                            context.startActivity(intent, (Bundle) customTab.g);
+                            context.startActivity(intent, (Bundle) customTab.startAnimationBundle);
                         } catch (ActivityNotFoundException noCustomTab) {
                             try {
                                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
                             } catch (ActivityNotFoundException noBrowser) {
                                 String text = (String) argument;
                                 Object current;
-                                while (!authState.i(current = authState.getValue(),
+                                while (!authState.compareAndSet(current = authState.getValue(),
                                         UiState.copy$default((UiState) current, null, false, null, 0L, false, null, false, text, null,
                                         639))) {}
                             }

@@ -2,8 +2,16 @@ package app.ui;
 
 import android.view.View;
 
-public final class OptionalSection implements G3.e_2 {
-    public final G3.a_2 callback;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class OptionalSection implements Function2 {
+    public final Function0 callback;
 
     public final Object state;
 
@@ -12,68 +20,68 @@ public final class OptionalSection implements G3.e_2 {
     public final int kind;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
         case 0: {
-            M.p_2 composer = (M.p_2) obj;
+            Composer composer = (Composer) obj;
             // Same skip test as the header rows, here with mask 3 and expected value 2.
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else if (((String) this.state).length() > 0) {
-                // Each Q call is matched by a p(false) in the same branch. Keep the counts equal
+                // Each startReplaceGroup call is matched by an endReplaceGroup() in the same branch. Keep the counts equal
                 // when editing any branch.
-                composer.Q(-138439063);
-                composer.Q(-138438506);
-                G3.c_2 transform = (G3.c_2) this.context;
-                boolean shouldExecute = composer.f(transform);
-                Object it = composer.G();
-                // A new CategorySelector is built and passed to a0 only when shouldExecute is true
-                // or G returns M.l_2.a; otherwise the stored object is reused.
-                if (shouldExecute || it == M.l_2.a) {
+                composer.startReplaceGroup(-138439063);
+                composer.startReplaceGroup(-138438506);
+                Function1 transform = (Function1) this.context;
+                boolean shouldExecute = composer.changed(transform);
+                Object it = composer.rememberedValue();
+                // A new CategorySelector is built and passed to updateRememberedValue only when shouldExecute is true
+                // or rememberedValue returns Composer.Companion.getEmpty(); otherwise the stored object is reused.
+                if (shouldExecute || it == Composer.Companion.getEmpty()) {
                     it = new CategorySelector(0, transform);
-                    composer.a0(it);
+                    composer.updateRememberedValue(it);
                 }
-                composer.p(false);
-                I.y0_2.e((G3.a_2) it, null, false, null, null, HeaderLambdas.secondLambda, composer, 196608, 30);
-                composer.p(false);
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton((Function0) it, null, false, null, null, (Function2) HeaderLambdas.secondLambda, composer, 196608, 30);
+                composer.endReplaceGroup();
             } else if (this.callback != null) {
-                composer.Q(-138433820);
-                I.y0_2.e(this.callback, null, false, null, null, HeaderLambdas.thirdLambda, composer, 196608, 30);
-                composer.p(false);
+                composer.startReplaceGroup(-138433820);
+                IconButtonKt.IconButton(this.callback, null, false, null, null, (Function2) HeaderLambdas.thirdLambda, composer, 196608, 30);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(3651930);
-                composer.p(false);
+                composer.startReplaceGroup(3651930);
+                composer.endReplaceGroup();
             }
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         default: {
-            M.p_2 composer2 = (M.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                composer2.L();
+            Composer composer2 = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
-                M.c0_2 state3 = (M.c0_2) this.state;
+                MutableState state3 = (MutableState) this.state;
                 Section section = (Section) state3.getValue();
-                composer2.Q(-2092974222);
-                boolean shouldExecute2 = composer2.f(state3);
+                composer2.startReplaceGroup(-2092974222);
+                boolean shouldExecute2 = composer2.changed(state3);
                 View view = (View) this.context;
-                // The non-short-circuit | makes sure h(view) is always called, even when state3
+                // The non-short-circuit | makes sure changedInstance(view) is always called, even when state3
                 // alone already gave true.
-                boolean changedAny = shouldExecute2 | composer2.h(view);
-                Object it2 = composer2.G();
-                if (changedAny || it2 == M.l_2.a) {
+                boolean changedAny = shouldExecute2 | composer2.changedInstance(view);
+                Object it2 = composer2.rememberedValue();
+                if (changedAny || it2 == Composer.Companion.getEmpty()) {
                     // Kind 1 makes the ActionHandler treat its argument as a Section to select.
                     it2 = new ActionHandler(view, 1, state3);
-                    composer2.a0(it2);
+                    composer2.updateRememberedValue(it2);
                 }
-                composer2.p(false);
-                AufgabenScreens.BereichCard(section, (G3.c_2) it2, this.callback, composer2, 0);
+                composer2.endReplaceGroup();
+                AufgabenScreens.BereichCard(section, (Function1) it2, this.callback, composer2, 0);
             }
-            return t3.y_2.a;
+            return Unit.INSTANCE;
         }
         }
     }
 
-    public OptionalSection(Object obj, Object context, G3.a_2 producer, int kind) {
+    public OptionalSection(Object obj, Object context, Function0 producer, int kind) {
         this.kind = kind;
         this.state = obj;
         this.context = context;

@@ -1,17 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ch.raltaza.aufgaben.data.Aufgabe;
 import ch.raltaza.aufgaben.data.Mitteilung;
 import ch.raltaza.aufgaben.data.Phase;
 import app.contacts.DetailComponentsKt;
 import app.contacts.DetailScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls one composable again with the stored payload. The payload must
- * match the kind: 0 is Mitteilung, 1 Phase, 2 TagItem, 3 Aufgabe and 4 a U.a_2. Any other pairing
+ * match the kind: 0 is Mitteilung, 1 Phase, 2 TagItem, 3 Aufgabe and 4 a ComposableLambda. Any other pairing
  * throws ClassCastException.
  */
-public final class ParameterizedAction implements G3.e_2 {
+public final class ParameterizedAction implements Function2 {
     public final int kind;
     public final Object payload;
     public final int changedFlag;
@@ -26,33 +31,33 @@ public final class ParameterizedAction implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.MitteilungItem((Mitteilung) this.payload, composer, M.d_2.T(this.changedFlag | 1));
-                return t3.y_2.a;
+                DetailScreensKt.MitteilungItem((Mitteilung) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1));
+                return Unit.INSTANCE;
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailComponentsKt.PhaseDetails((Phase) this.payload, composer2, M.d_2.T(this.changedFlag | 1));
-                return t3.y_2.a;
+                DetailComponentsKt.PhaseDetails((Phase) this.payload, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1));
+                return Unit.INSTANCE;
             case 2:
-                M.p_2 composer3 = (M.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailComponentsKt.TagChip((TagItem) this.payload, composer3, M.d_2.T(this.changedFlag | 1));
-                return t3.y_2.a;
+                DetailComponentsKt.TagChip((TagItem) this.payload, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1));
+                return Unit.INSTANCE;
             case 3:
-                M.p_2 composer4 = (M.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailComponentsKt.AufgabeDetails((Aufgabe) this.payload, composer4, M.d_2.T(this.changedFlag | 1));
-                return t3.y_2.a;
+                DetailComponentsKt.AufgabeDetails((Aufgabe) this.payload, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1));
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer5 = (M.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppTheme.ThemedContent((U.a_2) this.payload, composer5, M.d_2.T(this.changedFlag | 1));
-                return t3.y_2.a;
+                AppTheme.ThemedContent((ComposableLambda) this.payload, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import A2.w3_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -8,7 +8,7 @@ public final class PhaseComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Orders entries by sortMin via w3_2.b. Both arguments must be DayEntry instances.
-        return w3_2.b(((DayEntry) obj).sortMin, ((DayEntry) obj2).sortMin);
+        // Orders entries by sortMin via ComparisonsKt.compareValues. Both arguments must be DayEntry instances.
+        return ComparisonsKt.compareValues(((DayEntry) obj).sortMin, ((DayEntry) obj2).sortMin);
     }
 }

@@ -1,22 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PhaseListContent implements G3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PhaseListContent implements Function1 {
     public final List items;
     public final app.sync2.MainViewModel onSelect;
-    public final M.c0_2 state;
+    public final MutableState state;
 
-    public PhaseListContent(List phasen, app.sync2.MainViewModel onSelect, M.c0_2 state) {
+    public PhaseListContent(List phasen, app.sync2.MainViewModel onSelect, MutableState state) {
         this.items = phasen;
         this.onSelect = onSelect;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj) {
-        u.f_2 LazyColumn = (u.f_2) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope LazyColumn = (LazyListScope) obj;
         // Entries with a block go to the first group and entries with a phase to the second. An
         // entry with both appears in both groups, and one with neither appears in none. Every item
         // must be a DayEntry or the cast throws.
@@ -34,13 +42,13 @@ public final class PhaseListContent implements G3.c_2 {
         }
         // A group is emitted only when non-empty, so no header ever shows a count of zero.
         if (!blöcke.isEmpty()) {
-            u.f_2.a(LazyColumn, "h-b", new U.a_2(892766295, new CountHeader(0, blöcke), true), 2);
-            ListHelpers.items(LazyColumn, blöcke, new DisplayMapper(5), new U.a_2(-1063626410, new ComposeBlockLambda(this.onSelect, this.state, 2), true));
+            LazyColumn.item("h-b", null, (Function3) ComposableLambdaKt.composableLambdaInstance(892766295, true, new CountHeader(0, blöcke)));
+            ListHelpers.items(LazyColumn, blöcke, new DisplayMapper(5), ComposableLambdaKt.composableLambdaInstance(-1063626410, true, new ComposeBlockLambda(this.onSelect, this.state, 2)));
         }
         if (!phasen.isEmpty()) {
-            u.f_2.a(LazyColumn, "h-p", new U.a_2(-1437698112, new CountHeader(1, phasen), true), 2);
-            ListHelpers.items(LazyColumn, phasen, new DisplayMapper(6), new U.a_2(-335411969, new ComposeBlockLambda(this.onSelect, this.state, 3), true));
+            LazyColumn.item("h-p", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1437698112, true, new CountHeader(1, phasen)));
+            ListHelpers.items(LazyColumn, phasen, new DisplayMapper(6), ComposableLambdaKt.composableLambdaInstance(-335411969, true, new ComposeBlockLambda(this.onSelect, this.state, 3)));
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.contacts.DetailScreensKt;
 import app.sync2.MainViewModel;
 import ch.raltaza.aufgaben.data.ProduktAntwort;
@@ -8,7 +13,7 @@ import ch.raltaza.aufgaben.data.ProduktAntwort;
  * Deferred call to ProduktDetail with the captured view model and answer. Both variant branches
  * make the identical call, so variant does not change what is shown.
  */
-public final class ProductAnswerContent implements G3.e_2 {
+public final class ProductAnswerContent implements Function2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final ProduktAntwort antwort;
@@ -22,22 +27,22 @@ public final class ProductAnswerContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // T always receives changed with bit 0 set, so changed 2 is passed in as 3.
-                int iUpdateChangedFlags = M.d_2.T(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DetailScreensKt.ProduktDetail(this.viewModel, this.antwort, composer, iUpdateChangedFlags);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = M.d_2.T(this.changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DetailScreensKt.ProduktDetail(this.viewModel, this.antwort, composer2, iUpdateChangedFlags2);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

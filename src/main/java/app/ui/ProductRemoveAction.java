@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ch.raltaza.aufgaben.data.Produkt;
 
 /**
  * Both kind branches call openProdukt with the product id, so kind has no effect on what happens.
  */
-public final class ProductRemoveAction implements G3.a_2 {
+public final class ProductRemoveAction implements Function0 {
     public final int kind;
     public final app.sync2.MainViewModel viewModel;
     public final Produkt product;
@@ -17,16 +20,16 @@ public final class ProductRemoveAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 long j = this.product.id;
                 this.viewModel.openProdukt(j);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 long j2 = this.product.id;
                 this.viewModel.openProdukt(j2);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

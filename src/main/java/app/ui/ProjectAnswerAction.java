@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.contacts.DetailScreensKt;
 import ch.raltaza.aufgaben.data.ProjektAntwort;
 
@@ -7,7 +12,7 @@ import ch.raltaza.aufgaben.data.ProjektAntwort;
  * Recomposition callback that calls ProjektDetail again with the same answer. Both kinds run the
  * identical call.
  */
-public final class ProjectAnswerAction implements G3.e_2 {
+public final class ProjectAnswerAction implements Function2 {
     public final int kind;
     public final ProjektAntwort antwort;
     public final int flags;
@@ -22,18 +27,18 @@ public final class ProjectAnswerAction implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.ProjektDetail(this.antwort, composer, M.d_2.T(this.flags | 1));
-                return t3.y_2.a;
+                DetailScreensKt.ProjektDetail(this.antwort, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.ProjektDetail(this.antwort, composer2, M.d_2.T(this.flags | 1));
-                return t3.y_2.a;
+                DetailScreensKt.ProjektDetail(this.antwort, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,28 @@
 package app.ui;
 
-import A2.E;
-import A2.l3_2;
-import A2.z3_2;
-
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EmailKt;
+import androidx.compose.material.icons.outlined.PhoneKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.contacts.DetailScreensKt;
+import app.contacts.Strings;
 
 import ch.raltaza.aufgaben.data.Projekt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws contact buttons for a project. Kind 0 shows one call button for ansprechTelefon. Any other
  * kind shows a call button for kontaktTelefon and a mail button for kontaktEmail. A null field
  * gives no button.
  */
-public final class ProjectDetailsContent implements G3.e_2 {
+public final class ProjectDetailsContent implements Function2 {
     public final int kind;
     public final Projekt project;
     public final Context context;
@@ -27,81 +34,81 @@ public final class ProjectDetailsContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                // When the low two bits of the second argument equal 2 and x() is true, L() runs
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and getSkipping() is true, skipToGroupEnd() runs
                 // and nothing is drawn. The default branch below checks the same way.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = this.project.ansprechTelefon;
                     if (str != null) {
-                        l0.f_2 phoneIcon = l3_2.a();
-                        String callLabel = E.b(2131361801, composer);
-                        composer.Q(-634624054);
+                        ImageVector phoneIcon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
+                        String callLabel = Strings.stringResource(2131361801, composer);
+                        composer.startReplaceGroup(-634624054);
                         Context context = this.context;
-                        // This uses `|` rather than `||`, so both h(context) and f(str) run on
-                        // every pass. With `||`, f would be skipped whenever h returns true.
-                        boolean changed = composer.h(context) | composer.f(str);
-                        Object remembered = composer.G();
+                        // This uses `|` rather than `||`, so both changedInstance(context) and changed(str) run on
+                        // every pass. With `||`, changed would be skipped whenever changedInstance returns true.
+                        boolean changed = composer.changedInstance(context) | composer.changed(str);
+                        Object remembered = composer.rememberedValue();
                         // A new IntentLauncher is built only when the context or number changed,
-                        // or when the slot still holds M.l_2.a. Otherwise the stored launcher is
+                        // or when the slot still holds Composer.Companion.getEmpty(). Otherwise the stored launcher is
                         // reused.
-                        if (changed || remembered == M.l_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new IntentLauncher(9, context, str);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.p(false);
-                        DetailScreensKt.IconLabelButton(phoneIcon, callLabel, (G3.a_2) remembered, composer, 0);
+                        composer.endReplaceGroup();
+                        DetailScreensKt.IconLabelButton(phoneIcon, callLabel, (Function0) remembered, composer, 0);
                     }
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Projekt project = this.project;
-                    // This Q is matched by the p(false) after the phone block, before the email
-                    // block starts. Each inner Q has its own p(false).
-                    composer2.Q(1617418166);
-                    M.W_2 empty = M.l_2.a;
+                    // This startReplaceGroup is matched by the endReplaceGroup() after the phone block, before the email
+                    // block starts. Each inner startReplaceGroup has its own endReplaceGroup().
+                    composer2.startReplaceGroup(1617418166);
+                    Object empty = Composer.Companion.getEmpty();
                     Context context2 = this.context;
                     String str2 = project.kontaktTelefon;
                     if (str2 != null) {
-                        l0.f_2 phoneIcon = l3_2.a();
-                        String callLabel = E.b(2131361801, composer2);
-                        composer2.Q(-634647030);
-                        boolean changed = composer2.h(context2) | composer2.f(str2);
-                        Object remembered = composer2.G();
+                        ImageVector phoneIcon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
+                        String callLabel = Strings.stringResource(2131361801, composer2);
+                        composer2.startReplaceGroup(-634647030);
+                        boolean changed = composer2.changedInstance(context2) | composer2.changed(str2);
+                        Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new IntentLauncher(10, context2, str2);
-                            composer2.a0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        G3.a_2 onClick = (G3.a_2) remembered;
-                        composer2.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer2.endReplaceGroup();
                         DetailScreensKt.IconLabelButton(phoneIcon, callLabel, onClick, composer2, 0);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     String str3 = project.kontaktEmail;
                     if (str3 != null) {
-                        l0.f_2 mailIcon = z3_2.b();
-                        String mailLabel = E.b(2131361847, composer2);
-                        composer2.Q(-634642903);
-                        boolean changed = composer2.h(context2) | composer2.f(str3);
-                        Object remembered = composer2.G();
+                        ImageVector mailIcon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
+                        String mailLabel = Strings.stringResource(2131361847, composer2);
+                        composer2.startReplaceGroup(-634642903);
+                        boolean changed = composer2.changedInstance(context2) | composer2.changed(str3);
+                        Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new IntentLauncher(11, context2, str3);
-                            composer2.a0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        G3.a_2 onClick = (G3.a_2) remembered;
-                        composer2.p(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer2.endReplaceGroup();
                         DetailScreensKt.IconLabelButton(mailIcon, mailLabel, onClick, composer2, 0);
                     }
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

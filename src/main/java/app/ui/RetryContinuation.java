@@ -2,22 +2,25 @@ package app.ui;
 
 import app.sync2.Notice;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for ActionResultCollector.performAction.
  */
-public final class RetryContinuation extends z3.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Notice result;
     public Object resultValue;
     public int label;
     public final ActionResultCollector owner;
 
-    public RetryContinuation(ActionResultCollector actionResultCollector, x3.d_2 continuation) {
+    public RetryContinuation(ActionResultCollector actionResultCollector, Continuation continuation) {
         super(continuation);
         this.owner = actionResultCollector;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks the label as resumed, so performAction continues from the
         // saved state instead of starting over. It is re-entered with null as its first argument.

@@ -1,6 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+
+import compose.Graphics;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data: a time text, an optional time color, a title, a subtitle, a list of marks and a done
@@ -8,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class RowContent {
     public final String zeit;
-    public final f0.u_2 zeitFarbe;
+    public final Color zeitFarbe;
     public final String titel;
     public final String untertitel;
     public final ArrayList kennzeichen;
@@ -18,8 +24,8 @@ public final class RowContent {
      * Only zeit is checked here. titel, untertitel and kennzeichen must also be non-null, because
      * equals and hashCode dereference them.
      */
-    public RowContent(String str, f0.u_2 color, String str2, String str3, ArrayList arrayList, boolean z) {
-        H3.k_2.e(str, "zeit");
+    public RowContent(String str, Color color, String str2, String str3, ArrayList arrayList, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "zeit");
         this.zeit = str;
         this.zeitFarbe = color;
         this.titel = str2;
@@ -37,14 +43,14 @@ public final class RowContent {
             return false;
         }
         RowContent rowContent = (RowContent) obj;
-        return H3.k_2.a(this.zeit, rowContent.zeit) && H3.k_2.a(this.zeitFarbe, rowContent.zeitFarbe) && this.titel.equals(rowContent.titel) && this.untertitel.equals(rowContent.untertitel) && this.kennzeichen.equals(rowContent.kennzeichen) && this.erledigt == rowContent.erledigt;
+        return Intrinsics.areEqual(this.zeit, rowContent.zeit) && Intrinsics.areEqual(this.zeitFarbe, rowContent.zeitFarbe) && this.titel.equals(rowContent.titel) && this.untertitel.equals(rowContent.untertitel) && this.kennzeichen.equals(rowContent.kennzeichen) && this.erledigt == rowContent.erledigt;
     }
 
     public final int hashCode() {
         int hashCode = this.zeit.hashCode() * 31;
-        f0.u_2 color = this.zeitFarbe;
-        // A missing color contributes 0; otherwise the color's long field a is hashed.
-        int hashCode2 = (hashCode + (color == null ? 0 : Long.hashCode(color.a))) * 31;
+        Color color = this.zeitFarbe;
+        // A missing color contributes 0; otherwise the color's unboxed long value is hashed.
+        int hashCode2 = (hashCode + (color == null ? 0 : Long.hashCode(Graphics.unboxColor(color)))) * 31;
         int hashCode3 = (this.titel.hashCode() + hashCode2) * 31;
         int hashCode4 = (this.untertitel.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.kennzeichen.hashCode() + hashCode4) * 31;

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 1 shows ScanDetail, while 0 and any other value show ScanSheet. changedFlags always gets
  * bit 1 set.
  */
-public final class ScreenContentWrapper implements G3.e_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int kind;
     public final app.sync2.MainViewModel viewModel;
     public final app.sync2.Sheet page;
@@ -18,23 +23,23 @@ public final class ScreenContentWrapper implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                int updateChangedFlags = M.d_2.T(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.contacts.DetailScreensKt.ScanSheet(this.viewModel, this.page, composer, updateChangedFlags);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = M.d_2.T(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.contacts.DetailScreensKt.ScanDetail(this.viewModel, this.page, composer, updateChangedFlags2);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = M.d_2.T(this.changedFlags | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.contacts.DetailScreensKt.ScanSheet(this.viewModel, this.page, composer, updateChangedFlags3);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.contacts.CatalogScreens;
 import app.contacts.ContactScreens;
 import app.contacts.DetailComponentsKt;
@@ -39,8 +42,8 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) obj;
-        // Kind 0 needs List and U.a_2; 1 Kontakt and Function0; 2 Block and Integer; 3 Kategorie
+        Composer composer = (Composer) obj;
+        // Kind 0 needs List and ComposableLambda; 1 Kontakt and Function0; 2 Block and Integer; 3 Kategorie
         // and Function0; 4 MainViewModel and Function0; 5 MainViewModel and CategoryState; others
         // Projekt and Function0.
         switch (kind) {
@@ -48,44 +51,44 @@ public final class ScreenLambda implements Function2 {
                 {
                     // Every kind sets the lowest bit of changed, and the second invoke argument is
                     // never read.
-                    int updatedFlags = M.d_2.T(changed | 1);
-                    U.a_2 content = (U.a_2) this.argument;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ComposableLambda content = (ComposableLambda) this.argument;
                     TaskScreens.ItemList((List) value, content, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ContactScreens.ContactRow((Kontakt) value, (Function0) this.argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DetailComponentsKt.BlockDetails((Block) value, (Integer) this.argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CatalogScreens.KategorieHeader((Kategorie) value, (Function0) this.argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CatalogScreens.SearchBar((MainViewModel) value, (Function0) this.argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CatalogScreens.CategoryListScreen((MainViewModel) value, (CategoryState) this.argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProjectScreens.ProjectRow((Projekt) value, (Function0) this.argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

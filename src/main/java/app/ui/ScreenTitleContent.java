@@ -1,15 +1,38 @@
 package app.ui;
 
-import I.A2_2;
-import I.D2_2;
-import I.E2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.contacts.Strings;
+
+import compose.Foundation;
+import compose.Material3;
+import compose.Runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text content in three layouts, chosen by variant. Variant 0 builds a column with a resource
  * label above the text. Variant 1 uses a fixed font weight, color and padding. Any other value
- * calls A2_2.b with mostly default arguments. Only the text is captured.
+ * calls Material3.text with mostly default arguments. Only the text is captured.
  */
-public final class ScreenTitleContent implements G3.e_2 {
+public final class ScreenTitleContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -19,73 +42,73 @@ public final class ScreenTitleContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        t3.y_2 unit = t3.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                M.p_2 composer = (M.p_2) obj;
-                // Content is emitted unless the low two bits of the flags equal 2 and composer.x()
-                // is true; in that case composer.L() runs instead. For example, flags 6 give 6 & 3
+                Composer composer = (Composer) obj;
+                // Content is emitted unless the low two bits of the flags equal 2 and composer.getSkipping()
+                // is true; in that case composer.skipToGroupEnd() runs instead. For example, flags 6 give 6 & 3
                 // = 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    Y.n_2 modifier = Y.n_2.a;
-                    t.y_2 columnPolicy = t.w_2.a(t.m_2.c, Y.b_2.q, composer, 0);
-                    int i = composer.P;
-                    M.n0_2 locals = composer.m();
-                    Y.q_2 materialized = Y.a_2.d(composer, modifier);
-                    x0.n_2 constructor = x0.i_2.b;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is opened, then created or reused. Measure policy, locals, key hash
-                    // and modifier are set next, and p(true) closes it. Every opening needs its
+                    // and modifier are set next, and endNode() closes it. Every opening needs its
                     // matching close.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    M.d_2.P(x0.i_2.e, composer, columnPolicy);
-                    M.d_2.P(x0.i_2.d, composer, locals);
-                    x0.h_2 setCompositeKeyHash = x0.i_2.f;
+                    Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while inserting or when the stored value
                     // differs from i.
-                    if (composer.O || !H3.k_2.a(composer.G(), Integer.valueOf(i))) {
-                        A2.h_2.q(i, composer, i, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setCompositeKeyHash);
                     }
-                    M.d_2.P(x0.i_2.c, composer, materialized);
-                    A2_2.b(A2.E.b(2131361970, composer), null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false,
+                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Material3.text(Strings.stringResource(2131361970, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 196608, 0, 131038);
-                    G0.J_2 style = ((D2_2) composer.k(E2.a)).l;
-                    long color = ((I.I_2) composer.k(I.K_2.a)).s;
-                    A2_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long color = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Material3.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    G0.J_2 style = ((D2_2) composer2.k(E2.a)).l;
-                    L0.k_2 fontWeight = L0.k_2.i;
-                    long color = ((I.I_2) composer2.k(I.K_2.a)).z;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    long color = Material3.onErrorContainer((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The padding takes 16 and 8 on top of the empty modifier.
-                    Y.q_2 padding = androidx.compose.foundation.layout.a_2.g(Y.n_2.a, 16, 8);
-                    A2_2.b(this.text, padding, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Modifier padding = Foundation.padding(Modifier.Companion, 16, 8);
+                    Material3.text(this.text, padding, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer2, 196656, 0, 65496);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
-                    A2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    Material3.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer3, 0, 3120, 120830);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }

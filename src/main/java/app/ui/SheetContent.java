@@ -1,13 +1,27 @@
 package app.ui;
 
-import I.A2_2;
-import I.B1_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.contacts.ComposeNodes;
 import app.contacts.DetailScreensKt;
 import app.contacts.Insets;
 import app.contacts.TaskScreens;
@@ -23,14 +37,30 @@ import ch.raltaza.aufgaben.data.Projekt;
 import ch.raltaza.aufgaben.data.ProjektAntwort;
 import ch.raltaza.aufgaben.data.ScanAntwort;
 
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
+
+import compose.Foundation;
+import compose.Material3;
+import compose.Runtime;
+
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The three Object fields are cast differently per kind. Kind 0 takes an ArrayList, a G3.e_2 or
- * null, and a U.a_2. Kind 1 takes a Sheet, a MainViewModel and a Context. Any other kind takes
- * three optional G3.g_2 slots. A mismatched argument fails with ClassCastException.
+ * The three Object fields are cast differently per kind. Kind 0 takes an ArrayList, a Function2 or
+ * null, and a ComposableLambda. Kind 1 takes a Sheet, a MainViewModel and a Context. Any other
+ * kind takes three optional Function4 slots. A mismatched argument fails with ClassCastException.
  */
-public final class SheetContent implements G3.f_2 {
+public final class SheetContent implements Function3 {
 	public final int kind;
     public final Object payload;
     public final Object viewModel;
@@ -44,63 +74,63 @@ public final class SheetContent implements G3.f_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3) {
-        final t3.y_2 unit = t3.y_2.a;
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final M.p_2 composer = (M.p_2) o2;
+                final Composer composer = (Composer) o2;
                 final int integer = ((Number) o3).intValue();
-                if ((integer & 0x11) == 0x10 && composer.x()) {
-                    composer.L();
+                if ((integer & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.Q(253146379);
-                    final G3.e_2 colorProvider = (G3.e_2) this.viewModel;
+                    composer.startReplaceGroup(253146379);
+                    final Function2 colorProvider = (Function2) this.viewModel;
                     // A null provider leaves the colour null. Otherwise the provider is called
                     // with flag 0 inside its own group.
-                    final f0.u_2 color = colorProvider == null ? null : (f0.u_2) colorProvider.g(composer, Integer.valueOf(0));
-                    composer.p(false);
-                    TaskScreens.ItemList((ArrayList) this.payload, color, (U.a_2) this.context, composer, 0, 0);
+                    final Color color = colorProvider == null ? null : (Color) colorProvider.invoke(composer, Integer.valueOf(0));
+                    composer.endReplaceGroup();
+                    TaskScreens.ItemList((ArrayList) this.payload, color, (ComposableLambda) this.context, composer, 0, 0);
                 }
                 return unit;
             }
 
             case 1: {
-            	final M.p_2 composer = (M.p_2) o2;
+            	final Composer composer = (Composer) o2;
             	final int integer = ((Number) o3).intValue();
-            	if ((integer & 0x11) == 0x10 && composer.x()) {
-            		composer.L();
+            	if ((integer & 0x11) == 0x10 && composer.getSkipping()) {
+            		composer.skipToGroupEnd();
             	} 
 	            else {
-	            	final Y.n_2 value07 = Y.n_2.a;
-	            	final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-	            	final Y.q_2 insetModifier = Insets.padding(fillWidth, Insets.current(composer));
+	            	final Modifier.Companion value07 = Modifier.Companion;
+	            	final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+	            	final Modifier insetModifier = Insets.padding(fillWidth, Insets.current(composer));
 	            	// var8 is used twice below, so changing it changes both paddings.
 	            	final float var8 = 20;
-	            	final Y.q_2 value12 = Y.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(insetModifier,
-	            			var8, 0.0F, 2), 0.0F, 0.0F, 0.0F, var8, 7), new t.f0_2(3, 1));
-	    			final t.y_2 value0755 = t.w_2.a(t.m_2.c, Y.b_2.q, composer, 0);
-	    			final int value758 = composer.P;
-	    			final M.n0_2 value07588 = composer.m();
-	    			final Y.q_2 value07595 = Y.a_2.d(composer, value12);
-	    			final x0.n_2 value07603 = x0.i_2.b;
-	    			composer.U();
-	    			if (composer.O) {
-	    				composer.l(value07603);
+	            	final Modifier value12 = WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(Foundation.padding(insetModifier,
+	            			var8, 0.0F, 2), 0.0F, 0.0F, 0.0F, var8, 7));
+	    			final MeasurePolicy value0755 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+	    			final int value758 = composer.getCompoundKeyHash();
+	    			final CompositionLocalMap value07588 = composer.getCurrentCompositionLocalMap();
+	    			final Modifier value07595 = ComposedModifierKt.materializeModifier(composer, value12);
+	    			final Function0 value07603 = ComposeUiNode.Companion.getConstructor();
+	    			composer.startReusableNode();
+	    			if (composer.getInserting()) {
+	    				composer.createNode(value07603);
 	    			}
 	    			else {
-	    				composer.d0();
+	    				composer.useNode();
 	    			}
-	    			final x0.h_2 value07577 = x0.i_2.e;
-	    			M.d_2.P(value07577, composer, value0755);
-	    			final x0.h_2 value07587 = x0.i_2.d;
-	    			M.d_2.P(value07587, composer, value07588);
-	    			final x0.h_2 value07579 = x0.i_2.f;
-	    		    if (composer.O || !H3.k_2.a(composer.G(), value758)) {
-	    				ComposeNodes.setKeyHash(value758, composer, value758, value07579);
+	    			final Function2 value07577 = ComposeUiNode.Companion.getSetMeasurePolicy();
+	    			Runtime.set(value07577, composer, value0755);
+	    			final Function2 value07587 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+	    			Runtime.set(value07587, composer, value07588);
+	    			final Function2 value07579 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+	    		    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value758)) {
+	    				composer.updateRememberedValue(Integer.valueOf(value758)); composer.apply(Integer.valueOf(value758), value07579);
 	    			}
-	    			final x0.h_2 value07582 = x0.i_2.c;
-	    			M.d_2.P(value07582, composer, value07595);
+	    			final Function2 value07582 = ComposeUiNode.Companion.getSetModifier();
+	    			Runtime.set(value07582, composer, value07595);
 	            	final Sheet value01 = (Sheet) this.payload;
 	            	final String loading = value01.error;
 	            	final boolean value00 = value01.loading;
@@ -113,77 +143,77 @@ public final class SheetContent implements G3.f_2 {
 	    			// loading, then the detail for a matching kind with a non-null payload. A
 	    			// "scan" sheet with an error and no loading still reaches ScanDetail. A known
 	    			// kind with a null payload, or an unknown kind, gets an empty group.
-	    			if (loading != null && !H3.k_2.a(var7, "scan")) {
-	    				composer.Q(-1035747934);
-	    				final long value07549 = ((I.I_2) composer.k(I.K_2.a)).w;
-	    				A2_2.b(value01.error, null, value07549, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+	    			if (loading != null && !Intrinsics.areEqual(var7, "scan")) {
+	    				composer.startReplaceGroup(-1035747934);
+	    				final long value07549 = Material3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+	    				Material3.text(value01.error, null, value07549, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 	    						composer, 0, 0, 131066);
-	    				composer.p(false);
+	    				composer.endReplaceGroup();
 	    			}
 	    			else if (value00) {
-	    				composer.Q(-1035744958);
-	    				final Y.q_2 value07539 = androidx.compose.foundation.layout.c_2.c(fillWidth, 120);
-	    				final v0.H_2 value07527 = t.q_2.e(Y.b_2.i, false);
-	    				final int value07529 = composer.P;
-	    				final M.n0_2 value0753 = composer.m();
-	    				final Y.q_2 value07541 = Y.a_2.d(composer, value07539);
-	    				composer.U();
-	    				if (composer.O) {
-	    					composer.l(value07603);
+	    				composer.startReplaceGroup(-1035744958);
+	    				final Modifier value07539 = Foundation.height(fillWidth, 120);
+	    				final MeasurePolicy value07527 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+	    				final int value07529 = composer.getCompoundKeyHash();
+	    				final CompositionLocalMap value0753 = composer.getCurrentCompositionLocalMap();
+	    				final Modifier value07541 = ComposedModifierKt.materializeModifier(composer, value07539);
+	    				composer.startReusableNode();
+	    				if (composer.getInserting()) {
+	    					composer.createNode(value07603);
 	    				}
 	    				else {
-	    					composer.d0();
+	    					composer.useNode();
 	    				}
-	    				M.d_2.P(value07577, composer, value07527);
-	    				M.d_2.P(value07587, composer, value0753);
-	    				if (composer.O || !H3.k_2.a(composer.G(), value07529)) {
-	    					ComposeNodes.setKeyHash(value07529, composer, value07529, value07579);
+	    				Runtime.set(value07577, composer, value07527);
+	    				Runtime.set(value07587, composer, value0753);
+	    				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value07529)) {
+	    					composer.updateRememberedValue(Integer.valueOf(value07529)); composer.apply(Integer.valueOf(value07529), value07579);
 	    				}
-	    				M.d_2.P(value07582, composer, value07541);
-	    				B1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-	    				// p(true) closes the box opened by U() above, then p(false) closes the Q
-	    				// group, and this order must stay.
-	    				composer.p(true);
-	    				composer.p(false);
+	    				Runtime.set(value07582, composer, value07541);
+	    				Material3.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+	    				// endNode() closes the box opened by startReusableNode() above, then endReplaceGroup()
+	    				// closes the replace group, and this order must stay.
+	    				composer.endNode();
+	    				composer.endReplaceGroup();
 	    			}
-	    			else if (H3.k_2.a(var7, "projekt") && value05 != null) {
-	    				composer.Q(-1035738942);
+	    			else if (Intrinsics.areEqual(var7, "projekt") && value05 != null) {
+	    				composer.startReplaceGroup(-1035738942);
 	    				final ProjektAntwort.Companion companion = ProjektAntwort.Companion;
 	    				DetailScreensKt.ProjektDetail(value05, composer, 8);
-	    				composer.p(false);
+	    				composer.endReplaceGroup();
 	    			}
 	    			else {
-	    				final boolean isProdukt = H3.k_2.a(var7, "produkt");
+	    				final boolean isProdukt = Intrinsics.areEqual(var7, "produkt");
 	    				final MainViewModel mainViewModel = (MainViewModel) this.viewModel;
 	    				if (isProdukt && value04 != null) {
-	    					composer.Q(-1035735898);
+	    					composer.startReplaceGroup(-1035735898);
 	    					final ProduktAntwort.Companion companion = ProduktAntwort.Companion;
 	    					DetailScreensKt.ProduktDetail(mainViewModel, value04, composer, 64);
-	    					composer.p(false);
+	    					composer.endReplaceGroup();
 	    				}
-	    				else if (H3.k_2.a(var7, "kontakt") && value03 != null) {
-	    					composer.Q(-1035732730);
+	    				else if (Intrinsics.areEqual(var7, "kontakt") && value03 != null) {
+	    					composer.startReplaceGroup(-1035732730);
 	    					final KontaktAntwort.Companion companion = KontaktAntwort.Companion;
 	    					DetailScreensKt.KontaktDetail(mainViewModel, value03, composer, 64);
-	    					composer.p(false);
+	    					composer.endReplaceGroup();
 	    				}
-	    				else if (H3.k_2.a(var7, "scan")) {
-	    					composer.Q(-1035730469);
+	    				else if (Intrinsics.areEqual(var7, "scan")) {
+	    					composer.startReplaceGroup(-1035730469);
 	    					final ProjektAntwort.Companion companion = ProjektAntwort.Companion;
 	    					final ProduktAntwort.Companion companion1 = ProduktAntwort.Companion;
 	    					final KontaktAntwort.Companion companion2 = KontaktAntwort.Companion;
 	    					final ScanAntwort.Companion companion3 = ScanAntwort.Companion;
 	    					DetailScreensKt.ScanDetail(mainViewModel, value01, composer, 64);
-	    					composer.p(false);
+	    					composer.endReplaceGroup();
 	    				}
-	    				else if (H3.k_2.a(var7, "mitteilung") && value02 != null) {
-	    					composer.Q(-1035727448);
+	    				else if (Intrinsics.areEqual(var7, "mitteilung") && value02 != null) {
+	    					composer.startReplaceGroup(-1035727448);
 	    					DetailScreensKt.MitteilungItem(value02, composer, 0);
-	    					composer.p(false);
+	    					composer.endReplaceGroup();
 	    				}
 	    				else {
-	    					composer.Q(-2042734213);
-	    					composer.p(false);
+	    					composer.startReplaceGroup(-2042734213);
+	    					composer.endReplaceGroup();
 	    				}
 	    			}
 	    			// Link for the button: the message url for "mitteilung", and the nested
@@ -245,111 +275,111 @@ public final class SheetContent implements G3.f_2 {
 	    					var9 = null;
 	    					break;
 	    			}
-	    			composer.Q(-1035715115);
+	    			composer.startReplaceGroup(-1035715115);
 	    			// No button appears while loading or without a url. An error shown above does
 	    			// not hide it.
 	    			if (var9 != null && !value00) {
-	    				t.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(value07, 12));
-	    				final t.V_2 value07497 = t.U_2.a(t.m_2.b, Y.b_2.n, composer, 6);
-	    				final int value07491 = composer.P;
-	    				final M.n0_2 value07507 = composer.m();
-	    				final Y.q_2 value07493 = Y.a_2.d(composer, fillWidth);
-	    				composer.U();
-	    				if (composer.O) {
-	    					composer.l(value07603);
+	    				SpacerKt.Spacer(Foundation.height(value07, 12), composer, 0);
+	    				final MeasurePolicy value07497 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+	    				final int value07491 = composer.getCompoundKeyHash();
+	    				final CompositionLocalMap value07507 = composer.getCurrentCompositionLocalMap();
+	    				final Modifier value07493 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+	    				composer.startReusableNode();
+	    				if (composer.getInserting()) {
+	    					composer.createNode(value07603);
 	    				}
 	    				else {
-	    					composer.d0();
+	    					composer.useNode();
 	    				}
-	    				M.d_2.P(value07577, composer, value07497);
-	    				M.d_2.P(value07587, composer, value07507);
-	    				if (composer.O || !H3.k_2.a(composer.G(), value07491)) {
-	    					ComposeNodes.setKeyHash(value07491, composer, value07491, value07579);
+	    				Runtime.set(value07577, composer, value07497);
+	    				Runtime.set(value07587, composer, value07507);
+	    				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value07491)) {
+	    					composer.updateRememberedValue(Integer.valueOf(value07491)); composer.apply(Integer.valueOf(value07491), value07579);
 	    				}
-	    				M.d_2.P(value07582, composer, value07493);
-	    				composer.Q(1986422527);
+	    				Runtime.set(value07582, composer, value07493);
+	    				composer.startReplaceGroup(1986422527);
 	    				final Context value07536 = (Context) this.context;
-	    				// The bitwise | makes both composer.h and composer.f run every time. The
+	    				// The bitwise | makes both composer.changedInstance and composer.changed run every time. The
 	    				// action is rebuilt when either reports a change or the slot holds
-	    				// M.l_2.a.
-	    				final boolean value07509 = composer.h(value07536) | composer.f(var9);
-	    				Object value07537 = composer.G();
-	    				if (value07509 || value07537 == M.l_2.a) {
+	    				// Composer.Companion.getEmpty().
+	    				final boolean value07509 = composer.changedInstance(value07536) | composer.changed(var9);
+	    				Object value07537 = composer.rememberedValue();
+	    				if (value07509 || value07537 == Composer.Companion.getEmpty()) {
 	    					value07537 = new ContextAction(2, value07536, var9);
-	    					composer.a0(value07537);
+	    					composer.updateRememberedValue(value07537);
 	    				}
-	    				final G3.a_2 onClick = (G3.a_2) value07537;
-	    				composer.p(false);
-	    				I.y0_2.h(onClick, null, false, null, null, null, null, null, null, ThemeLambdas.primaryButton, composer, 805306368, 510);
-	    				composer.p(true);
+	    				final Function0 onClick = (Function0) value07537;
+	    				composer.endReplaceGroup();
+	    				ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ThemeLambdas.primaryButton, composer, 805306368, 510);
+	    				composer.endNode();
 	    			} 
 
-	    			// Closes the Q(-1035715115) group, then the column opened by U() above. Both
+	    			// Closes the startReplaceGroup(-1035715115) group, then the column opened by startReusableNode() above. Both
 	    			// calls run whether or not the button was shown.
-	    			composer.p(false);
-	    			composer.p(true);
+	    			composer.endReplaceGroup();
+	    			composer.endNode();
 	    		}
 	            return unit;
             }
 
             default: {
-                final D1.y_2 value0193 = (D1.y_2) o;
-                final M.p_2 value01002 = (M.p_2) o2;
+                final SubcomposeAsyncImageScope value0193 = (SubcomposeAsyncImageScope) o;
+                final Composer value01002 = (Composer) o2;
                 int value0200 = ((Number) o3).intValue();
-                // When bits 0xE are clear, bit 4 or bit 2 comes from composer.f(o). For example,
-                // 0x10 with f false gives 0x12, which matches the 0x5B mask.
+                // When bits 0xE are clear, bit 4 or bit 2 comes from composer.changed(o). For example,
+                // 0x10 with changed false gives 0x12, which matches the 0x5B mask.
                 if ((value0200 & 0xE) == 0x0) {
-                    value0200 |= value01002.f(value0193) ? 4 : 2;
+                    value0200 |= value01002.changed(value0193) ? 4 : 2;
                 }
-                if ((value0200 & 0x5B) == 0x12 && value01002.x()) {
-                    value01002.L();
+                if ((value0200 & 0x5B) == 0x12 && value01002.getSkipping()) {
+                    value01002.skipToGroupEnd();
                 }
                 else {
                     boolean showDefault = true;
-                    // The state's type picks the slot: D1.c_2 uses payload, D1.d_2 uses viewModel
-                    // and D1.b_2 uses context. A null slot, or D1.a_2, falls through to D1.p_2.b.
-                    // Any other type throws C0.e_2.
-                    final D1.e_2 value = (D1.e_2) value0193.b.u.getValue();
-                    if (value instanceof D1.c_2) {
-                        value01002.R(1739512213);
-                        final G3.g_2 slot = (G3.g_2) this.payload;
+                    // The state's type picks the slot: State.Loading uses payload, State.Success uses viewModel
+                    // and State.Error uses context. A null slot, or State.Empty, falls through to
+                    // SubcomposeAsyncImageContent. Any other type throws NoWhenBranchMatchedException.
+                    final AsyncImagePainter.State value = (AsyncImagePainter.State) value0193.getPainter().getState();
+                    if (value instanceof AsyncImagePainter.State.Loading) {
+                        value01002.startReplaceableGroup(1739512213);
+                        final Function4 slot = (Function4) this.payload;
                         if (slot != null) {
                             // Slots get 0x40 plus the bits 0xE of the flags, so 0x16 becomes 0x46.
-                            slot.e(value0193, value, value01002, 0x40 | value0200 & 0xE);
+                            slot.invoke(value0193, value, value01002, 0x40 | value0200 & 0xE);
                             showDefault = false;
                         }
-                        value01002.p(false);
+                        value01002.endReplaceableGroup();
                     }
-                    else if (value instanceof D1.d_2) {
-                        value01002.R(1739605461);
-                        final G3.g_2 slot = (G3.g_2) this.viewModel;
+                    else if (value instanceof AsyncImagePainter.State.Success) {
+                        value01002.startReplaceableGroup(1739605461);
+                        final Function4 slot = (Function4) this.viewModel;
                         if (slot != null) {
-                            slot.e(value0193, value, value01002, 0x40 | value0200 & 0xE);
+                            slot.invoke(value0193, value, value01002, 0x40 | value0200 & 0xE);
                             showDefault = false;
                         }
-                        value01002.p(false);
+                        value01002.endReplaceableGroup();
                     }
-                    else if (value instanceof D1.b_2) {
-                        value01002.R(1739696601);
-                        final G3.g_2 slot = (G3.g_2) this.context;
+                    else if (value instanceof AsyncImagePainter.State.Error) {
+                        value01002.startReplaceableGroup(1739696601);
+                        final Function4 slot = (Function4) this.context;
                         if (slot != null) {
-                            slot.e(value0193, value, value01002, 0x40 | value0200 & 0xE);
+                            slot.invoke(value0193, value, value01002, 0x40 | value0200 & 0xE);
                             showDefault = false;
                         }
-                        value01002.p(false);
+                        value01002.endReplaceableGroup();
                     }
                     else {
-                        if (!(value instanceof D1.a_2)) {
-                            // The group is closed before throwing so R and p stay paired.
-                            value01002.R(-82435959);
-                            value01002.p(false);
-                            throw new C0.e_2();
+                        if (!(value instanceof AsyncImagePainter.State.Empty)) {
+                            // The group is closed before throwing so the start and end calls stay paired.
+                            value01002.startReplaceableGroup(-82435959);
+                            value01002.endReplaceableGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        value01002.R(1739782316);
-                        value01002.p(false);
+                        value01002.startReplaceableGroup(1739782316);
+                        value01002.endReplaceableGroup();
                     }
                     if (showDefault) {
-                        D1.p_2.b(value0193, null, null, null, null, null, 0.0F, null, false, value01002, value0200 & 0xE);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(value0193, null, null, null, null, null, 0.0F, null, false, value01002, value0200 & 0xE, 255);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sync2.CategoryState;
 import app.sync2.ContactsState;
 import app.sync2.MainViewModel;
@@ -9,15 +10,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts loading the data for the current phase. Ordinal 0 and ordinals above 4 do nothing.
  */
-public final class SheetStateEffect extends SuspendLambda implements Function2 {
+public final class SheetStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
-    public final M.c0_2 currentPhase;
+    public final MutableState currentPhase;
 
-    public SheetStateEffect(MainViewModel viewModel, M.c0_2 currentPhase, Continuation continuation) {
+    public SheetStateEffect(MainViewModel viewModel, MutableState currentPhase, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.currentPhase = currentPhase;
@@ -49,21 +53,21 @@ public final class SheetStateEffect extends SuspendLambda implements Function2 {
                 if (ordinal != 3) {
                     // Contacts request another page only while no page is loading, so a rerun
                     // during a load does not call loadMore again.
-                    if (ordinal == 4 && !((ContactsState) ((V3.H_2) ((V3.t_2) viewModel.kontaktePager.state).e).getValue()).loading) {
+                    if (ordinal == 4 && !((ContactsState) ((StateFlow) viewModel.kontaktePager.state).getValue()).loading) {
                         viewModel.kontaktePager.loadMore();
                     }
                 } else {
-                    S3.k0_2 job = viewModel.detailJob;
-                    // Categories load only when detailJob is null or b() is false, and the list is
+                    Job job = viewModel.detailJob;
+                    // Categories load only when detailJob is null or isActive() is false, and the list is
                     // not yet loaded or is empty. The loaded flag is passed on.
-                    if (job == null || !job.b()) {
-                        V3.H_2 kategorieListState = viewModel.kategorieListState;
+                    if (job == null || !job.isActive()) {
+                        MutableStateFlow kategorieListState = viewModel.kategorieListState;
                         if (!((CategoryState) kategorieListState.getValue()).loaded || ((CategoryState) kategorieListState.getValue()).items.isEmpty()) {
                             viewModel.loadKategorie(null, ((CategoryState) kategorieListState.getValue()).loaded);
                         }
                     }
                 }
-            } else if (!((ContactsState) ((V3.H_2) ((V3.t_2) viewModel.projektePager.state).e).getValue()).loading) {
+            } else if (!((ContactsState) ((StateFlow) viewModel.projektePager.state).getValue()).loading) {
                 // Projects follow the same not-loading rule as contacts.
                 viewModel.projektePager.loadMore();
             }

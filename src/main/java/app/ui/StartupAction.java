@@ -2,11 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls ContextLauncher.launch with a pair of ViewModelCallbacks: codes 3 and 4 for kind 0, and 1
  * and 2 for any other kind.
  */
-public final class StartupAction implements G3.a_2 {
+public final class StartupAction implements Function0 {
     public final int kind;
     public final Context context;
     public final app.sync2.MainViewModel viewModel;
@@ -18,8 +21,8 @@ public final class StartupAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        t3.y_2 unit = t3.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         app.sync2.MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {

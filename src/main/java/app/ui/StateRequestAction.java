@@ -2,11 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the EntryJob code. With kind 0, a block gets code 2 and a task gets code 0. Any
  * other kind acts only on AufgabeEntry, with code 1.
  */
-public final class StateRequestAction implements G3.a_2 {
+public final class StateRequestAction implements Function0 {
     public final int kind;
     public final app.entries.EntryItem state;
     public final app.sync2.MainViewModel viewModel;
@@ -20,7 +23,7 @@ public final class StateRequestAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         View view = this.view;
         app.sync2.MainViewModel viewModel = this.viewModel;
@@ -38,7 +41,7 @@ public final class StateRequestAction implements G3.a_2 {
                     long j2 = ((app.entries.AufgabeEntry) state2).aufgabe.id;
                     viewModel.launchJob("t" + j2, new app.model.EntryJob(0, j2, viewModel, null));
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             // Any entry that is not an AufgabeEntry, a BlockEntry included, triggers neither a
             // haptic nor a job here.
             default:
@@ -47,7 +50,7 @@ public final class StateRequestAction implements G3.a_2 {
                     long j3 = ((app.entries.AufgabeEntry) state2).aufgabe.id;
                     viewModel.launchJob("t" + j3, new app.model.EntryJob(1, j3, viewModel, null));
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,31 +2,44 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import U.a_2;
 import app.contacts.TaskScreens;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 import app.tasks.ItemWrapper;
 import app.tasks.SearchResults;
-import u.f_2;
+
+import compose.Graphics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the state one list needs and adds its entries in h().
+ * Holds the state one list needs and adds its entries in invoke().
  */
-public final class TaskListContent implements G3.c_2 {
+public final class TaskListContent implements Function1 {
     public final SearchResults taskState;
     public final UiState listState;
-    public final M.c0_2 expandedState;
-    public final M.h0_2 checkedState;
+    public final MutableState expandedState;
+    public final MutableLongState checkedState;
     public final MainViewModel itemScope;
     public final View rootView;
-    public final M.c0_2 selectedState;
-    public final M.c0_2 completedState;
+    public final MutableState selectedState;
+    public final MutableState completedState;
 
-    public TaskListContent(SearchResults searchResults, UiState uiState, M.c0_2 mutableState, M.h0_2 checkedScope, MainViewModel mainViewModel, View view, M.c0_2 mutableState2, M.c0_2 mutableState3) {
+    public TaskListContent(SearchResults searchResults, UiState uiState, MutableState mutableState, MutableLongState checkedScope, MainViewModel mainViewModel, View view, MutableState mutableState2, MutableState mutableState3) {
         this.taskState = searchResults;
         this.listState = uiState;
         this.expandedState = mutableState;
@@ -38,34 +51,34 @@ public final class TaskListContent implements G3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        f_2 scope = (f_2) obj;
-        H3.k_2.e(scope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         View view = this.rootView;
-        M.c0_2 mutableState = this.selectedState;
+        MutableState mutableState = this.selectedState;
         UiState listState = this.listState;
-        M.c0_2 mutableState2 = this.expandedState;
-        M.h0_2 checked = this.checkedState;
+        MutableState mutableState2 = this.expandedState;
+        MutableLongState checked = this.checkedState;
         MainViewModel viewModel = this.itemScope;
         // One itemRow wrapper is shared by every section, so rows draw the same way in each
         // section.
         ItemRowLambda itemRowLambda = new ItemRowLambda(listState, mutableState2, checked, viewModel, view, mutableState);
-        a_2 itemRow = new a_2(-531147319, itemRowLambda, true);
+        ComposableLambda itemRow = ComposableLambdaKt.composableLambdaInstance(-531147319, true, itemRowLambda);
         long j = AppTheme.surfaceColor;
-        f0.u_2 runningColor = new f0.u_2(j);
+        Color runningColor = Graphics.boxColor(j);
         SearchResults searchResults = this.taskState;
         ArrayList arrayList = searchResults.runningTasks;
         ButtonLambda buttonLambda = new ButtonLambda(itemRow, 0);
         PreviewFunctions previewFunctions = PreviewFunctions.runningSectionExtra;
-        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, arrayList, previewFunctions, new a_2(472546074, buttonLambda, true));
-        f0.u_2 overdueColor = new f0.u_2(AppTheme.tertiaryColor);
+        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, arrayList, previewFunctions, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
+        Color overdueColor = Graphics.boxColor(AppTheme.tertiaryColor);
         ArrayList arrayList2 = searchResults.overdueTasks;
         ButtonLambda buttonLambda2 = new ButtonLambda(itemRow, 1);
-        TaskScreens.addSection(scope, "ueberfaellig", 2131362041, overdueColor, arrayList2, null, new a_2(-1767945533, buttonLambda2, true));
-        TaskScreens.addSection(scope, "heute", 2131361878, null, searchResults.todayTasks, null, new a_2(-1035770078, new ButtonLambda(itemRow, 2), true));
+        TaskScreens.addSection(scope, "ueberfaellig", 2131362041, overdueColor, arrayList2, null, ComposableLambdaKt.composableLambdaInstance(-1767945533, true, buttonLambda2));
+        TaskScreens.addSection(scope, "heute", 2131361878, null, searchResults.todayTasks, null, ComposableLambdaKt.composableLambdaInstance(-1035770078, true, new ButtonLambda(itemRow, 2)));
         ArrayList arrayList3 = searchResults.days;
         if (!arrayList3.isEmpty()) {
-            f_2.a(scope, "h:tage", ListItemLambdas.seventhLambda, 2);
+            scope.item("h:tage", null, (Function3) ListItemLambdas.seventhLambda);
             Iterator it = arrayList3.iterator();
             while (it.hasNext()) {
                 ItemWrapper itemWrapper = (ItemWrapper) it.next();
@@ -74,20 +87,20 @@ public final class TaskListContent implements G3.c_2 {
                 // give equal strings.
                 String str = "t:" + itemWrapper.key;
                 ItemLambda itemLambda = new ItemLambda(0, itemWrapper);
-                f_2.a(scope, str, new a_2(-196798708, itemLambda, true), 2);
-                f_2.a(scope, "k:" + itemWrapper.key, new a_2(-1966263627, new ListLambda(itemWrapper, 0, itemRow), true), 2);
+                scope.item(str, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-196798708, true, itemLambda));
+                scope.item("k:" + itemWrapper.key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1966263627, true, new ListLambda(itemWrapper, 0, itemRow)));
             }
         }
         if (!searchResults.doneTasks.isEmpty()) {
-            M.T0_2 completed = this.completedState;
+            State completed = this.completedState;
             ListLambda listLambda = new ListLambda(completed, 1, searchResults);
-            f_2.a(scope, "h:erledigt", new a_2(1283286625, listLambda, true), 2);
+            scope.item("h:erledigt", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1283286625, true, listLambda));
             // The done header appears whenever doneTasks is non-empty. Its rows are added only
             // while completedState holds true, read during this call.
             if (((Boolean) completed.getValue()).booleanValue()) {
-                f_2.a(scope, "k:erledigt", new a_2(-868509786, new ListLambda(searchResults, 2, itemRow), true), 2);
+                scope.item("k:erledigt", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-868509786, true, new ListLambda(searchResults, 2, itemRow)));
             }
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Neuaufruf von [StatusViews.MessageScreen] bei Recomposition. */
-public final class TextComposable implements G3.e_2 {
+public final class TextComposable implements Function2 {
     public final String text;
-    public final l0.f_2 modifier;
+    public final ImageVector modifier;
     public final int changedBits;
     public final int defaultBits;
 
-    public TextComposable(int changedBits, int defaultBits, String str, l0.f_2 icon) {
+    public TextComposable(int changedBits, int defaultBits, String str, ImageVector icon) {
         this.text = str;
         this.modifier = icon;
         this.changedBits = changedBits;
@@ -15,11 +21,11 @@ public final class TextComposable implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         ((Integer) second).getClass();
-        // Sets bit 1 in the stored changed flags before passing them through M.d_2.T. defaultBits
-        // are passed on unchanged.
-        StatusViews.MessageScreen(this.text, this.modifier, (M.p_2) first, M.d_2.T(this.changedBits | 1), this.defaultBits);
-        return t3.y_2.a;
+        // Sets bit 1 in the stored changed flags before passing them through updateChangedFlags.
+        // defaultBits are passed on unchanged.
+        StatusViews.MessageScreen(this.text, this.modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
 import app.util.EntryItem;
 import kotlin.Unit;
@@ -33,9 +35,9 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // Only the lowest bit is added to changed. The second invoke argument is ignored.
-        int updatedFlags = M.d_2.T(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DetailComponentsKt.EntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
         return Unit.INSTANCE;
     }

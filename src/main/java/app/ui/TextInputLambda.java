@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +26,19 @@ public final class TextInputLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // Both branches make the same InfoRow call with the lowest bit of changed set, so kind has
         // no effect.
         switch (kind) {
             case 0:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DetailComponentsKt.InfoRow(label, text, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = M.d_2.T(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DetailComponentsKt.InfoRow(label, text, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

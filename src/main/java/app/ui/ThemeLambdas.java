@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared slot objects are built once at class load. Each one wraps a single ActionButtons content
  * body.
  */
 public abstract class ThemeLambdas {
-    public static final U.a_2 primaryButton = new U.a_2(-648519467, ActionButtons.primaryButtonContent, false);
-    public static final U.a_2 secondaryButton = new U.a_2(-1346931181, ActionButtons.secondaryButtonContent, false);
-    public static final U.a_2 tertiaryButton = new U.a_2(-769437327, ActionButtons.tertiaryButtonContent, false);
-    public static final U.a_2 outlinedButton = new U.a_2(-440115493, ActionButtons.outlinedButtonContent, false);
+    public static final ComposableLambda primaryButton = ComposableLambdaKt.composableLambdaInstance(-648519467, false, ActionButtons.primaryButtonContent);
+    public static final ComposableLambda secondaryButton = ComposableLambdaKt.composableLambdaInstance(-1346931181, false, ActionButtons.secondaryButtonContent);
+    public static final ComposableLambda tertiaryButton = ComposableLambdaKt.composableLambdaInstance(-769437327, false, ActionButtons.tertiaryButtonContent);
+    public static final ComposableLambda outlinedButton = ComposableLambdaKt.composableLambdaInstance(-440115493, false, ActionButtons.outlinedButtonContent);
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 shows text as a Notice, and any other kind as a SectionHeader. resId is passed only as
  * the flags argument, with bit 1 set.
  */
-public final class TitleTextWrapper implements G3.e_2 {
+public final class TitleTextWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final int resId;
@@ -16,19 +21,19 @@ public final class TitleTextWrapper implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                int updateChangedFlags = M.d_2.T(this.resId | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
                 app.contacts.TaskScreens.Notice(this.text, composer, updateChangedFlags);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = M.d_2.T(this.resId | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
                 ListParts.SectionHeader(this.text, composer, updateChangedFlags2);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

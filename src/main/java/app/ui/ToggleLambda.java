@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
 import app.util.EntryItem;
 import kotlin.Unit;
@@ -28,9 +30,9 @@ public final class ToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changed is always set, and the second argument is unused.
-        int updatedFlags = M.d_2.T(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DetailComponentsKt.CompactEntryCard(item, index, selected, enabled, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Top bar slot object, created once at class load.
  */
 public abstract class TopBarLambdas {
-    public static final U.a_2 topBarItem = new U.a_2(1973573800, ActionButtons.topBarItemContent, false);
+    public static final ComposableLambda topBarItem = ComposableLambdaKt.composableLambdaInstance(1973573800, false, ActionButtons.topBarItemContent);
 }

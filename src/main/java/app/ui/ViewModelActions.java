@@ -9,11 +9,23 @@ import ch.raltaza.aufgaben.data.Kategorie;
 import java.time.LocalDate;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Zero-argument actions on the view model, selected by variant. Variants 0 and 1 both call
  * refreshData(false), and every value from 14 upward pages projekte.
  */
-public final class ViewModelActions implements G3.a_2 {
+public final class ViewModelActions implements Function0 {
     public final int variant;
     public final MainViewModel viewModel;
 
@@ -23,7 +35,7 @@ public final class ViewModelActions implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
             case 1:
@@ -32,11 +44,11 @@ public final class ViewModelActions implements G3.a_2 {
             case 2: {
                 MainViewModel mainViewModel = this.viewModel;
                 // With no scanJob, only scanState is set to null.
-                S3.k0_2 job = mainViewModel.scanJob;
+                Job job = mainViewModel.scanJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                mainViewModel.scanState.j(null);
+                mainViewModel.scanState.setValue(null);
                 break;
             }
             case 3:
@@ -75,23 +87,23 @@ public final class ViewModelActions implements G3.a_2 {
                 break;
             case 12: {
                 MainViewModel mainViewModel2 = this.viewModel;
-                V3.H_2 stateFlow = mainViewModel2.kategorieListState;
+                MutableStateFlow stateFlow = mainViewModel2.kategorieListState;
                 CategoryState categoryState = (CategoryState) stateFlow.getValue();
-                Kategorie kategorie = (Kategorie) u3.l_2.u(categoryState.path);
+                Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(categoryState.path);
                 // Another page is requested only when the path has a last entry, more results are
                 // available, and no load of either kind is running. This check keeps repeated
                 // triggers from starting parallel page loads.
                 if (kategorie != null && categoryState.more && !categoryState.loadingMore && !categoryState.loading) {
                     // Mark the state as loading more before the next page is requested
                     Object current;
-                    // Retries until i accepts a copy built from the latest value, so a change made
+                    // Retries until compareAndSet accepts a copy built from the latest value, so a change made
                     // between the read and the write is not overwritten.
-                    while (!stateFlow.i(current = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                             CategoryState.copy((CategoryState) current, null, null, null, 0, false, false, true, false, null, 447))) {
                     }
                     // The loader receives categoryState as it was read before the flag was set.
-                    S3.y_2.s(androidx.lifecycle.O_2.i(mainViewModel2), null, null,
-                            new ProductPageLoader(mainViewModel2, kategorie.id, categoryState, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ProductPageLoader(mainViewModel2, kategorie.id, categoryState, null));
                 }
                 break;
             }
@@ -102,6 +114,6 @@ public final class ViewModelActions implements G3.a_2 {
                 this.viewModel.projektePager.e();
                 break;
         }
-        return t3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,20 +18,27 @@ import ch.raltaza.aufgaben.data.Projekt;
 import ch.raltaza.aufgaben.data.ScanKandidat;
 import ch.raltaza.aufgaben.data.ScanProdukt;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
  * Zero-argument callbacks selected by variant. The cast of target and item depends on variant, so
  * a mismatched pair fails with ClassCastException. The default branch returns a map and builds a
  * name index instead of Unit.
  */
-public final class ViewModelCallbacks2 implements G3.a_2 {
+public final class ViewModelCallbacks2 implements Function0 {
     public final int variant;
     public final Object target;
     public final Object item;
@@ -43,34 +50,34 @@ public final class ViewModelCallbacks2 implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((M.c0_2) this.item).setValue(Boolean.FALSE);
+                ((MutableState) this.item).setValue(Boolean.FALSE);
                 ((MainViewModel) this.target).refresh();
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 String key = ((EntryItem) this.target).key();
-                ((M.c0_2) this.item).setValue(key);
-                return t3.y_2.a;
+                ((MutableState) this.item).setValue(key);
+                return Unit.INSTANCE;
             }
             case 2:
-                ((G3.c_2) this.target).h(((FilterOption) this.item).value);
-                return t3.y_2.a;
+                ((Function1) this.target).invoke(((FilterOption) this.item).value);
+                return Unit.INSTANCE;
             case 3:
-                ((G3.c_2) this.target).h((Beleg) this.item);
-                return t3.y_2.a;
+                ((Function1) this.target).invoke((Beleg) this.item);
+                return Unit.INSTANCE;
             case 4:
                 ((MainViewModel) this.target).openProdukt(((ScanProdukt) this.item).id);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((MainViewModel) this.target).openProdukt(((ScanKandidat) this.item).id);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 Kontakt kontakt = (Kontakt) this.item;
                 // For the type "person", personId replaces id when it is present. Every other
                 // type, or a person without personId, uses kontakt.id.
-                boolean isPerson = H3.k_2.a(kontakt.typ, "person");
+                boolean isPerson = Intrinsics.areEqual(kontakt.typ, "person");
                 long j = kontakt.id;
                 if (isPerson) {
                     Long l = kontakt.personId;
@@ -83,88 +90,49 @@ public final class ViewModelCallbacks2 implements G3.a_2 {
                 // contact.
                 mainViewModel.submitRequest(new Sheet("kontakt", j, null, false, null, null, null, null, null, 1020),
                         new EntityLoader(0, j, mainViewModel, null));
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context) this.target;
                 EntryItem entryItem = (EntryItem) this.item;
                 try {
                     // Any Throwable from building the URL, parsing it or starting the activity is
-                    // caught here and handed to t3.a_2.b. It never leaves the click.
+                    // caught here and handed to ResultKt.createFailure. It never leaves the click.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(DetailComponentsKt.buildUrl(entryItem))));
                 } catch (Throwable th) {
-                    t3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LocalDate date = (LocalDate) this.item;
-                H3.k_2.b(date);
+                Intrinsics.checkNotNull(date);
                 ((MainViewModel) this.target).selectDate(date);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Kategorie kategorie = (Kategorie) u3.l_2.u(((CategoryState) this.item).path);
-                // When u3.l_2.u yields no Kategorie, loadKategorie receives null.
+                Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(((CategoryState) this.item).path);
+                // When lastOrNull yields no Kategorie, loadKategorie receives null.
                 Long l = kategorie != null ? Long.valueOf(kategorie.id) : null;
                 ((MainViewModel) this.target).loadKategorie(l, false);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
-                ((G3.c_2) this.target).h((Kategorie) this.item);
-                return t3.y_2.a;
+                ((Function1) this.target).invoke((Kategorie) this.item);
+                return Unit.INSTANCE;
             case 11: {
                 Long l = ((Kategorie) this.item).id;
                 ((MainViewModel) this.target).loadKategorie(l, false);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((MainViewModel) this.target).openProjekt(((Projekt) this.item).id);
-                return t3.y_2.a;
+                return Unit.INSTANCE;
             default: {
-                // Maps every alternative element name of the descriptor to its index
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                Map map = linkedHashMap;
-                g4.c_2 json = (g4.c_2) this.item;
-                g4.h_2 configuration = json.a;
-                SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
-                boolean lowercase = configuration.m && H3.k_2.a(serialDescriptor.i(), d4.f_2.c);
-                h4.m_2.j(json, serialDescriptor);
-                int count = serialDescriptor.l();
-                for (int i = 0; i < count; i++) {
-                    Iterable annotations = serialDescriptor.g(i);
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Object next : annotations) {
-                        if (next instanceof g4.o_2) {
-                            arrayList.add(next);
-                        }
-                    }
-                    // An element counts only when it has exactly one g4.o_2 annotation. With none
-                    // or with two or more, its alternative names are skipped.
-                    g4.o_2 jsonNames = (g4.o_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
-                    if (jsonNames != null) {
-                        String[] names = jsonNames.names();
-                        if (names != null) {
-                            for (String str : names) {
-                                if (lowercase) {
-                                    str = str.toLowerCase(Locale.ROOT);
-                                }
-                                h4.m_2.c(linkedHashMap, serialDescriptor, str, i);
-                            }
-                        }
-                    }
-                    String elementName = null;
-                    // The plain element name is added only in lowercase mode. Otherwise only the
-                    // alternative names are stored.
-                    if (lowercase) {
-                        elementName = serialDescriptor.a(i).toLowerCase(Locale.ROOT);
-                    }
-                    if (elementName != null) {
-                        h4.m_2.c(linkedHashMap, serialDescriptor, elementName, i);
-                    }
-                }
-                // An empty result is returned as u3.u_2.e, not as the new LinkedHashMap.
-                return map.isEmpty() ? u3.u_2.e : map;
+                // Maps every alternative element name of the descriptor to its index: the body of
+                // kotlinx.serialization's deserializationNamesMap lambda (buildDeserializationNamesMap,
+                // whose putOrThrow helper is private), so the library function it stands for is called.
+                return JsonNamesMapKt.deserializationNamesMap((Json) this.item, (SerialDescriptor) this.target);
             }
         }
     }

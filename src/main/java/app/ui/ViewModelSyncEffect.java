@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sync2.MainViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Copies a requested load phase into the selected phase, then calls pendingPhase.j(null).
+ * Copies a requested load phase into the selected phase, then calls pendingPhase.setValue(null).
  */
-public final class ViewModelSyncEffect extends SuspendLambda implements Function2 {
-    public final M.c0_2 requestedPhase;
+public final class ViewModelSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState requestedPhase;
     public final MainViewModel viewModel;
-    public final M.c0_2 selectedPhase;
+    public final MutableState selectedPhase;
 
-    public ViewModelSyncEffect(M.c0_2 requestedPhase, MainViewModel viewModel, M.c0_2 selectedPhase, Continuation continuation) {
+    public ViewModelSyncEffect(MutableState requestedPhase, MainViewModel viewModel, MutableState selectedPhase, Continuation continuation) {
         super(2, continuation);
         this.requestedPhase = requestedPhase;
         this.viewModel = viewModel;
@@ -46,7 +47,7 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
         // A null request leaves both the selected phase and pendingPhase untouched.
         if (value != null) {
             selectedPhase.setValue(value);
-            viewModel.pendingPhase.j(null);
+            viewModel.pendingPhase.setValue(null);
         }
         return Unit.INSTANCE;
     }
