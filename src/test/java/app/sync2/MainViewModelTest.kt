@@ -8,7 +8,6 @@ import ch.raltaza.aufgaben.data.Aufgabe
 import ch.raltaza.aufgaben.data.Block
 import ch.raltaza.aufgaben.data.KalenderAntwort
 import ch.raltaza.aufgaben.data.Kategorie
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import push.PushNotifier
 import testing.Fixtures
 import testing.Fixtures.await
 
@@ -31,8 +29,6 @@ class MainViewModelTest {
     @Before
     fun setUp() {
         stub = Fixtures.startStub()
-        FirebaseApp.initializeApp(Fixtures.app)
-        PushNotifier.channelReady = true
     }
 
     @After

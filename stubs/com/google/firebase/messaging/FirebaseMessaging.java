@@ -1,5 +1,7 @@
 package com.google.firebase.messaging;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -8,7 +10,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for Firebase Cloud Messaging (a push service that cannot be had here): the device token
- * is made on the device on first use and kept until {@link #deleteToken()}.
+ * is made on the device on first use and kept until {@link #deleteToken()}; a new one is handed to
+ * the app's messaging service, as FCM does.
  */
 public final class FirebaseMessaging {
     private final FirebaseApp app;
@@ -31,6 +34,9 @@ public final class FirebaseMessaging {
         if (token == null) {
             token = "fcm-" + UUID.randomUUID();
             store().edit().putString("token", token).apply();
+            Context context = app.getApplicationContext();
+            context.startService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                    .setPackage(context.getPackageName()).putExtra("token", token));
         }
         return Tasks.forResult(token);
     }
