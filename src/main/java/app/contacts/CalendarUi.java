@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -35,6 +36,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
+
+import app.format.DateFormats;
 
 import ch.raltaza.aufgaben.data.Block;
 import ch.raltaza.aufgaben.data.KalenderAntwort;
@@ -75,14 +78,14 @@ public abstract class CalendarUi {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State collectAsState2 = StateCollector.collect(mainViewModel.kalenderStateFlow, composer);
+            State collectAsState2 = StateCollector.collect(mainViewModel.calendar, composer);
             // week and day are parsed as ISO dates, so a malformed string throws
             // DateTimeParseException here.
-            LocalDate localDate = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).week);
-            LocalDate localDate2 = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).day);
+            LocalDate localDate = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).woche);
+            LocalDate localDate2 = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).tag);
             app.sync2.CalendarState calendarState = (app.sync2.CalendarState) collectAsState2.getValue();
             // The lookup can be null; eventsFor then returns an empty list.
-            KalenderAntwort kalenderAntwort = (KalenderAntwort) calendarState.data.get(calendarState.key());
+            KalenderAntwort kalenderAntwort = (KalenderAntwort) calendarState.daten.get(calendarState.key());
             // Seven dates, week + 0 through week + 6 days, one for each DayCell.
             IntProgression intRange = new IntRange(0, 6);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
@@ -94,12 +97,12 @@ public abstract class CalendarUi {
             List eventsFor = eventsFor(kalenderAntwort, localDate2);
             long j = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-1849014627, new A1.x0_2(localDate2, 2, mainViewModel), composer), null, null, null, 0, j, 0L, insets, (Function3) ComposeLambdas.create(-1929074200, new A1.P0_2(kalenderAntwort, mainViewModel, arrayList, localDate2, collectAsState2, eventsFor), composer), composer, 805306416, 189);
+            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-1849014627, new app.ui.MainScreenContent(localDate2, 2, mainViewModel), composer), null, null, null, 0, j, 0L, insets, (Function3) ComposeLambdas.create(-1929074200, new app.ui.CalendarScreenLambda(kalenderAntwort, mainViewModel, arrayList, localDate2, (MutableState) collectAsState2, eventsFor), composer), composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this screen with the same vm and flags when the scope restarts.
-            scope.updateScope(new A1.L0_2(mainViewModel, i, 1));
+            scope.updateScope(new app.ui.IconSlot(mainViewModel, i, 1));
         }
     }
 
@@ -118,26 +121,26 @@ public abstract class CalendarUi {
         Intrinsics.checkNotNullExpressionValue(day, "toString(...)");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        for (Iterator it = kalenderAntwort.blocks.iterator(); it.hasNext();) {
+        for (Iterator it = kalenderAntwort.bloecke.iterator(); it.hasNext();) {
             Object next = it.next();
-            if (Intrinsics.areEqual(((Block) next).date, day)) {
+            if (Intrinsics.areEqual(((Block) next).day, day)) {
                 arrayList2.add(next);
             }
         }
         // Entries without a start time are sorted behind the timed ones
         for (Iterator it2 = arrayList2.iterator(); it2.hasNext();) {
             Block block = (Block) it2.next();
-            int startTime = block.startTime;
+            int startTime = block.startMin;
             // Untimed blocks get 100000 and untimed phases 100001, so untimed blocks come before
             // untimed phases.
-            arrayList.add(new A1.CalendarEntry(startTime <= 0 ? 100000 : startTime, block, null, 4));
+            arrayList.add(new app.ui.DayEntry(startTime <= 0 ? 100000 : startTime, block, null, 4));
         }
         ArrayList arrayList3 = new ArrayList();
-        for (Iterator it3 = kalenderAntwort.phases.iterator(); it3.hasNext();) {
+        for (Iterator it3 = kalenderAntwort.phasen.iterator(); it3.hasNext();) {
             Object next2 = it3.next();
             Phase phase = (Phase) next2;
-            LocalDate startDate = B1.CalendarUtils.parseDate(phase.startDate);
-            LocalDate endDate = B1.CalendarUtils.parseDate(phase.endDate);
+            LocalDate startDate = DateFormats.parseDate(phase.plannedStart);
+            LocalDate endDate = DateFormats.parseDate(phase.plannedEnd);
             // A phase without an end date covers only its start day.
             if (endDate == null) {
                 endDate = startDate;
@@ -154,18 +157,18 @@ public abstract class CalendarUi {
         }
         for (Iterator it4 = arrayList3.iterator(); it4.hasNext();) {
             Phase phase2 = (Phase) it4.next();
-            Integer num = phase2.startTime;
+            Integer num = phase2.startMilestone;
             int intValue = num != null ? num.intValue() : 0;
-            arrayList.add(new A1.CalendarEntry(intValue > 0 ? intValue : 100001, null, phase2, 2));
+            arrayList.add(new app.ui.DayEntry(intValue > 0 ? intValue : 100001, null, phase2, 2));
         }
-        return CollectionsKt.sortedWith(arrayList, new A1.e1_2());
+        return CollectionsKt.sortedWith(arrayList, new app.ui.PhaseComparator());
     }
 
     /**
      * Renders one entry. A row with a block uses the block fields; otherwise the phase must be
      * set. z adds the note chip.
      */
-    public static final void ListItemRow(A1.CalendarEntry entry, boolean z, Function0 producer, Composer composer, int i) {
+    public static final void ListItemRow(app.ui.DayEntry entry, boolean z, Function0 producer, Composer composer, int i) {
         int i2;
         String str;
         String str2;
@@ -193,9 +196,9 @@ public abstract class CalendarUi {
             ArrayList arrayList = new ArrayList();
             if (estimatedHours != null) {
                 composer.startReplaceGroup(1147901435);
-                int i3 = estimatedHours.startTime;
+                int i3 = estimatedHours.startMin;
                 if (i3 > 0) {
-                    str = B1.CalendarUtils.formatTime(i3);
+                    str = DateFormats.formatClock(i3);
                 } else {
                     // Untimed entries show a string resource in place of a time.
                     str = Strings.stringResource(2131361874, composer);
@@ -210,7 +213,7 @@ public abstract class CalendarUi {
                     // Blocks whose title is null, or flagged by isBlank, get this literal label.
                     str4 = "Einsatz";
                 }
-                List f = CollectionsKt.listOfNotNull(new String[]{estimatedHours.detail, estimatedHours.location, estimatedHours.extra});
+                List f = CollectionsKt.listOfNotNull(new String[]{estimatedHours.projectNo, estimatedHours.kunde, estimatedHours.ort});
                 ArrayList arrayList2 = new ArrayList();
                 for (Iterator it = f.iterator(); it.hasNext();) {
                     Object next = it.next();
@@ -219,28 +222,28 @@ public abstract class CalendarUi {
                     }
                 }
                 String s = CollectionsKt.joinToString(arrayList2, " · ", "", "", -1, "...", null);
-                int i4 = estimatedHours.duration;
+                int i4 = estimatedHours.durMin;
                 if (i4 > 0) {
-                    String d = B1.CalendarUtils.formatDuration(i4);
+                    String d = DateFormats.formatMinutes(i4);
                     timeColor = null;
                     // The duration chip comes first, then the tag, then the note, and this order
                     // is the chip order shown.
-                    arrayList.add(new A1.ChipData(d, null));
+                    arrayList.add(new app.ui.TagItem(d, null));
                 } else {
                     timeColor = null;
                 }
-                String str5 = estimatedHours.tag;
+                String str5 = estimatedHours.category;
                 if (str5 != null && !StringsKt.isBlank(str5)) {
-                    arrayList.add(new A1.ChipData(str5, null));
+                    arrayList.add(new app.ui.TagItem(str5, null));
                 }
                 if (z) {
-                    String str6 = estimatedHours.note;
+                    String str6 = estimatedHours.person;
                     if (str6 != null && !StringsKt.isBlank(str6)) {
-                        arrayList.add(new A1.ChipData(str6, compose.Graphics.boxColor(A1.AppColors.accent)));
+                        arrayList.add(new app.ui.TagItem(str6, compose.Graphics.boxColor(app.ui.AppTheme.primaryColor)));
                     }
                 }
-                if (estimatedHours.flagged) {
-                    timeColor = compose.Graphics.boxColor(A1.AppColors.alert);
+                if (!estimatedHours.confirmed) {
+                    timeColor = compose.Graphics.boxColor(app.ui.AppTheme.tertiaryColor);
                 }
                 composer.endReplaceGroup();
                 str2 = str4;
@@ -250,17 +253,17 @@ public abstract class CalendarUi {
                 composer.startReplaceGroup(1148467185);
                 Phase p0 = entry.phase;
                 Intrinsics.checkNotNull(p0);
-                Integer num = p0.startTime;
+                Integer num = p0.startMilestone;
                 int intValue = num != null ? num.intValue() : 0;
-                Integer num2 = p0.endTime;
+                Integer num2 = p0.endMilestone;
                 int intValue2 = num2 != null ? num2.intValue() : 0;
                 if (intValue > 0) {
                     // An end time is appended only when a start time exists, giving "start–end".
-                    str = B1.CalendarUtils.formatTime(intValue) + (intValue2 > 0 ? "–".concat(B1.CalendarUtils.formatTime(intValue2)) : "");
+                    str = DateFormats.formatClock(intValue) + (intValue2 > 0 ? "–".concat(DateFormats.formatClock(intValue2)) : "");
                 } else {
                     str = Strings.stringResource(2131361874, composer);
                 }
-                List f2 = CollectionsKt.listOfNotNull(new String[]{p0.name, p0.title});
+                List f2 = CollectionsKt.listOfNotNull(new String[]{p0.phase, p0.projectTitle});
                 ArrayList arrayList3 = new ArrayList();
                 for (Iterator it2 = f2.iterator(); it2.hasNext();) {
                     Object next2 = it2.next();
@@ -269,7 +272,7 @@ public abstract class CalendarUi {
                     }
                 }
                 str2 = CollectionsKt.joinToString(arrayList3, " · ", "", "", -1, "...", null);
-                List f3 = CollectionsKt.listOfNotNull(new String[]{p0.detail, p0.location, p0.extra});
+                List f3 = CollectionsKt.listOfNotNull(new String[]{p0.projectNo, p0.customer, p0.location});
                 ArrayList arrayList4 = new ArrayList();
                 for (Iterator it3 = f3.iterator(); it3.hasNext();) {
                     Object next3 = it3.next();
@@ -278,7 +281,7 @@ public abstract class CalendarUi {
                     }
                 }
                 String s2 = CollectionsKt.joinToString(arrayList4, " · ", "", "", -1, "...", null);
-                String str7 = p0.hours;
+                String str7 = p0.estimatedHours;
                 if (str7 != null) {
                     Number d2 = StringsKt.toDoubleOrNull(str7);
                     if (d2 != null) {
@@ -287,20 +290,20 @@ public abstract class CalendarUi {
                             d2 = null;
                         }
                         if (d2 != null) {
-                            // hours is in hours and is converted to minutes: "1.5" gives 90. The
+                            // estimatedHours is in hours and is converted to minutes: "1.5" gives 90. The
                             // int cast truncates, so "0.01" gives 0 minutes.
-                            arrayList.add(new A1.ChipData(B1.CalendarUtils.formatDuration((int) (d2.doubleValue() * 60)), null));
+                            arrayList.add(new app.ui.TagItem(DateFormats.formatMinutes((int) (d2.doubleValue() * 60)), null));
                         }
                     }
                 }
-                String str8 = p0.tag;
+                String str8 = p0.status;
                 if (str8 != null && !StringsKt.isBlank(str8)) {
-                    arrayList.add(new A1.ChipData(str8, null));
+                    arrayList.add(new app.ui.TagItem(str8, null));
                 }
                 if (z) {
-                    String str9 = p0.note;
+                    String str9 = p0.person;
                     if (str9 != null && !StringsKt.isBlank(str9)) {
-                        arrayList.add(new A1.ChipData(str9, compose.Graphics.boxColor(A1.AppColors.accent)));
+                        arrayList.add(new app.ui.TagItem(str9, compose.Graphics.boxColor(app.ui.AppTheme.primaryColor)));
                     }
                 }
                 str3 = s2;
@@ -372,7 +375,7 @@ public abstract class CalendarUi {
                 compose.Material3.text(str3, null, compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
-            A1.Chips.ChipRow(arrayList, composer, 0);
+            app.ui.DetailWidgets.TagRow(arrayList, composer, 0);
             composer.endNode();
             SpacerKt.Spacer(compose.Foundation.width(modifier, 4), composer, 0);
             ImageVector chevronRight = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Outlined.INSTANCE);
@@ -382,7 +385,7 @@ public abstract class CalendarUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new A1.a1_2(entry, z, producer, i, 0));
+            scope.updateScope(new app.ui.ItemRestart(entry, z, producer, i, 0));
         }
     }
 
@@ -409,7 +412,7 @@ public abstract class CalendarUi {
         if ((i3 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isToday = localDate.equals(B1.CalendarUtils.today());
+            boolean isToday = localDate.equals(DateFormats.today());
             composer.startReplaceGroup(1585679825);
             long j = z ? compose.Material3.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.transparent();
             composer.endReplaceGroup();
@@ -468,7 +471,7 @@ public abstract class CalendarUi {
             // getValue is 1 for Monday through 7 for Sunday, so weekdayNames needs seven entries
             // starting with Monday.
             int i5 = ((localDate.getDayOfWeek().getValue()) - 1);
-            String str = B1.CalendarUtils.weekdayNames[i5];
+            String str = DateFormats.weekdayNames[i5];
             ProvidableCompositionLocal localContent = TypographyKt.getLocalTypography();
             TextStyle weekdayStyle = ((Typography) composer.consume(localContent)).getLabelSmall();
             composer.startReplaceGroup(-48566206);
@@ -483,7 +486,7 @@ public abstract class CalendarUi {
             Modifier dot = compose.Foundation.size(modifier, f);
             if (i > 0) {
                 if (!z) {
-                    j2 = A1.AppColors.accent;
+                    j2 = app.ui.AppTheme.primaryColor;
                 }
             } else {
                 // With no entries, the dot takes the same colour value as an unselected cell
@@ -495,7 +498,7 @@ public abstract class CalendarUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new A1.g_2(localDate, z, i, producer, i2));
+            scope.updateScope(new app.ui.DayCellRestart(localDate, z, i, producer, i2));
         }
     }
 

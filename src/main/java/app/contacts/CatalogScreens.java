@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -58,14 +59,14 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.ui.AppTheme;
 import app.components.CatalogSingletons;
 import app.ui.ContentPaneContent;
-import app.components.ImageFallbackContent;
-import app.components.KategorieListRestart;
+import app.ui.CategoryListContent;
+import app.ui.DetailWidgets;
+import app.ui.ImageLoadingContent;
+import app.ui.ItemRestart;
+import app.ui.LabelContentWrapper;
 import app.ui.ListContentWrapper;
-import app.components.LoadingContentKt;
 import app.ui.ProductActionContent;
-import app.components.ProductImageScope;
 import app.ui.ScreenLambda;
-import app.ui.SheetContent;
 import app.ui.TagItem;
 import app.ui.ViewModelActions;
 import app.ui.ViewModelCallbacks;
@@ -135,7 +136,7 @@ public abstract class CatalogScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Runtime.set(setModifier, composer, rowModifier);
-            LoadingContentKt.iconBadge(ListKt.getList(Icons.AutoMirrored.Outlined.INSTANCE), null, AppTheme.accent, 0, composer, 0, 10);
+            DetailWidgets.Avatar(ListKt.getList(Icons.AutoMirrored.Outlined.INSTANCE), null, AppTheme.primaryColor, 0, composer, 0, 10);
             SpacerKt.Spacer(Foundation.width(modifierCompanion, horizontal), composer, 0);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -165,7 +166,7 @@ public abstract class CatalogScreens {
             // a thousands separator. The formatted text fills the resource's single argument.
             String countText = Strings.stringResource(2131361805,
                     new Object[]{String.format(new Locale("de", "CH"), "%,d",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(kategorie.count)}, 1))}, composer);
+                    Arrays.copyOf(new Object[]{Integer.valueOf(kategorie.anzahl)}, 1))}, composer);
             TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             Material3.text(countText, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
@@ -218,7 +219,7 @@ public abstract class CatalogScreens {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            List path = categoryState.path;
+            List path = categoryState.pfad;
             composer.startReplaceGroup(1187007248);
             boolean h2 = composer.changedInstance(mainViewModel);
             Object G = composer.rememberedValue();
@@ -243,7 +244,7 @@ public abstract class CatalogScreens {
             KategorieList(path, function0, function1, composer, 0);
             // True only when both loading and loaded are set; a load while loaded is false leaves
             // the refresh indicator off.
-            boolean z = categoryState.loading && categoryState.loaded;
+            boolean z = categoryState.laedt && categoryState.geladen;
             composer.startReplaceGroup(1187011769);
             // This callback captures both objects, so a change in either one rebuilds it.
             boolean z2 = composer.changedInstance(mainViewModel) | composer.changedInstance(categoryState);
@@ -254,7 +255,7 @@ public abstract class CatalogScreens {
             }
             Function0 onRefresh = (Function0) G3;
             composer.endReplaceGroup();
-            LoadingContentKt.refreshContainer(z, onRefresh, fillMaxSize, ComposeLambdas.create(2028211743, new ListContentWrapper(categoryState, mainViewModel, 1), composer), composer, 3456);
+            DetailWidgets.RefreshBox(z, onRefresh, fillMaxSize, ComposeLambdas.create(2028211743, new CategoryListContent(categoryState, mainViewModel, 1), composer), composer, 3456);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -287,7 +288,7 @@ public abstract class CatalogScreens {
             if (list.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new KategorieListRestart(list, function0, function1, i, 0));
+                    scope.updateScope(new ListContentWrapper(list, function0, function1, i, 0));
                 }
                 return;
             }
@@ -357,7 +358,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KategorieListRestart(list, function0, function1, i, 1));
+            scope.updateScope(new ListContentWrapper(list, function0, function1, i, 1));
         }
     }
 
@@ -400,7 +401,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetContent(str, z, function0, i, 1));
+            scope.updateScope(new ItemRestart(str, z, function0, i, 1));
         }
     }
 
@@ -424,18 +425,18 @@ public abstract class CatalogScreens {
             ArrayList<TagItem> tags = new ArrayList<>();
             composer.startReplaceGroup(1061159448);
             // Tags are collected in a fixed order: status, not deliverable, kind, stock location.
-            // tagRow receives them in that order.
+            // TagRow receives them in that order.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
                 String label = Strings.stringResource(2131361882, composer);
-                long warning = AppTheme.warning;
+                long warning = AppTheme.secondaryColor;
                 Color tagColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(label, tagColor));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1061162489);
-            if (produkt.nichtLieferbar) {
+            if (produkt.discontinued) {
                 String label = Strings.stringResource(2131361981, composer);
-                long danger = AppTheme.danger;
+                long danger = AppTheme.tertiaryColor;
                 Color tagColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(label, tagColor));
             }
@@ -451,7 +452,7 @@ public abstract class CatalogScreens {
                     tags.add(new TagItem(str2, null));
                 }
             }
-            String str3 = produkt.stockLocation;
+            String str3 = produkt.storageLocation;
             if (str3 != null) {
                 // A location that fails isBlank is tagged as is; one that passes is dropped.
                 if (StringsKt.isBlank(str3)) {
@@ -518,9 +519,9 @@ public abstract class CatalogScreens {
             // The subtitle joins sku, code and brand in that order with " · ", leaving out parts
             // that pass isBlank. If code is left out, sku A1 and brand X give "A1 · X".
             String[] parts = new String[3];
-            String code = produkt.code;
-            String brand = produkt.brand;
-            parts[0] = produkt.sku;
+            String code = produkt.barcode;
+            String brand = produkt.manufacturer;
+            parts[0] = produkt.articleNumber;
             parts[1] = code;
             parts[2] = brand;
             List presentParts = CollectionsKt.listOfNotNull(parts);
@@ -540,7 +541,7 @@ public abstract class CatalogScreens {
                         null, subtitleStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
-            LoadingContentKt.tagRow(tags, composer, 0);
+            DetailWidgets.TagRow(tags, composer, 0);
             composer.endNode();
             SpacerKt.Spacer(Foundation.width(modifierCompanion, 8), composer, 0);
             Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
@@ -562,9 +563,9 @@ public abstract class CatalogScreens {
                 composer.updateRememberedValue(Integer.valueOf(trailingHash)); composer.apply(Integer.valueOf(trailingHash), setTrailingHash);
             }
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, trailingModifier);
-            String price = LoadingContentKt.formatPrice(produkt.price);
+            String price = DetailWidgets.formatAmount(produkt.price);
             composer.startReplaceGroup(-1670945479);
-            // A null from formatPrice drops the price line, leaving only the quantity in the
+            // A null from formatAmount drops the price line, leaving only the quantity in the
             // trailing column.
             if (price != null) {
                 // Tabular figures keep the digits aligned
@@ -574,8 +575,8 @@ public abstract class CatalogScreens {
                         composer, 196608, 0, 64990);
             }
             composer.endReplaceGroup();
-            Double stockQty = produkt.stockQty;
-            String quantity = LoadingContentKt.formatQuantity(stockQty);
+            Double stockQty = produkt.stock;
+            String quantity = DetailWidgets.formatQuantity(stockQty);
             composer.startReplaceGroup(-1670939255);
             if (quantity != null) {
                 // The quantity is followed by a space and the unit text from resources.
@@ -601,8 +602,8 @@ public abstract class CatalogScreens {
                     } else {
                         min = 0.0;
                     }
-                    quantityColor = qty <= 0.0 ? AppTheme.danger
-                            : min > 0.0 && qty < min ? AppTheme.warning : AppTheme.success;
+                    quantityColor = qty <= 0.0 ? AppTheme.tertiaryColor
+                            : min > 0.0 && qty < min ? AppTheme.secondaryColor : AppTheme.surfaceColor;
                     composer.endReplaceGroup();
                 }
                 Material3.text(str5, null, quantityColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer, 196608, 0,
@@ -683,7 +684,7 @@ public abstract class CatalogScreens {
                 composer.startReplaceGroup(199047451);
                 Modifier imageModifier = Foundation.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 2);
                 // The fallback receives the same size i as the box it fills.
-                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageFallbackContent(i), composer);
+                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageLoadingContent(i), composer);
                 // SubcomposeAsyncImage with the fallback as its error slot. It takes the image loader from
                 // LocalImageLoader, else the shared one, created once from the application (its
                 // ImageLoaderFactory, or a default loader built from the composable's context).
@@ -695,7 +696,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProductImageScope(str, i, i2, i3, i4));
+            scope.updateScope(new LabelContentWrapper(str, i, i2, i3, i4));
         }
     }
 
@@ -713,7 +714,7 @@ public abstract class CatalogScreens {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State searchState = StateCollector.collect((StateFlow) mainViewModel.search.state, composer);
+            State searchState = StateCollector.collect((StateFlow) mainViewModel.dataList.state, composer);
             State categoryState = StateCollector.collect(mainViewModel.categories, composer);
             // The card counts as searching when the processed query has at least two characters:
             // "a" does not, "ab" does.
@@ -726,7 +727,7 @@ public abstract class CatalogScreens {
                 searching = false;
             }
             // Back navigates up the category path only while not searching
-            if (searching || ((CategoryState) categoryState.getValue()).path.isEmpty()) {
+            if (searching || ((CategoryState) categoryState.getValue()).pfad.isEmpty()) {
                 backEnabled = false;
             }
             composer.startReplaceGroup(961468113);
@@ -742,7 +743,7 @@ public abstract class CatalogScreens {
             long background = Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             Material3.scaffold(null, (Function2) CatalogSingletons.topBar, null, null, null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(635975836, new ContentPaneContent(mainViewModel, function0, searching, searchState, categoryState), composer), composer, 805306416, 189);
+                    (Function3) ComposeLambdas.create(635975836, new ContentPaneContent(mainViewModel, function0, searching, (MutableState) searchState, (MutableState) categoryState), composer), composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -751,6 +752,4 @@ public abstract class CatalogScreens {
     }
 
     public abstract void handleError(Throwable throwable);
-
-    public abstract void handle(e3.u_2 value);
 }

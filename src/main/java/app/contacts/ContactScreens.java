@@ -3,13 +3,13 @@ package app.contacts;
 import app.sync2.ContactsState;
 import app.sync2.MainViewModel;
 import app.ui.CalendarScreenLambda;
-import app.ui.ComposableRestarter;
-import app.ui.ContactAvatars;
-import app.ui.ContactColors;
+import app.ui.AppTheme;
 import app.ui.ContactsScreenSlots;
+import app.ui.DetailWidgets;
 import app.ui.DisplayMapper;
 import app.ui.FilterOption;
 import app.ui.IconSlot;
+import app.ui.ScreenLambda;
 import ch.raltaza.aufgaben.R;
 import ch.raltaza.aufgaben.data.Kontakt;
 import okhttp3.Protocol;
@@ -28,6 +28,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -75,8 +76,8 @@ public abstract class ContactScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State contactsState = StateCollector.collect((StateFlow) mainViewModel.contactStore.state, composer);
-            State filterState = StateCollector.collect(mainViewModel.filter, composer);
+            State contactsState = StateCollector.collect((StateFlow) mainViewModel.contacts.state, composer);
+            State filterState = StateCollector.collect(mainViewModel.subcategories, composer);
             // These keys must stay in step with the switch cases below, and the title lookup
             // searches this list by key.
             List filterOptions = CollectionsKt.listOf(new FilterOption[]{
@@ -88,9 +89,9 @@ public abstract class ContactScreens {
             List visibleContacts;
             // For "alle" the store's own list instance is shown, with no copy.
             if (Intrinsics.areEqual((String) filterState.getValue(), "alle")) {
-                visibleContacts = ((ContactsState) contactsState.getValue()).contacts;
+                visibleContacts = ((ContactsState) contactsState.getValue()).items;
             } else {
-                Iterable allContacts = ((ContactsState) contactsState.getValue()).contacts;
+                Iterable allContacts = ((ContactsState) contactsState.getValue()).items;
                 ArrayList matching = new ArrayList<>();
                 visibleContacts = matching;
                 // Keeps the contacts that belong to the selected filter; unknown filters keep everything.
@@ -147,13 +148,14 @@ public abstract class ContactScreens {
             // The slot lambda captures the filtered list and title computed in this pass, so both
             // are rebuilt every time this body runs.
             compose.Material3.scaffold(null, (Function2) ContactsScreenSlots.topBar, null, null, null, 0, containerColor, 0L, windowInsets,
-                    (Function3) ComposeLambdas.create(-501885684, new CalendarScreenLambda(mainViewModel, filterOptions, contactsState, filterState, visibleContacts, title), composer),
+                    (Function3) ComposeLambdas.create(-501885684, new CalendarScreenLambda(mainViewModel, filterOptions, (MutableState) contactsState, (MutableState) filterState, visibleContacts, title), composer),
                     composer, 805306416, 189);
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart callback gets the original changed value, not the bits or'ed in above.
-            r.updateScope(new IconSlot(mainViewModel, changed, 0));
+            // IconSlot's default kind re-invokes this screen (kind 0 is the projects screen).
+            r.updateScope(new IconSlot(mainViewModel, changed, 2));
         }
     }
 
@@ -211,9 +213,9 @@ public abstract class ContactScreens {
             compose.Runtime.set(setModifier, composer, rowModifier);
             boolean personArt = Intrinsics.areEqual(art, "person");
             String name = kontakt.name;
-            // The business icon is used only when art is not "person" and kategorie is not
+            // The business icon is used only when art is neither "person" nor
             // "Person".
-            if (!personArt && !Intrinsics.areEqual(kontakt.kategorie, "Person")) {
+            if (!personArt && !Intrinsics.areEqual(kontakt.art, "Person")) {
                 composer.startReplaceGroup(-1219489887);
                 // Business icon, built once and cached.
                 ImageVector businessIcon = compose.MaterialIcons.business;
@@ -308,19 +310,19 @@ public abstract class ContactScreens {
                     businessIcon = builder.build();
                     compose.MaterialIcons.business = businessIcon;
                 }
-                // Favourite businesses get ContactColors.favorite behind the icon. The initials
-                // branch never looks at favorit.
-                ContactAvatars.avatar(businessIcon, null, kontakt.favorit ? ContactColors.favorite : ContactColors.standard, 0, composer, 0, 10);
+                // Favourite businesses get the favourite colour (AppTheme.secondaryColor) behind the
+                // icon. The initials branch never looks at favorit.
+                DetailWidgets.Avatar(businessIcon, null, kontakt.favorit ? AppTheme.secondaryColor : AppTheme.primaryColor, 0, composer, 0, 10);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1219493807);
                 String initials = abbreviateName(name);
                 composer.startReplaceGroup(-1219492413);
-                // Only art "person" takes the theme colour. A contact that is a person by
-                // kategorie alone falls back to ContactColors.standard.
-                long avatarColor = isPerson ? compose.Material3.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : ContactColors.standard;
+                // Only art "person" takes the theme colour. A contact that is a person by art
+                // "Person" alone falls back to the standard colour (AppTheme.primaryColor).
+                long avatarColor = isPerson ? compose.Material3.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : AppTheme.primaryColor;
                 composer.endReplaceGroup();
-                ContactAvatars.avatar(null, initials, avatarColor, 0, composer, 0, 9);
+                DetailWidgets.Avatar(null, initials, avatarColor, 0, composer, 0, 9);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(compose.Foundation.width(emptyModifier, horizontalPadding), composer, 0);
@@ -346,11 +348,11 @@ public abstract class ContactScreens {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             compose.Material3.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608,
                     3120, 55262);
-            // Persons show personInfo and personZusatz, everyone else typ and typZusatz. Parts
+            // Persons show rolle and firma, everyone else typ and ort. Parts
             // rejected by StringsKt.isBlank are dropped before joining with " · ", e.g. typ "Kunde" with
-            // typZusatz dropped gives just "Kunde".
-            Iterable parts = isPerson ? CollectionsKt.listOfNotNull(new String[]{kontakt.personInfo, kontakt.personZusatz})
-                    : CollectionsKt.listOfNotNull(new String[]{kontakt.typ, kontakt.typZusatz});
+            // ort dropped gives just "Kunde".
+            Iterable parts = isPerson ? CollectionsKt.listOfNotNull(new String[]{kontakt.rolle, kontakt.firma})
+                    : CollectionsKt.listOfNotNull(new String[]{kontakt.typ, kontakt.ort});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -377,7 +379,7 @@ public abstract class ContactScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope(new ComposableRestarter(changed, 1, kontakt, onClick));
+            r.updateScope(new ScreenLambda(changed, 1, kontakt, onClick));
         }
     }
 
@@ -393,7 +395,7 @@ public abstract class ContactScreens {
                 arrayList.add(obj);
             }
         }
-        String initials = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "", "", "", -1, "...", new DisplayMapper(3));
+        String initials = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new DisplayMapper(3));
         return StringsKt.isBlank(initials) ? "?" : initials;
     }
 

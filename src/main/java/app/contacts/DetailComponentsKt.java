@@ -50,27 +50,28 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.internal.Util;
 
-import app.ui.AufgabenStatus;
+import app.ui.AppTheme;
+import app.ui.AufgabenAktion;
 import app.ui.ButtonLambda;
-import app.ui.ContextAction;
 import app.ui.DetailLambdas;
-import app.ui.EntryCardRecompose;
-import app.ui.EntryDetailSheetRecompose;
-import app.ui.InfoRowRecompose;
-import app.ui.PairArgRecompose;
+import app.ui.ExpandLambda;
+import app.ui.ParameterizedAction;
 import app.ui.RowContent;
-import app.ui.SingleArgRecompose;
+import app.ui.ScreenLambda;
 import app.ui.StatusActions;
-import app.ui.StatusButtonsRecompose;
 import app.ui.StatusLabelLambda;
-import app.ui.TagColors;
 import app.ui.TagItem;
+import app.ui.TextFieldLambda;
+import app.ui.TextInputLambda;
+import app.ui.ToggleLambda;
+import app.ui.ViewModelCallbacks2;
 
-import app.entries.AufgabeEntry;
-import app.entries.BlockEntry;
-import app.entries.EntryFormat;
-import app.entries.EntryItem;
-import app.entries.PhaseEntry;
+import agenda.AgendaItem;
+import agenda.BlockItem;
+import agenda.PhaseItem;
+import agenda.TaskItem;
+
+import app.format.DateFormats;
 
 import ch.raltaza.aufgaben.R;
 import ch.raltaza.aufgaben.data.Aufgabe;
@@ -92,7 +93,7 @@ public abstract class DetailComponentsKt {
      * Shows one action button for the status, or nothing for KEINE. Parameter groups in changed:
      * status in bits 1–3, busy in 4–6, disabled in 7–9, acts in 10–12.
      */
-    public static final void StatusButtons(AufgabenStatus status, boolean busy, boolean disabled, StatusActions acts,
+    public static final void StatusButtons(AufgabenAktion status, boolean busy, boolean disabled, StatusActions acts,
             Composer composer, int changed) {
         composer.startRestartGroup(1744679996);
         int dirty;
@@ -115,12 +116,12 @@ public abstract class DetailComponentsKt {
             composer.skipToGroupEnd();
         } else {
             // No action available for this entry: render nothing.
-            if (status == AufgabenStatus.KEINE) {
+            if (status == AufgabenAktion.KEINE) {
                 // The early return skips the shared tail, so it calls updateScope itself. Its last
                 // argument is 0, where the tail passes 1.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StatusButtonsRecompose(status, busy, disabled, acts, changed, 0));
+                    scope.updateScope(new ExpandLambda(status, busy, disabled, acts, changed, 0));
                 }
                 return;
             }
@@ -130,7 +131,7 @@ public abstract class DetailComponentsKt {
             float vertical = 0;
             PaddingValues padding = Foundation.paddingValues(horizontal, vertical, horizontal, vertical);
             // Dispatch goes by ordinal: 0 fires acts.onStart, 2 fires acts.onReopen, and any other
-            // value fires acts.onFinish. Reordering the AufgabenStatus constants changes which
+            // value fires acts.onFinish. Reordering the AufgabenAktion constants changes which
             // callback a button runs. busy only reaches the label; the button is enabled exactly
             // while disabled is false.
             int ordinal = status.ordinal();
@@ -160,7 +161,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusButtonsRecompose(status, busy, disabled, acts, changed, 1));
+            scope.updateScope(new ExpandLambda(status, busy, disabled, acts, changed, 1));
         }
     }
 
@@ -178,11 +179,11 @@ public abstract class DetailComponentsKt {
             InfoRow(Strings.stringResource(R.string.row_kunde, composer), aufgabe.kunde, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_ort, composer), aufgabe.ort, composer, 0);
             String str = Strings.stringResource(R.string.row_wann, composer);
-            // A due value that EntryFormat.parseDate cannot read becomes null. That hides the row
+            // A due value that DateFormats.parseDate cannot read becomes null. That hides the row
             // instead of showing the raw text.
-            LocalDate parseDate = EntryFormat.parseDate(aufgabe.due);
-            InfoRow(str, parseDate != null ? EntryFormat.formatDate(parseDate) : null, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_dauer, composer), EntryFormat.formatMinutes(aufgabe.plannedMin), composer, 0);
+            LocalDate parseDate = DateFormats.parseDate(aufgabe.due);
+            InfoRow(str, parseDate != null ? DateFormats.formatDate(parseDate) : null, composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_dauer, composer), DateFormats.formatMinutes(aufgabe.plannedMin), composer, 0);
             InfoRow(Strings.stringResource(R.string.row_prioritaet, composer), aufgabe.priority, composer, 0);
             String description = aufgabe.description;
             // The spacer, header and body appear only for a non-null description where StringsKt.isBlank is
@@ -203,7 +204,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgRecompose(changed, 3, aufgabe));
+            scope.updateScope(new ParameterizedAction(changed, 3, aufgabe));
         }
     }
 
@@ -221,25 +222,25 @@ public abstract class DetailComponentsKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(num) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalDate parseDate = EntryFormat.parseDate(block.day);
-            String dayName = parseDate != null ? EntryFormat.formatDayName(parseDate) : null;
+            LocalDate parseDate = DateFormats.parseDate(block.day);
+            String dayName = parseDate != null ? DateFormats.formatDayName(parseDate) : null;
             int startMin = block.startMin;
             // A startMin of 0 or less counts as no start time, so a block starting at minute 0
             // shows only the day name. The parts go to joinToString with a single space as separator.
-            String when = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dayName, startMin > 0 ? EntryFormat.formatClock(startMin) : null}),
+            String when = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dayName, startMin > 0 ? DateFormats.formatClock(startMin) : null}),
                     " ", "", "", -1, "...", null);
             InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(block.projectNo, block.projectTitle), composer, 0);
             InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), block.fahrzeug, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_kunde, composer), block.kunde, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_ort, composer), block.ort, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_wann, composer), when, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_dauer, composer), EntryFormat.formatMinutes(block.durMin), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_gebucht, composer), EntryFormat.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_dauer, composer), DateFormats.formatMinutes(block.durMin), composer, 0);
+            InfoRow(Strings.stringResource(R.string.row_gebucht, composer), DateFormats.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
             InfoRow(Strings.stringResource(R.string.row_kategorie, composer), block.category, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairArgRecompose(changed, 2, block, num));
+            scope.updateScope(new ScreenLambda(changed, 2, block, num));
         }
     }
 
@@ -247,7 +248,7 @@ public abstract class DetailComponentsKt {
      * Parameter groups in changed: entry in bits 1–3, num in 4–6, busy in 7–9, disabled in 10–12,
      * acts in 13–15.
      */
-    public static final void EntryDetailSheet(EntryItem entry, Integer num, boolean busy, boolean disabled,
+    public static final void EntryDetailSheet(AgendaItem entry, Integer num, boolean busy, boolean disabled,
             StatusActions acts, Composer composer, int changed) {
         composer.startRestartGroup(388557471);
         int dirty;
@@ -343,24 +344,24 @@ public abstract class DetailComponentsKt {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(Foundation.height(base, 14), composer, 0);
-            // Only BlockEntry passes num on; Aufgabe and Phase details get changed 0. Any other
-            // EntryItem throws NoWhenBranchMatchedException, and its group is closed before the throw.
-            if (entry instanceof BlockEntry) {
+            // Only BlockItem passes num on; Aufgabe and Phase details get changed 0. Any other
+            // AgendaItem throws NoWhenBranchMatchedException, and its group is closed before the throw.
+            if (entry instanceof BlockItem) {
                 composer.startReplaceGroup(1560502598);
-                BlockDetails(((BlockEntry) entry).block, num, composer, numBits);
+                BlockDetails(((BlockItem) entry).block, num, composer, numBits);
                 composer.endReplaceGroup();
-            } else if (entry instanceof AufgabeEntry) {
+            } else if (entry instanceof TaskItem) {
                 composer.startReplaceGroup(1560504765);
-                AufgabeDetails(((AufgabeEntry) entry).aufgabe, composer, 0);
+                AufgabeDetails(((TaskItem) entry).aufgabe, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                if (!(entry instanceof PhaseEntry)) {
+                if (!(entry instanceof PhaseItem)) {
                     composer.startReplaceGroup(1560501418);
                     composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1560506585);
-                PhaseDetails(((PhaseEntry) entry).phase, composer, 0);
+                PhaseDetails(((PhaseItem) entry).phase, composer, 0);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(Foundation.height(base, 18), composer, 0);
@@ -393,25 +394,25 @@ public abstract class DetailComponentsKt {
             composer.startReplaceGroup(-1821713695);
             // The link action is rebuilt when changedInstance(context) holds, when the entry group
             // equals 4, or when bit 3 is set and changedInstance(entry) holds. Otherwise the stored
-            // ContextAction is reused. The single | runs both sides even when the context check is
+            // ViewModelCallbacks2 is reused. The single | runs both sides even when the context check is
             // already true.
             boolean invalid = composer.changedInstance(context) | (entryBits == 4 || (allDirty & 8) != 0 && composer.changedInstance(entry));
             Object remembered = composer.rememberedValue();
             // The stored object is also replaced when it is Composer.Companion.getEmpty().
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ContextAction(context, 7, entry);
+                remembered = new ViewModelCallbacks2(context, 7, entry);
                 composer.updateRememberedValue(remembered);
             }
             Function0 linkAction = (Function0) remembered;
             composer.endReplaceGroup();
             ButtonKt.TextButton(linkAction, Foundation.height(base, 40), false, null, null, null, null,
-                    null, null, DetailLambdas.linkButtonContent, composer, 805306416, 508);
+                    null, null, (Function3) DetailLambdas.linkButtonContent, composer, 805306416, 508);
             composer.endNode();
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryDetailSheetRecompose(entry, num, busy, disabled, acts, changed));
+            scope.updateScope(new ToggleLambda(entry, num, busy, disabled, acts, changed));
         }
     }
 
@@ -436,7 +437,7 @@ public abstract class DetailComponentsKt {
                 // This exit calls updateScope with 0, where the normal tail passes 1.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new InfoRowRecompose(changed, 0, str, str2));
+                    scope.updateScope(new TextInputLambda(changed, 0, str, str2));
                 }
                 return;
             }
@@ -474,7 +475,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRecompose(changed, 1, str, str2));
+            scope.updateScope(new TextInputLambda(changed, 1, str, str2));
         }
     }
 
@@ -482,7 +483,7 @@ public abstract class DetailComponentsKt {
      * Parameter groups in changed: e in bits 1–3, num in 4–6, dayView in 7–9, busy in 10–12,
      * disabled in 13–15, onClick in 16–18, acts in 19–21.
      */
-    public static final void ClickableEntryCard(EntryItem e, Integer num, boolean dayView, boolean busy,
+    public static final void ClickableEntryCard(AgendaItem e, Integer num, boolean dayView, boolean busy,
             boolean disabled, Function0 onClick, StatusActions acts, Composer composer, int changed) {
         composer.startRestartGroup(1109308729);
         int dirty;
@@ -636,7 +637,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryCardRecompose(e, num, dayView, busy, disabled, onClick, acts, changed));
+            scope.updateScope(new TextFieldLambda(e, num, dayView, busy, disabled, onClick, acts, changed));
         }
     }
 
@@ -667,7 +668,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgRecompose(changed, 2, tag));
+            scope.updateScope(new ParameterizedAction(changed, 2, tag));
         }
     }
 
@@ -680,10 +681,10 @@ public abstract class DetailComponentsKt {
         if ((((changed & 6) == 0 ? (composer.changed(phase) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalDate parseDate = EntryFormat.parseDate(phase.plannedStart);
-            LocalDate parseDate2 = EntryFormat.parseDate(phase.plannedEnd);
+            LocalDate parseDate = DateFormats.parseDate(phase.plannedStart);
+            LocalDate parseDate2 = DateFormats.parseDate(phase.plannedEnd);
             String duration = null;
-            String formatDate = parseDate != null ? EntryFormat.formatDate(parseDate) : null;
+            String formatDate = parseDate != null ? DateFormats.formatDate(parseDate) : null;
             String formatEnd;
             if (parseDate2 != null) {
                 // An end on the same day as the start is not repeated.
@@ -691,7 +692,7 @@ public abstract class DetailComponentsKt {
                     parseDate2 = null;
                 }
                 if (parseDate2 != null) {
-                    formatEnd = EntryFormat.formatDate(parseDate2);
+                    formatEnd = DateFormats.formatDate(parseDate2);
                 } else {
                     formatEnd = null;
                 }
@@ -707,7 +708,7 @@ public abstract class DetailComponentsKt {
                     startMilestone = null;
                 }
                 if (startMilestone != null) {
-                    formatClock = EntryFormat.formatClock(startMilestone.intValue());
+                    formatClock = DateFormats.formatClock(startMilestone.intValue());
                 } else {
                     formatClock = null;
                 }
@@ -721,7 +722,7 @@ public abstract class DetailComponentsKt {
                     endMilestone = null;
                 }
                 if (endMilestone != null) {
-                    formatEndClock = EntryFormat.formatClock(endMilestone.intValue());
+                    formatEndClock = DateFormats.formatClock(endMilestone.intValue());
                 } else {
                     formatEndClock = null;
                 }
@@ -757,7 +758,7 @@ public abstract class DetailComponentsKt {
                         hours = null;
                     }
                     if (hours != null) {
-                        duration = EntryFormat.formatMinutes((int) (hours.doubleValue() * 60));
+                        duration = DateFormats.formatMinutes((int) (hours.doubleValue() * 60));
                     }
                 }
             }
@@ -765,7 +766,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgRecompose(changed, 1, phase));
+            scope.updateScope(new ParameterizedAction(changed, 1, phase));
         }
     }
 
@@ -773,29 +774,29 @@ public abstract class DetailComponentsKt {
      * A Block not done gives FERTIG once started and STARTEN before that; a done Block gives
      * KEINE.
      */
-    public static final AufgabenStatus statusOf(EntryItem e, boolean inDetail) {
-        if (e instanceof BlockEntry) {
-            Block block = ((BlockEntry) e).block;
+    public static final AufgabenAktion statusOf(AgendaItem e, boolean inDetail) {
+        if (e instanceof BlockItem) {
+            Block block = ((BlockItem) e).block;
             if (!block.done) {
-                if (block.started) {
-                    return AufgabenStatus.FERTIG;
+                if (block.running) {
+                    return AufgabenAktion.FERTIG;
                 }
-                return AufgabenStatus.STARTEN;
+                return AufgabenAktion.STARTEN;
             }
-        } else if (e instanceof AufgabeEntry) {
+        } else if (e instanceof TaskItem) {
             // Any status that Intrinsics.areEqual does not match with "Erledigt" yields FERTIG, even if the
             // task was never started. Aufgaben never get STARTEN.
-            if (!Intrinsics.areEqual(((AufgabeEntry) e).aufgabe.status, "Erledigt")) {
-                return AufgabenStatus.FERTIG;
+            if (!Intrinsics.areEqual(((TaskItem) e).aufgabe.status, "Erledigt")) {
+                return AufgabenAktion.FERTIG;
             }
             // Reopening is only offered in the detail view.
             if (inDetail) {
-                return AufgabenStatus.WIEDER_OEFFNEN;
+                return AufgabenAktion.WIEDER_OEFFNEN;
             }
-        } else if (!(e instanceof PhaseEntry)) {
+        } else if (!(e instanceof PhaseItem)) {
             throw new NoWhenBranchMatchedException();
         }
-        return AufgabenStatus.KEINE;
+        return AufgabenAktion.KEINE;
     }
 
     /**
@@ -833,12 +834,12 @@ public abstract class DetailComponentsKt {
      * project link, then the planning page; a null task link falls through to the project check.
      * Phases use their project link, else the project list. Other entry types throw NoWhenBranchMatchedException.
      */
-    public static final String webLink(EntryItem e) {
+    public static final String webLink(AgendaItem e) {
         String link;
-        if (e instanceof AufgabeEntry) {
-            link = "https://app.tasks.example/aufgabe/" + ((AufgabeEntry) e).aufgabe.id;
-        } else if (e instanceof BlockEntry) {
-            Block block = ((BlockEntry) e).block;
+        if (e instanceof TaskItem) {
+            link = "https://app.tasks.example/aufgabe/" + ((TaskItem) e).aufgabe.id;
+        } else if (e instanceof BlockItem) {
+            Block block = ((BlockItem) e).block;
             Number taskId = block.taskId;
             if (taskId != null) {
                 link = "https://app.tasks.example/aufgabe/" + taskId.longValue();
@@ -853,10 +854,10 @@ public abstract class DetailComponentsKt {
                 link = "https://app.tasks.example/planung";
             }
         } else {
-            if (!(e instanceof PhaseEntry)) {
+            if (!(e instanceof PhaseItem)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Number projectId = ((PhaseEntry) e).phase.projectId;
+            Number projectId = ((PhaseItem) e).phase.projectId;
             if (projectId != null) {
                 link = "https://app.tasks.example/projekt/" + projectId.longValue();
                 if (link != null) {
@@ -875,11 +876,11 @@ public abstract class DetailComponentsKt {
     public static final TagItem priorityTag(String priority) {
         TagItem tag;
         if (Intrinsics.areEqual(priority, "Dringend")) {
-            long urgent = TagColors.urgent;
+            long urgent = AppTheme.tertiaryColor;
             Color color = Graphics.boxColor(urgent);
             tag = new TagItem("Dringend", color);
         } else if (Intrinsics.areEqual(priority, "Hoch")) {
-            long high = TagColors.high;
+            long high = AppTheme.secondaryColor;
             Color color = Graphics.boxColor(high);
             tag = new TagItem("Hoch", color);
         } else {
@@ -922,18 +923,18 @@ public abstract class DetailComponentsKt {
      * Builds time, time color, title, subtitle, tags and done flag for one entry. Tag order is
      * fixed per type, and an unknown type throws NoWhenBranchMatchedException after closing its group.
      */
-    public static final RowContent buildRowModel(EntryItem e, Integer num, boolean dayView, Composer composer) {
+    public static final RowContent buildRowModel(AgendaItem e, Integer num, boolean dayView, Composer composer) {
         composer.startReplaceGroup(1076596213);
         String title = null;
         RowContent row;
-        if (e instanceof BlockEntry) {
+        if (e instanceof BlockItem) {
             composer.startReplaceGroup(1926193799);
-            BlockEntry blockEntry = (BlockEntry) e;
+            BlockItem blockEntry = (BlockItem) e;
             ArrayList tags = new ArrayList<>();
             Block block = blockEntry.block;
             int durMin = block.durMin;
             if (durMin > 0) {
-                tags.add(new TagItem(EntryFormat.formatMinutes(durMin), null));
+                tags.add(new TagItem(DateFormats.formatMinutes(durMin), null));
             }
             String category = block.category;
             if (category != null && !StringsKt.isBlank(category)) {
@@ -949,12 +950,12 @@ public abstract class DetailComponentsKt {
             if (num != null) {
                 composer.startReplaceGroup(-769138905);
                 composer.endReplaceGroup();
-                time = EntryFormat.formatMinutes(Math.max(num.intValue(), 1));
+                time = DateFormats.formatMinutes(Math.max(num.intValue(), 1));
             } else if (!dayView) {
                 composer.startReplaceGroup(1926611555);
-                LocalDate day = EntryFormat.parseDate(block.day);
+                LocalDate day = DateFormats.parseDate(block.day);
                 if (day != null) {
-                    time = EntryFormat.formatListDate(day);
+                    time = DateFormats.formatListDate(day);
                 } else {
                     time = null;
                 }
@@ -967,7 +968,7 @@ public abstract class DetailComponentsKt {
                 if (startMin > 0) {
                     composer.startReplaceGroup(-769131621);
                     composer.endReplaceGroup();
-                    time = EntryFormat.formatClock(startMin);
+                    time = DateFormats.formatClock(startMin);
                 } else {
                     composer.startReplaceGroup(-769130416);
                     time = Strings.stringResource(2131361989, composer);
@@ -976,7 +977,7 @@ public abstract class DetailComponentsKt {
             }
             Color timeColor;
             if (num != null) {
-                long booked = TagColors.booked;
+                long booked = AppTheme.surfaceColor;
                 timeColor = Graphics.boxColor(booked);
             } else {
                 timeColor = null;
@@ -998,9 +999,9 @@ public abstract class DetailComponentsKt {
             String subtitle = joinNonBlankTriple(block.projectNo, kunde, ort);
             row = new RowContent(time, timeColor, title, subtitle, tags, block.done);
             composer.endReplaceGroup();
-        } else if (e instanceof AufgabeEntry) {
+        } else if (e instanceof TaskItem) {
             composer.startReplaceGroup(1927180777);
-            AufgabeEntry aufgabeEntry = (AufgabeEntry) e;
+            TaskItem aufgabeEntry = (TaskItem) e;
             ArrayList tags = new ArrayList<>();
             Aufgabe aufgabe = aufgabeEntry.aufgabe;
             TagItem priority = priorityTag(aufgabe.priority);
@@ -1009,22 +1010,22 @@ public abstract class DetailComponentsKt {
             }
             int plannedMin = aufgabe.plannedMin;
             if (plannedMin > 0) {
-                tags.add(new TagItem(EntryFormat.formatMinutes(plannedMin), null));
+                tags.add(new TagItem(DateFormats.formatMinutes(plannedMin), null));
             }
             String fahrzeug = aufgabe.fahrzeug;
             if (fahrzeug != null && !StringsKt.isBlank(fahrzeug)) {
                 tags.add(new TagItem(fahrzeug, null));
             }
-            LocalDate due = EntryFormat.parseDate(aufgabe.due);
+            LocalDate due = DateFormats.parseDate(aufgabe.due);
             // In day view an Aufgabe always shows the fallback resource. Outside day view it does
             // so only when due cannot be parsed.
-            String time = !dayView && due != null ? EntryFormat.formatListDate(due) : Strings.stringResource(2131361989, composer);
-            boolean overdue = aufgabe.overdue;
+            String time = !dayView && due != null ? DateFormats.formatListDate(due) : Strings.stringResource(2131361989, composer);
+            boolean overdue = aufgabe.ueberfaellig;
             String status = aufgabe.status;
             Color timeColor;
             // The overdue color applies only while the status does not match "Erledigt".
             if (overdue && !Intrinsics.areEqual(status, "Erledigt")) {
-                long urgent = TagColors.urgent;
+                long urgent = AppTheme.tertiaryColor;
                 timeColor = Graphics.boxColor(urgent);
             } else {
                 timeColor = null;
@@ -1047,13 +1048,13 @@ public abstract class DetailComponentsKt {
             row = new RowContent(time, timeColor, title, subtitle, tags, done);
             composer.endReplaceGroup();
         } else {
-            if (!(e instanceof PhaseEntry)) {
+            if (!(e instanceof PhaseItem)) {
                 composer.startReplaceGroup(-769148284);
                 composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(1927946322);
-            PhaseEntry phaseEntry = (PhaseEntry) e;
+            PhaseItem phaseEntry = (PhaseItem) e;
             // Every phase gets resource 2131361993 as its first tag; the hour and vehicle tags
             // follow it.
             ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(Strings.stringResource(2131361993, composer), null)});
@@ -1069,7 +1070,7 @@ public abstract class DetailComponentsKt {
                         double doubleValue = hours.doubleValue();
                         // This uses the same truncation as PhaseDetails, so 1.75 hours is 105
                         // minutes.
-                        tags.add(new TagItem(EntryFormat.formatMinutes((int) (doubleValue * 60)), null));
+                        tags.add(new TagItem(DateFormats.formatMinutes((int) (doubleValue * 60)), null));
                     }
                 }
             }
@@ -1086,8 +1087,8 @@ public abstract class DetailComponentsKt {
             }
             // Phase time ignores dayView: a startMilestone above 0 gives a clock, otherwise the
             // fallback resource.
-            String time = startValue > 0 ? EntryFormat.formatClock(startValue) : Strings.stringResource(2131361989, composer);
-            String phaseTitle = phase.title;
+            String time = startValue > 0 ? DateFormats.formatClock(startValue) : Strings.stringResource(2131361989, composer);
+            String phaseTitle = phase.projectTitle;
             if (phaseTitle != null) {
                 if (!StringsKt.isBlank(phaseTitle)) {
                     title = phaseTitle;

@@ -53,30 +53,30 @@ import compose.Runtime;
 import app.format.DateFormats;
 import app.sync2.MainViewModel;
 import app.sync2.Sheet;
-import app.ui.AddressAction;
-import app.ui.AppColors;
-import app.ui.AttributeFormatter;
+import app.ui.AppTheme;
 import app.ui.BelegLinkCallback;
-import app.ui.BelegListRestart;
-import app.ui.ContactDetailRestart;
-import app.ui.ContactIntentAction;
+import app.ui.ContactAnswerAction;
 import app.ui.ContactRowAction;
+import app.ui.ContextTextLambda;
 import app.ui.DetailWidgets;
-import app.ui.IconLabelButtonRestart;
-import app.ui.IconLabelContent;
-import app.ui.ItemClickAction;
-import app.ui.MitteilungItemRestart;
-import app.ui.OpenBelegAction;
-import app.ui.ProduktDetailRestart;
-import app.ui.ProjektDetailRestart;
-import app.ui.ProjektRowAction;
-import app.ui.ScanAction;
+import app.ui.DisplayMapper;
+import app.ui.FlagTextContent;
+import app.ui.IntentLauncher;
+import app.ui.ListSectionContent;
+import app.ui.MainScreenContent;
+import app.ui.ParameterizedAction;
+import app.ui.ProductActionContent;
+import app.ui.ProductAnswerContent;
+import app.ui.ProjectAnswerAction;
+import app.ui.ProjectDetailsContent;
 import app.ui.ScanButtonContent;
-import app.ui.SectionTitleRestart;
+import app.ui.ScreenContentWrapper;
 import app.ui.SheetContent;
-import app.ui.SheetRestart;
+import app.ui.StartupAction;
 import app.ui.TagItem;
-import app.ui.ViewModelAction;
+import app.ui.ViewModelActions;
+import app.ui.ViewModelCallbacks;
+import app.ui.ViewModelCallbacks2;
 
 import ch.raltaza.aufgaben.data.Beleg;
 import ch.raltaza.aufgaben.data.Kontakt;
@@ -155,14 +155,14 @@ public abstract class DetailScreensKt {
             // constant 0x30030 is or-ed on top as fixed flags. If another parameter is added in
             // front of onClick, the shift amount has to change with it.
             IconButtonKt.IconButton(onClick, Foundation.size(Modifier.Companion, 36), false, null, null,
-                    (Function2) ComposeLambdas.create(-856035757, new IconLabelContent(icon, 0, label), $composer), $composer,
+                    (Function2) ComposeLambdas.create(-856035757, new MainScreenContent(icon, 0, label), $composer), $composer,
                     $dirty >> 6 & 0xe | 0x30030, 28);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart is registered on every path out of the function, with variant 0 on this
             // one.
-            scope.updateScope(new IconLabelButtonRestart(icon, label, onClick, $changed, 0));
+            scope.updateScope(new ProductActionContent(icon, label, onClick, $changed, 0));
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class DetailScreensKt {
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BelegListRestart(title, items, onClick, $changed, 0));
+                    scope.updateScope(new ListSectionContent(title, items, onClick, $changed, 0));
                 }
                 return;
             }
@@ -234,7 +234,7 @@ public abstract class DetailScreensKt {
                 boolean invalid = ($dirty2 & 0x380) == 256 | $composer.changed(beleg);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ItemClickAction(onClick, 3, beleg);
+                    remembered = new ViewModelCallbacks2(onClick, 3, beleg);
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
@@ -264,7 +264,7 @@ public abstract class DetailScreensKt {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Runtime.set(setModifier, $composer, rowMaterialized);
-                LocalDate date = DateFormats.parseDate(beleg.date);
+                LocalDate date = DateFormats.parseDate(beleg.datum);
                 String formatted;
                 if (date != null) {
                     formatted = DateFormats.formatShort(date);
@@ -298,8 +298,8 @@ public abstract class DetailScreensKt {
                 }
                 Runtime.set(setModifier, $composer, columnMaterialized);
                 String[] parts = new String[2];
-                parts[0] = beleg.number;
-                parts[1] = beleg.title;
+                parts[0] = beleg.nr;
+                parts[1] = beleg.titel;
                 List present = CollectionsKt.listOfNotNull(parts);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : present) {
@@ -328,13 +328,13 @@ public abstract class DetailScreensKt {
                     // listed here, including different spellings, falls back to the accent color.
                     switch (status) {
                         case "Abgeschlossen":
-                            statusColor = AppColors.success;
+                            statusColor = AppTheme.surfaceColor;
                             break;
                         case "Storniert":
-                            statusColor = AppColors.danger;
+                            statusColor = AppTheme.tertiaryColor;
                             break;
                         case "\u00dcberf\u00e4llig":
-                            statusColor = AppColors.danger;
+                            statusColor = AppTheme.tertiaryColor;
                             break;
                         case "Neu":
                             statusColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -343,19 +343,19 @@ public abstract class DetailScreensKt {
                             statusColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             break;
                         case "Angenommen":
-                            statusColor = AppColors.success;
+                            statusColor = AppTheme.surfaceColor;
                             break;
                         case "Abgelaufen":
-                            statusColor = AppColors.danger;
+                            statusColor = AppTheme.tertiaryColor;
                             break;
                         case "Bezahlt":
-                            statusColor = AppColors.success;
+                            statusColor = AppTheme.surfaceColor;
                             break;
                         case "Abgelehnt":
-                            statusColor = AppColors.danger;
+                            statusColor = AppTheme.tertiaryColor;
                             break;
                         default:
-                            statusColor = AppColors.accent;
+                            statusColor = AppTheme.primaryColor;
                             break;
                     }
                     $composer.endReplaceGroup();
@@ -384,7 +384,7 @@ public abstract class DetailScreensKt {
                     $composer.updateRememberedValue(Integer.valueOf(amountKey)); $composer.apply(Integer.valueOf(amountKey), amountKeyHash);
                 }
                 Runtime.set(ComposeUiNode.Companion.getSetModifier(), $composer, amountMaterialized);
-                String amount = DetailWidgets.formatAmount(beleg.amount);
+                String amount = DetailWidgets.formatAmount(beleg.total);
                 $composer.startReplaceGroup(-704804408);
                 if (amount != null) {
                     TextStyle amountStyle = Graphics.textStyleCopy(((Typography) $composer.consume(typography)).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
@@ -393,7 +393,7 @@ public abstract class DetailScreensKt {
                             196608, 0, 65502);
                 }
                 $composer.endReplaceGroup();
-                Number openAmount = beleg.openAmount;
+                Number openAmount = beleg.offen;
                 // Only a strictly positive open amount is shown. Null, zero and negative values
                 // are hidden, and so is NaN, because NaN > 0.0 is false.
                 if (openAmount == null || !(openAmount.doubleValue() > 0.0)) {
@@ -409,7 +409,7 @@ public abstract class DetailScreensKt {
                     }
                     String openLabel = Strings.stringResource(2131361986, new Object[]{openText}, $composer);
                     TextStyle smallStyle = ((Typography) $composer.consume(typography)).getLabelSmall();
-                    Material3.text(openLabel, null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
+                    Material3.text(openLabel, null, AppTheme.tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                             $composer, 0, 0, 65530);
                 }
                 $composer.endReplaceGroup();
@@ -438,7 +438,7 @@ public abstract class DetailScreensKt {
         if (scope != null) {
             // Each exit path registers the same restart, with variant 0 after an empty list and
             // variant 1 here. This keeps the scope handler set no matter how the function ended.
-            scope.updateScope(new BelegListRestart(title, items, onClick, $changed, 1));
+            scope.updateScope(new ListSectionContent(title, items, onClick, $changed, 1));
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class DetailScreensKt {
             if (sheet == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SheetRestart(vm, sheet, $changed, 0));
+                    scope.updateScope(new ScreenContentWrapper(vm, sheet, $changed, 0));
                 }
                 return;
             }
@@ -479,7 +479,7 @@ public abstract class DetailScreensKt {
             // The dismiss action is rebuilt only when vm changes, so a new sheet reuses the same
             // action.
             if (vmChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ViewModelAction(vm, 2);
+                remembered = new ViewModelActions(vm, 2);
                 $composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
@@ -489,13 +489,13 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(vm, sheet, $changed, 2));
+            scope.updateScope(new ScreenContentWrapper(vm, sheet, $changed, 2));
         }
     }
 
     /**
      * Shows a contact: name, tags, contact rows, people, other addresses, and up to four document
-     * lists. The document lists are orders, purchase invoices, quotes and abonnements.
+     * lists. The document lists are projects, invoices, offers and orders.
      */
     public static final void ContactDetail(MainViewModel vm, KontaktAntwort data, Composer $composer, int $changed) {
         $composer.startRestartGroup(-787977564);
@@ -512,12 +512,12 @@ public abstract class DetailScreensKt {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Kontakt kontakt = data.base;
+            Kontakt kontakt = data.kontakt;
             // A response without a base contact draws nothing.
             if (kontakt == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContactDetailRestart(vm, data, $changed, 0));
+                    scope.updateScope(new ContactAnswerAction(vm, data, $changed, 0));
                 }
                 return;
             }
@@ -527,26 +527,26 @@ public abstract class DetailScreensKt {
             // The tags are added in a fixed order: kind in the accent color, then the marked flag
             // in the warning color, then the free tag with no color.
             ArrayList tags = new ArrayList<>();
-            String kind = kontakt.kind;
+            String kind = kontakt.typ;
             if (kind != null) {
                 if (StringsKt.isBlank(kind)) {
                     kind = null;
                 }
                 if (kind != null) {
-                    long accent = AppColors.accent;
+                    long accent = AppTheme.primaryColor;
                     Color kindColor = Graphics.boxColor(accent);
                     tags.add(new TagItem(kind, kindColor));
                 }
             }
             $composer.startReplaceGroup(1362105075);
-            if (kontakt.marked) {
+            if (kontakt.favorit) {
                 String markedLabel = Strings.stringResource(2131361854, $composer);
-                long warning = AppColors.warning;
+                long warning = AppTheme.secondaryColor;
                 Color markedColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(markedLabel, markedColor));
             }
             $composer.endReplaceGroup();
-            String tag = kontakt.tag;
+            String tag = kontakt.branche;
             if (tag != null) {
                 if (StringsKt.isBlank(tag)) {
                     tag = null;
@@ -560,15 +560,15 @@ public abstract class DetailScreensKt {
             SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
             String phoneLabel = Strings.stringResource(2131361801, $composer);
             ComposableLambda phoneAction = ComposeLambdas.create(-2125824950, new ContactRowAction(kontakt, context, 0), $composer);
-            DetailWidgets.InfoRow(phoneLabel, kontakt.phone, phoneAction, $composer, 384, 0);
+            DetailWidgets.InfoRow(phoneLabel, kontakt.telefon, phoneAction, $composer, 384, 0);
             ComposableLambda mobileAction = ComposeLambdas.create(575752883, new ContactRowAction(kontakt, context, 1), $composer);
             // This label is the literal "Mobil" rather than a resource, so it does not follow the
             // app language.
-            DetailWidgets.InfoRow("Mobil", kontakt.mobile, mobileAction, $composer, 390, 0);
+            DetailWidgets.InfoRow("Mobil", kontakt.mobil, mobileAction, $composer, 390, 0);
             String emailLabel = Strings.stringResource(2131361847, $composer);
             ComposableLambda emailAction = ComposeLambdas.create(-233734574, new ContactRowAction(kontakt, context, 2), $composer);
             DetailWidgets.InfoRow(emailLabel, kontakt.email, emailAction, $composer, 384, 0);
-            List addressParts = CollectionsKt.listOfNotNull(new String[]{kontakt.street, kontakt.city});
+            List addressParts = CollectionsKt.listOfNotNull(new String[]{kontakt.strasse, kontakt.plzOrt});
             ArrayList nonBlankAddress = new ArrayList<>();
             for (Object part : addressParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -579,14 +579,14 @@ public abstract class DetailScreensKt {
             // same string is used for the address row, its action, and the duplicate check below.
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
             DetailWidgets.InfoRow(Strings.stringResource(2131361793, $composer), address,
-                    ComposeLambdas.create(-1043222031, new AddressAction(1, context, address), $composer), $composer, 384, 0);
+                    ComposeLambdas.create(-1043222031, new ContextTextLambda(1, context, address), $composer), $composer, 384, 0);
             String websiteLabel = Strings.stringResource(2131362044, $composer);
             ComposableLambda websiteAction = ComposeLambdas.create(-1852709488, new ContactRowAction(kontakt, context, 3), $composer);
             DetailWidgets.InfoRow(websiteLabel, kontakt.website, websiteAction, $composer, 384, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361901, $composer), kontakt.description, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361908, $composer), kontakt.remarks, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361901, $composer), kontakt.rolle, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361908, $composer), kontakt.firma, null, $composer, 0, 4);
             $composer.startReplaceGroup(1362149283);
-            List persons = data.persons;
+            List persons = data.personen;
             boolean noPersons = persons.isEmpty();
             Object empty = Composer.Companion.getEmpty();
             if (!noPersons) {
@@ -660,9 +660,9 @@ public abstract class DetailScreensKt {
                     String[] details = new String[3];
                     Material3.text(personName, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 196608,
                             0, 65502);
-                    details[0] = person.position;
-                    details[1] = person.department;
-                    String phone = person.phone;
+                    details[0] = person.rolle;
+                    details[1] = person.abteilung;
+                    String phone = person.telefon;
                     details[2] = phone;
                     List presentDetails = CollectionsKt.listOfNotNull(details);
                     ArrayList nonBlankDetails = new ArrayList<>();
@@ -695,7 +695,7 @@ public abstract class DetailScreensKt {
                         boolean invalid = $composer.changedInstance(context) | $composer.changed(phone);
                         Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ContactIntentAction(0, context, phone);
+                            remembered = new IntentLauncher(0, context, phone);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function0 callAction = (Function0) remembered;
@@ -714,7 +714,7 @@ public abstract class DetailScreensKt {
                         boolean invalid = $composer.changedInstance(context) | $composer.changed(email);
                         Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ContactIntentAction(1, context, email);
+                            remembered = new IntentLauncher(1, context, email);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function0 mailAction = (Function0) remembered;
@@ -729,13 +729,13 @@ public abstract class DetailScreensKt {
             $composer.endReplaceGroup();
             // Addresses equal to the main address are left out
             ArrayList otherAddresses = new ArrayList<>();
-            Iterator addressIterator = data.addresses.iterator();
+            Iterator addressIterator = data.adressen.iterator();
             while (addressIterator.hasNext()) {
                 String[] lines = new String[2];
                 Object element = addressIterator.next();
                 KontaktAdresse adresse = (KontaktAdresse) element;
-                lines[0] = adresse.street;
-                lines[1] = adresse.city;
+                lines[0] = adresse.strasse;
+                lines[1] = adresse.plzOrt;
                 // A secondary address is hidden only when its street and city, joined with ", ",
                 // are exactly equal to the main address string. Any difference in case, spacing or
                 // blank parts keeps it in the list.
@@ -750,8 +750,8 @@ public abstract class DetailScreensKt {
                 while (otherIterator.hasNext()) {
                     String[] lines = new String[2];
                     KontaktAdresse adresse = (KontaktAdresse) otherIterator.next();
-                    lines[0] = adresse.street;
-                    lines[1] = adresse.city;
+                    lines[0] = adresse.strasse;
+                    lines[1] = adresse.plzOrt;
                     List presentLines = CollectionsKt.listOfNotNull(lines);
                     ArrayList nonBlankLines = new ArrayList<>();
                     for (Object line : presentLines) {
@@ -760,7 +760,7 @@ public abstract class DetailScreensKt {
                         }
                     }
                     String addressText = CollectionsKt.joinToString(nonBlankLines, ", ", "", "", -1, "...", null);
-                    String label = adresse.name;
+                    String label = adresse.label;
                     // The label is the address name, unless StringsKt.isBlank rejects it. In that case the
                     // type is used, and then an empty string.
                     labelResolved: {
@@ -772,12 +772,12 @@ public abstract class DetailScreensKt {
                                 break labelResolved;
                             }
                         }
-                        label = adresse.type;
+                        label = adresse.art;
                         if (label == null) {
                             label = "";
                         }
                     }
-                    DetailWidgets.InfoRow(label, addressText, ComposeLambdas.create(1905337309, new AddressAction(0, context, addressText), $composer), $composer, 384, 0);
+                    DetailWidgets.InfoRow(label, addressText, ComposeLambdas.create(1905337309, new ContextTextLambda(0, context, addressText), $composer), $composer, 384, 0);
                 }
             }
             $composer.endReplaceGroup();
@@ -786,14 +786,14 @@ public abstract class DetailScreensKt {
             boolean vmChanged = $composer.changedInstance(vm);
             Object ordersRemembered = $composer.rememberedValue();
             if (vmChanged || ordersRemembered == empty) {
-                // Orders open through the view model. The other three document lists below use a
-                // context-bound BelegLinkCallback with variants 0, 1 and 2 instead.
-                ordersRemembered = new OpenBelegAction(vm, 0);
+                // Projects open through the view model. The other three document lists below use
+                // a context-bound BelegLinkCallback with variants 0, 1 and 2 instead.
+                ordersRemembered = new ViewModelCallbacks(vm, 0);
                 $composer.updateRememberedValue(ordersRemembered);
             }
             Function1 onOrderClick = (Function1) ordersRemembered;
             $composer.endReplaceGroup();
-            BelegList(ordersTitle, data.salesOrders, onOrderClick, $composer, 0);
+            BelegList(ordersTitle, data.projekte, onOrderClick, $composer, 0);
             String invoicesTitle = Strings.stringResource(2131361800, $composer);
             $composer.startReplaceGroup(1362215537);
             boolean contextChanged = $composer.changedInstance(context);
@@ -806,7 +806,7 @@ public abstract class DetailScreensKt {
             }
             Function1 onInvoiceClick = (Function1) invoicesRemembered;
             $composer.endReplaceGroup();
-            BelegList(invoicesTitle, data.purchaseInvoices, onInvoiceClick, $composer, 0);
+            BelegList(invoicesTitle, data.rechnungen, onInvoiceClick, $composer, 0);
             String quotesTitle = Strings.stringResource(2131361807, $composer);
             $composer.startReplaceGroup(1362219025);
             boolean contextChanged2 = $composer.changedInstance(context);
@@ -817,7 +817,7 @@ public abstract class DetailScreensKt {
             }
             Function1 onQuoteClick = (Function1) quotesRemembered;
             $composer.endReplaceGroup();
-            BelegList(quotesTitle, data.quotes, onQuoteClick, $composer, 0);
+            BelegList(quotesTitle, data.angebote, onQuoteClick, $composer, 0);
             String abonnementsTitle = Strings.stringResource(2131362004, $composer);
             $composer.startReplaceGroup(1362222577);
             boolean contextChanged3 = $composer.changedInstance(context);
@@ -828,11 +828,11 @@ public abstract class DetailScreensKt {
             }
             Function1 onAbonnementClick = (Function1) abonnementsRemembered;
             $composer.endReplaceGroup();
-            BelegList(abonnementsTitle, data.abonnements, onAbonnementClick, $composer, 0);
+            BelegList(abonnementsTitle, data.auftraege, onAbonnementClick, $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactDetailRestart(vm, data, $changed, 1));
+            scope.updateScope(new ContactAnswerAction(vm, data, $changed, 1));
         }
     }
 
@@ -912,7 +912,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MitteilungItemRestart($changed, 0, item));
+            scope.updateScope(new ParameterizedAction($changed, 0, item));
         }
     }
 
@@ -935,12 +935,12 @@ public abstract class DetailScreensKt {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Produkt produkt = data.base;
+            Produkt produkt = data.product;
             // A response without a base product draws nothing.
             if (produkt == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProduktDetailRestart(vm, data, $changed, 0));
+                    scope.updateScope(new ProductAnswerContent(vm, data, $changed, 0));
                 }
                 return;
             }
@@ -970,7 +970,7 @@ public abstract class DetailScreensKt {
             Runtime.set(setModifier, $composer, rowMaterialized);
             // The image size is a fixed 96, and the same gap of 14 separates the image from the
             // text and the header from the rows.
-            CatalogScreens.ProductImage(vm.imageUrl(produkt.imageId), 96, 14, $composer, 432, 0);
+            CatalogScreens.ProductImage(vm.resolveUrl(produkt.imageId), 96, 14, $composer, 432, 0);
             float gap = 14;
             SpacerKt.Spacer(Foundation.width(modifier, gap), $composer, 0);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -998,7 +998,7 @@ public abstract class DetailScreensKt {
             // Only the exact status "inaktiv" produces the inactive tag.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
                 String inactiveLabel = Strings.stringResource(2131361882, $composer);
-                long warning = AppColors.warning;
+                long warning = AppTheme.secondaryColor;
                 Color inactiveColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(inactiveLabel, inactiveColor));
             }
@@ -1006,7 +1006,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(1125556407);
             if (produkt.discontinued) {
                 String discontinuedLabel = Strings.stringResource(2131361981, $composer);
-                long danger = AppColors.danger;
+                long danger = AppTheme.tertiaryColor;
                 Color discontinuedColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(discontinuedLabel, discontinuedColor));
             }
@@ -1075,21 +1075,21 @@ public abstract class DetailScreensKt {
             }
             DetailWidgets.InfoRow(locationLabel, CollectionsKt.joinToString(nonBlankLocation, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
             $composer.startReplaceGroup(1429256957);
-            if (!data.attributes.isEmpty()) {
+            if (!data.places.isEmpty()) {
                 String attributesLabel = Strings.stringResource(2131361904, $composer);
                 $composer.startReplaceGroup(1429260242);
                 Object remembered = $composer.rememberedValue();
                 // The formatter is remembered with no keys, so it is built once and kept for as
                 // long as this slot lives.
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AttributeFormatter(1);
+                    remembered = new DisplayMapper(1);
                     $composer.updateRememberedValue(remembered);
                 }
                 Function1 formatter = (Function1) remembered;
                 $composer.endReplaceGroup();
                 // Each attribute goes on its own line, joined with "\n" through the remembered
                 // formatter.
-                DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(data.attributes, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
+                DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(data.places, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
             }
             $composer.endReplaceGroup();
             DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), produkt.articleNumber, null, $composer, 0, 4);
@@ -1132,7 +1132,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProduktDetailRestart(vm, data, $changed, 1));
+            scope.updateScope(new ProductAnswerContent(vm, data, $changed, 1));
         }
     }
 
@@ -1148,19 +1148,19 @@ public abstract class DetailScreensKt {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Projekt projekt = data.base;
+            Projekt projekt = data.project;
             // A response without a base project draws nothing.
             if (projekt == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProjektDetailRestart(data, $changed, 0));
+                    scope.updateScope(new ProjectAnswerAction(data, $changed, 0));
                 }
                 return;
             }
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The title is the number and name joined with " · ", leaving out the parts StringsKt.isBlank
             // rejects.
-            List titleParts = CollectionsKt.listOfNotNull(new String[]{projekt.number, projekt.name});
+            List titleParts = CollectionsKt.listOfNotNull(new String[]{projekt.projectNo, projekt.title});
             ArrayList nonBlankTitle = new ArrayList<>();
             for (Object part : titleParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -1173,8 +1173,8 @@ public abstract class DetailScreensKt {
             String status = projekt.status;
             if (status != null) {
                 // A non-null status always becomes a tag, even a blank one. Its color comes from
-                // StatusColors.
-                long statusColor = StatusColors.statusColor(status, $composer);
+                // AppTheme.statusColor.
+                long statusColor = AppTheme.statusColor(status, $composer);
                 Color color = Graphics.boxColor(statusColor);
                 tags.add(new TagItem(status, color));
             }
@@ -1183,7 +1183,7 @@ public abstract class DetailScreensKt {
             if (priorityTag != null) {
                 tags.add(priorityTag);
             }
-            String note = projekt.note;
+            String note = projekt.phaseAktuell;
             if (note != null) {
                 if (StringsKt.isBlank(note)) {
                     note = null;
@@ -1193,12 +1193,12 @@ public abstract class DetailScreensKt {
                 }
             }
             $composer.startReplaceGroup(-1913487914);
-            int taskCount = projekt.taskCount;
+            int taskCount = projekt.phasen;
             // The progress tag is added only when taskCount is above zero, so a project with no
             // tasks gets no "0 of 0" tag. The format arguments are passed in the order tasksDone,
             // then taskCount.
             if (taskCount > 0) {
-                String progress = Strings.stringResource(2131361995, new Object[]{projekt.tasksDone, taskCount}, $composer);
+                String progress = Strings.stringResource(2131361995, new Object[]{projekt.phasenErledigt, taskCount}, $composer);
                 tags.add(new TagItem(progress, null));
             }
             $composer.endReplaceGroup();
@@ -1206,7 +1206,7 @@ public abstract class DetailScreensKt {
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
             String contactLabel = Strings.stringResource(2131361900, $composer);
-            List contactParts = CollectionsKt.listOfNotNull(new String[]{projekt.contactName, projekt.contactPerson});
+            List contactParts = CollectionsKt.listOfNotNull(new String[]{projekt.kontaktName, projekt.ansprechName});
             ArrayList nonBlankContact = new ArrayList<>();
             for (Object part : contactParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -1214,8 +1214,8 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.InfoRow(contactLabel, CollectionsKt.joinToString(nonBlankContact, ", ", "", "", -1, "...", null),
-                    ComposeLambdas.create(1059804283, new ProjektRowAction(projekt, context, 1), $composer), $composer, 384, 0);
-            List addressParts = CollectionsKt.listOfNotNull(new String[]{projekt.street, projekt.city});
+                    ComposeLambdas.create(1059804283, new ProjectDetailsContent(projekt, context, 1), $composer), $composer, 384, 0);
+            List addressParts = CollectionsKt.listOfNotNull(new String[]{projekt.kontaktStrasse, projekt.kontaktOrt});
             ArrayList nonBlankAddress = new ArrayList<>();
             for (Object part : addressParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -1224,9 +1224,9 @@ public abstract class DetailScreensKt {
             }
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
             DetailWidgets.InfoRow(Strings.stringResource(2131361793, $composer), address,
-                    ComposeLambdas.create(-1752674446, new AddressAction(2, context, address), $composer), $composer, 384, 0);
+                    ComposeLambdas.create(-1752674446, new ContextTextLambda(2, context, address), $composer), $composer, 384, 0);
             String orderLabel = Strings.stringResource(2131361802, $composer);
-            List orderParts = CollectionsKt.listOfNotNull(new String[]{projekt.orderNumber, projekt.orderTitle});
+            List orderParts = CollectionsKt.listOfNotNull(new String[]{projekt.orderRef, projekt.offerRef});
             ArrayList nonBlankOrder = new ArrayList<>();
             for (Object part : orderParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -1234,20 +1234,20 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.InfoRow(orderLabel, CollectionsKt.joinToString(nonBlankOrder, " \u00b7 ", "", "", -1, "...", null),
-                    ComposeLambdas.create(2013373811, new ProjektRowAction(projekt, context, 0), $composer), $composer, 384, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361906, $composer), projekt.description, null, $composer, 0, 4);
-            LocalDate start = DateFormats.parseDate(projekt.startDate);
-            LocalDate end = DateFormats.parseDate(projekt.endDate);
+                    ComposeLambdas.create(2013373811, new ProjectDetailsContent(projekt, context, 0), $composer), $composer, 384, 0);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361906, $composer), projekt.fahrzeug, null, $composer, 0, 4);
+            LocalDate start = DateFormats.parseDate(projekt.start);
+            LocalDate end = DateFormats.parseDate(projekt.ende);
             if (end == null) {
                 // When endDate is missing or unparsable, the deadline is used as the end of the
                 // range instead.
-                end = DateFormats.parseDate(projekt.deadline);
+                end = DateFormats.parseDate(projekt.ziel);
             }
             // Start and end are joined with an en dash and formatted with formatLong.
             DetailWidgets.InfoRow(Strings.stringResource(2131362047, $composer),
                     CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{start != null ? DateFormats.formatLong(start) : null,
                     end != null ? DateFormats.formatLong(end) : null}), " \u2013 ", "", "", -1, "...", null), null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361850, $composer), projekt.note, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(2131361850, $composer), projekt.phaseAktuell, null, $composer, 0, 4);
             $composer.startReplaceGroup(-1913438893);
             List phases = data.phases;
             boolean noPhases = phases.isEmpty();
@@ -1320,7 +1320,7 @@ public abstract class DetailScreensKt {
                     // The tint depends on phase.status: "erledigt" uses the success color and
                     // "in_arbeit" uses the accent color. Any other status, including null, uses
                     // the theme color outline. The comparisons are exact and case-sensitive.
-                    long tint = done ? AppColors.success : Intrinsics.areEqual(phase.status, "in_arbeit") ? AppColors.accent : Material3.outline((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = done ? AppTheme.surfaceColor : Intrinsics.areEqual(phase.status, "in_arbeit") ? AppTheme.primaryColor : Material3.outline((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     $composer.endReplaceGroup();
                     Material3.icon(statusIcon, null, Foundation.size(modifier, 20), tint, $composer, 432, 0);
                     SpacerKt.Spacer(Foundation.width(modifier, 10), $composer, 0);
@@ -1341,17 +1341,17 @@ public abstract class DetailScreensKt {
                         $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                     }
                     Runtime.set(setModifier, $composer, columnMaterialized);
-                    String phaseName = phase.name;
+                    String phaseName = phase.phase;
                     String nameText = phaseName == null ? "" : phaseName;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
                     Material3.text(nameText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, done ? lineThrough : null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, $composer, 196608, 0, 65246);
-                    LocalDate phaseStart = DateFormats.parseDate(phase.startDate);
+                    LocalDate phaseStart = DateFormats.parseDate(phase.phaseStart);
                     String range;
                     if (phaseStart != null) {
                         String startText = DateFormats.formatShort(phaseStart);
-                        LocalDate phaseEnd = DateFormats.parseDate(phase.endDate);
+                        LocalDate phaseEnd = DateFormats.parseDate(phase.phaseEnd);
                         String endText;
                         if (phaseEnd != null) {
                             // A phase that starts and ends on the same day shows only its start
@@ -1373,7 +1373,9 @@ public abstract class DetailScreensKt {
                     } else {
                         range = null;
                     }
-                    Number days = phase.days;
+                    // ProjektPhase carries no day count (the answer has no such element), so the
+                    // days part stays empty.
+                    Number days = null;
                     String daysText;
                     if (days != null) {
                         // Only a positive day count is formatted. Zero, negative or null counts
@@ -1389,7 +1391,7 @@ public abstract class DetailScreensKt {
                     } else {
                         daysText = null;
                     }
-                    String hours = phase.hours;
+                    String hours = phase.estimatedHours;
                     String hoursText;
                     if (hours != null) {
                         Number hourCount = StringsKt.toDoubleOrNull(hours);
@@ -1414,7 +1416,7 @@ public abstract class DetailScreensKt {
                     }
                     // The responsible person, date range, days and hours are joined with " · ".
                     // The line is skipped when StringsKt.isBlank rejects the result.
-                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phase.responsible, range, daysText, hoursText}), " \u00b7 ", "", "", -1, "...", null);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phase.zustaendig, range, daysText, hoursText}), " \u00b7 ", "", "", -1, "...", null);
                     $composer.startReplaceGroup(689321394);
                     if (!StringsKt.isBlank(details)) {
                         TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
@@ -1456,7 +1458,7 @@ public abstract class DetailScreensKt {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Runtime.set(setModifier, $composer, rowMaterialized);
-                    LocalDate due = DateFormats.parseDate(aufgabe.dueDate);
+                    LocalDate due = DateFormats.parseDate(aufgabe.due);
                     // As in the document list, a missing due date shows an em dash in the
                     // fixed-width column.
                     String dueText = due != null ? DateFormats.formatShort(due) : "\u2014";
@@ -1496,7 +1498,7 @@ public abstract class DetailScreensKt {
                     }
                     // The assignee and the filtered priority make up the second line. A task with
                     // neither shows no second line.
-                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{aufgabe.assignee, priority}), " \u00b7 ", "", "", -1, "...", null);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{aufgabe.zustaendig, priority}), " \u00b7 ", "", "", -1, "...", null);
                     $composer.startReplaceGroup(689355154);
                     if (!StringsKt.isBlank(details)) {
                         TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
@@ -1510,7 +1512,7 @@ public abstract class DetailScreensKt {
             }
             $composer.endReplaceGroup();
             DetailWidgets.SectionHeader(Strings.stringResource(2131361845, $composer), $composer, 0);
-            List einsaetze = data.einsaetze;
+            List einsaetze = data.deployments;
             // The header for this section is always shown. An empty list gets a placeholder text
             // instead of hiding the section, unlike phases and tasks.
             if (einsaetze.isEmpty()) {
@@ -1547,9 +1549,11 @@ public abstract class DetailScreensKt {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Runtime.set(setModifier, $composer, rowMaterialized);
-                    LocalDate day = DateFormats.parseDate(einsatz.date);
+                    LocalDate day = DateFormats.parseDate(einsatz.day);
                     String dayText = day != null ? DateFormats.formatDay(day) : null;
-                    int dayCount = einsatz.days;
+                    // ProjektEinsatz carries no day count (the answer has no such element), so
+                    // only the day is shown.
+                    int dayCount = 0;
                     Number days = dayCount;
                     // As with phases, zero or negative days are dropped before formatting.
                     if (!(dayCount > 0)) {
@@ -1584,14 +1588,14 @@ public abstract class DetailScreensKt {
                         $composer.updateRememberedValue(Integer.valueOf(columnKey)); $composer.apply(Integer.valueOf(columnKey), setKeyHash);
                     }
                     Runtime.set(setModifier, $composer, columnMaterialized);
-                    String employee = einsatz.employee;
+                    String employee = einsatz.person;
                     String employeeText = employee == null ? "" : employee;
                     TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
                     // A cancelled assignment keeps its row, but the employee name is struck
                     // through.
-                    Material3.text(employeeText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, einsatz.cancelled ? lineThrough : null, null, 0L, 2, false, 2,
+                    Material3.text(employeeText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, einsatz.done ? lineThrough : null, null, 0L, 2, false, 2,
                             0, null, bodyStyle, $composer, 196608, 3120, 55006);
-                    int minuteCount = einsatz.minutes;
+                    int minuteCount = einsatz.durMin;
                     Number minutes = minuteCount;
                     // Zero or negative minutes are dropped, so no duration is shown for them.
                     if (!(minuteCount > 0)) {
@@ -1600,7 +1604,7 @@ public abstract class DetailScreensKt {
                     String duration = minutes != null ? DateFormats.formatMinutes(minutes.intValue()) : null;
                     // The note and the duration are joined with " · ". The line is drawn only when
                     // the result is not rejected by StringsKt.isBlank.
-                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{einsatz.note, duration}), " \u00b7 ", "", "", -1, "...", null);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{einsatz.title, duration}), " \u00b7 ", "", "", -1, "...", null);
                     $composer.startReplaceGroup(689401234);
                     if (!StringsKt.isBlank(details)) {
                         TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
@@ -1616,7 +1620,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjektDetailRestart(data, $changed, 1));
+            scope.updateScope(new ProjectAnswerAction(data, $changed, 1));
         }
     }
 
@@ -1688,10 +1692,10 @@ public abstract class DetailScreensKt {
             SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);
             // An error on the sheet takes precedence over everything else. If there is no error
             // but scan is null, only the resource text below is shown.
-            if (sheet.error != null) {
+            if (sheet.fehler != null) {
                 $composer.startReplaceGroup(-804497273);
                 long errorColor = Material3.error(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
-                Material3.text(sheet.error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                Material3.text(sheet.fehler, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                         131066);
                 $composer.endReplaceGroup();
             } else if (scan == null) {
@@ -1717,8 +1721,8 @@ public abstract class DetailScreensKt {
                             196608, 0, 65502);
                     float buttonGap = 8;
                     SpacerKt.Spacer(Foundation.height(modifier, buttonGap), $composer, 0);
-                    DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), product.articleNumber, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(Strings.stringResource(2131361898, $composer), product.barcode, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), product.sku, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(Strings.stringResource(2131361898, $composer), product.ean, null, $composer, 0, 4);
                     String stockLabel = Strings.stringResource(2131361809, $composer);
                     String stock = DetailWidgets.formatQuantity(product.stock);
                     $composer.startReplaceGroup(-804479131);
@@ -1747,21 +1751,21 @@ public abstract class DetailScreensKt {
                     }
                     $composer.endReplaceGroup();
                     DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(Strings.stringResource(2131361905, $composer), product.storageLocation, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(Strings.stringResource(2131361905, $composer), product.stockLocation, null, $composer, 0, 4);
                     $composer.startReplaceGroup(-804470321);
-                    if (!scan.attributes.isEmpty()) {
+                    if (!scan.locations.isEmpty()) {
                         String attributesLabel = Strings.stringResource(2131361904, $composer);
                         $composer.startReplaceGroup(-804466912);
                         // As in the product detail, the attribute formatter is remembered without
                         // keys and is never rebuilt.
                         Object remembered = $composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new AttributeFormatter(2);
+                            remembered = new DisplayMapper(2);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function1 formatter = (Function1) remembered;
                         $composer.endReplaceGroup();
-                        DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(scan.attributes, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
+                        DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(scan.locations, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
                     }
                     $composer.endReplaceGroup();
                     SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);
@@ -1787,30 +1791,30 @@ public abstract class DetailScreensKt {
                     boolean openInvalid = $composer.changedInstance(vm) | $composer.changed(product);
                     Object openRemembered = $composer.rememberedValue();
                     if (openInvalid || openRemembered == empty) {
-                        openRemembered = new ItemClickAction(vm, 4, product);
+                        openRemembered = new ViewModelCallbacks2(vm, 4, product);
                         $composer.updateRememberedValue(openRemembered);
                     }
                     Function0 openAction = (Function0) openRemembered;
                     $composer.endReplaceGroup();
-                    ButtonKt.Button(openAction, null, false, null, null, null, null, null, null, ScanButtonContent.primary, $composer, 805306368, 510);
+                    ButtonKt.Button(openAction, null, false, null, null, null, null, null, null, (Function3) ScanButtonContent.primary, $composer, 805306368, 510);
                     $composer.startReplaceGroup(39582384);
                     // The second action depends only on context and vm, not on the product.
                     boolean secondInvalid = $composer.changedInstance(context) | $composer.changedInstance(vm);
                     Object secondRemembered = $composer.rememberedValue();
                     if (secondInvalid || secondRemembered == empty) {
-                        secondRemembered = new ScanAction(context, vm, 1);
+                        secondRemembered = new StartupAction(context, vm, 1);
                         $composer.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondAction = (Function0) secondRemembered;
                     $composer.endReplaceGroup();
-                    ButtonKt.FilledTonalButton(secondAction, null, false, null, null, null, null, null, null, ScanButtonContent.secondary, $composer, 805306368, 510);
+                    ButtonKt.FilledTonalButton(secondAction, null, false, null, null, null, null, null, null, (Function3) ScanButtonContent.secondary, $composer, 805306368, 510);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 } else {
                     boolean isLocation = Intrinsics.areEqual(type, "location");
                     Alignment.Horizontal startAligned = Alignment.Companion.getStart();
                     ScanOrt location;
-                    if (isLocation && (location = scan.location) != null) {
+                    if (isLocation && (location = scan.node) != null) {
                         $composer.startReplaceGroup(831918196);
                         MeasurePolicy locationPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
                         int locationKey = $composer.getCompoundKeyHash();
@@ -1879,7 +1883,7 @@ public abstract class DetailScreensKt {
                             warehouseIcon = builder.build();
                             MaterialIcons.warehouse = warehouseIcon;
                         }
-                        DetailWidgets.Avatar(warehouseIcon, null, AppColors.accent, 0, $composer, 0, 10);
+                        DetailWidgets.Avatar(warehouseIcon, null, AppTheme.primaryColor, 0, $composer, 0, 10);
                         SpacerKt.Spacer(Foundation.width(modifier, 12), $composer, 0);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAligned, $composer, 0);
                         int textKey = $composer.getCompoundKeyHash();
@@ -1913,7 +1917,7 @@ public abstract class DetailScreensKt {
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getTitleMedium();
                         Material3.text(locationName, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 $composer, 196608, 0, 65502);
-                        String description = location.description;
+                        String description = location.path;
                         // The description is left out when it is null, when StringsKt.isBlank returns true
                         // for it, or when it equals the location code. This avoids showing the
                         // code twice when the title above already fell back to it.
@@ -1931,8 +1935,9 @@ public abstract class DetailScreensKt {
                         $composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(type, "ambiguous")) {
                         $composer.startReplaceGroup(832666226);
-                        // The header formats scan.query, not the scanned code shown above it.
-                        String header = Strings.stringResource(2131362007, new Object[]{scan.query}, $composer);
+                        // The header formats the code the answer echoes (scan.code), not the
+                        // sheet's code shown above it.
+                        String header = Strings.stringResource(2131362007, new Object[]{scan.code}, $composer);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium();
                         Material3.text(header, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, $composer, 0, 0, 65530);
@@ -1959,7 +1964,7 @@ public abstract class DetailScreensKt {
                             boolean invalid = $composer.changedInstance(vm) | $composer.changed(candidate);
                             Object remembered = $composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new ItemClickAction(vm, 5, candidate);
+                                remembered = new ViewModelCallbacks2(vm, 5, candidate);
                                 $composer.updateRememberedValue(remembered);
                             }
                             Function0 pickAction = (Function0) remembered;
@@ -2017,7 +2022,7 @@ public abstract class DetailScreensKt {
                             // The " Stk." suffix is a fixed literal, not a resource, and it is
                             // added only when formatQuantity returned text.
                             String quantityText = quantity != null ? quantity.concat(" Stk.") : null;
-                            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{candidate.location, candidate.articleNumber, quantityText}), " \u00b7 ", "",
+                            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{candidate.kian, candidate.sku, quantityText}), " \u00b7 ", "",
                                     "", -1, "...", null);
                             TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodySmall();
                             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
@@ -2122,12 +2127,12 @@ public abstract class DetailScreensKt {
                         boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(vm);
                         Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ScanAction(context, vm, 0);
+                            remembered = new StartupAction(context, vm, 0);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function0 notFoundAction = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        ButtonKt.Button(notFoundAction, null, false, null, null, null, null, null, null, ScanButtonContent.notFound, $composer, 805306368, 510);
+                        ButtonKt.Button(notFoundAction, null, false, null, null, null, null, null, null, (Function3) ScanButtonContent.notFound, $composer, 805306368, 510);
                         $composer.endNode();
                         $composer.endReplaceGroup();
                     }
@@ -2136,7 +2141,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(vm, sheet, $changed, 1));
+            scope.updateScope(new ScreenContentWrapper(vm, sheet, $changed, 1));
         }
     }
 
@@ -2159,7 +2164,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionTitleRestart($changed, title, withTopSpacer));
+            scope.updateScope(new FlagTextContent($changed, title, withTopSpacer));
         }
     }
 

@@ -4,11 +4,12 @@ import agenda.Agenda;
 import agenda.AgendaBuilder;
 import agenda.AgendaItem;
 import agenda.BlockItem;
-import agenda.Dates;
 import agenda.DayGroup;
 import agenda.DoneOrder;
 import agenda.PhaseItem;
 import agenda.TaskItem;
+
+import app.format.DateFormats;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -55,31 +56,31 @@ import ch.raltaza.aufgaben.data.AufgabenAntwort;
 import ch.raltaza.aufgaben.data.Block;
 import ch.raltaza.aufgaben.data.Phase;
 
-import screenparts.BodyContent;
-import screenparts.ClearSelection;
-import screenparts.DetailSheetContent;
+import app.ui.ActionCollectorStarter;
+import app.ui.ActionHandler;
+import app.ui.BottomSheetContent;
+import app.ui.ClearInvalidInputEffect;
+import app.ui.ConstantSupplier;
+import app.ui.DateHeaderContent;
+import app.ui.DispatchLambda;
+import app.ui.DisplayMapper;
+import app.ui.HeaderSlot;
 import app.ui.ItemListContent;
-import screenparts.ItemListRestart;
-import screenparts.LifecycleEffect;
-import screenparts.MessageEffect;
-import screenparts.NoticeContent;
-import screenparts.NoticeRestart;
-import screenparts.ResultCallback;
-import screenparts.SavedStateFactory;
+import app.ui.LazyItemContent;
+import app.ui.NotificationPermissionCoroutine;
+import app.ui.ResumedStateWaiter;
+import app.ui.ScreenRestart;
+import app.ui.ScreenTitleContent;
+import app.ui.SheetContent;
+import app.ui.StateSetter;
+import app.ui.TimestampPusher;
+import app.ui.TitleTextWrapper;
 import screenparts.ScrollEffect;
-import screenparts.SectionHeader;
-import screenparts.SectionItems;
 import screenparts.SectionTitleRestart;
-import screenparts.SelectionEffect;
-import screenparts.SnackbarHostContent;
-import screenparts.SortKey;
-import screenparts.StartEffect;
-import screenparts.TasksScreenRestart;
-import screenparts.TickEffect;
 import screenparts.TopBarContent;
 
-import viewmodel.TasksState;
-import viewmodel.TasksViewModel;
+import app.sync2.MainViewModel;
+import app.sync2.UiState;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -176,7 +177,7 @@ public abstract class TaskScreens {
         }
     }
 
-    public static final void TasksScreen(final TasksViewModel vm, final TasksState zustand, Composer composer, final int i) {
+    public static final void TasksScreen(final MainViewModel vm, final UiState zustand, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(zustand, "zustand");
         composer.startRestartGroup(-2016067782);
@@ -218,7 +219,7 @@ public abstract class TaskScreens {
             composer.startReplaceGroup(-96329926);
             Object selectedInit = composer.rememberedValue();
             if (selectedInit == empty) {
-                selectedInit = new SavedStateFactory(0);
+                selectedInit = new ConstantSupplier(0);
                 composer.updateRememberedValue(selectedInit);
             }
             Function0 selectedFactory = (Function0) selectedInit;
@@ -227,7 +228,7 @@ public abstract class TaskScreens {
             composer.startReplaceGroup(-96327502);
             Object sectionInit = composer.rememberedValue();
             if (sectionInit == empty) {
-                sectionInit = new SavedStateFactory(1);
+                sectionInit = new ConstantSupplier(1);
                 composer.updateRememberedValue(sectionInit);
             }
             Function0 sectionFactory = (Function0) sectionInit;
@@ -242,7 +243,7 @@ public abstract class TaskScreens {
             final MutableState autoScrolled = (MutableState) autoScrolledSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-96323725);
-            final AufgabenAntwort answer = zustand.answer;
+            final AufgabenAntwort answer = zustand.daten;
             boolean answerChanged = composer.changed(answer);
             Object agendaSlot = composer.rememberedValue();
             // The agenda is rebuilt only when the answer changes or on first use; otherwise the
@@ -253,15 +254,15 @@ public abstract class TaskScreens {
                     final Comparator blockOrder = AgendaBuilder.blockOrder;
                     // An unparseable answer date falls back to today, so every section below is
                     // relative to a real day.
-                    LocalDate day = Dates.parse(answer.date);
+                    LocalDate day = DateFormats.parseDate(answer.heute);
                     if (day == null) {
-                        day = Dates.today();
+                        day = DateFormats.today();
                     }
                     // weekEnd is six days after day, so day through weekEnd spans seven calendar
                     // days.
                     final LocalDate weekEnd = day.plusDays(6L);
                     final ArrayList openTasks = new ArrayList<>();
-                    final Iterable tasks = answer.tasks;
+                    final Iterable tasks = answer.aufgaben;
                     for (Object item : tasks) {
                         // The open and done lists use opposite tests on the same condition, so
                         // each task lands in exactly one of them. Any status other than
@@ -277,7 +278,7 @@ public abstract class TaskScreens {
                         }
                     }
                     final ArrayList runningBlocks = new ArrayList<>();
-                    final Iterable blocks = answer.blocks;
+                    final Iterable blocks = answer.bloecke;
                     for (Object item : blocks) {
                         Block block = (Block) item;
                         // Running blocks are listed first and are excluded from the overdue and
@@ -294,11 +295,11 @@ public abstract class TaskScreens {
                     }
                     final ArrayList importantTasks = new ArrayList<>();
                     for (Object item : openTasks) {
-                        if (((Aufgabe) item).important) {
+                        if (((Aufgabe) item).ueberfaellig) {
                             importantTasks.add(item);
                         }
                     }
-                    Iterable sortedImportant = CollectionsKt.sortedWith(importantTasks, ComparisonsKt.compareBy(new SortKey(10), new SortKey(14), new SortKey(15)));
+                    Iterable sortedImportant = CollectionsKt.sortedWith(importantTasks, ComparisonsKt.compareBy((Function1) new DisplayMapper(10), (Function1) new DisplayMapper(14), (Function1) new DisplayMapper(15)));
                     final ArrayList importantItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedImportant, 10));
                     for (Aufgabe aufgabe : (Iterable<Aufgabe>) sortedImportant) {
                         importantItems.add(new TaskItem(aufgabe));
@@ -309,13 +310,13 @@ public abstract class TaskScreens {
                         // Only a block with a parseable date strictly before day is overdue; a
                         // block whose date does not parse never lands here.
                         if (!block.done && !block.running) {
-                            LocalDate blockDate = Dates.parse(block.date);
+                            LocalDate blockDate = DateFormats.parseDate(block.day);
                             if (blockDate != null && blockDate.isBefore(day)) {
                                 overdueBlocks.add(item);
                             }
                         }
                     }
-                    Iterable sortedOverdue = CollectionsKt.sortedWith(overdueBlocks, ComparisonsKt.compareBy(new SortKey(16), new SortKey(17)));
+                    Iterable sortedOverdue = CollectionsKt.sortedWith(overdueBlocks, ComparisonsKt.compareBy((Function1) new DisplayMapper(16), (Function1) new DisplayMapper(17)));
                     final ArrayList overdueItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOverdue, 10));
                     for (Block block : (Iterable<Block>) sortedOverdue) {
                         overdueItems.add(new BlockItem(block));
@@ -324,7 +325,7 @@ public abstract class TaskScreens {
                     final ArrayList todayBlocks = new ArrayList<>();
                     for (Object item : blocks) {
                         Block block = (Block) item;
-                        if (!block.done && !block.running && Intrinsics.areEqual(Dates.parse(block.date), day)) {
+                        if (!block.done && !block.running && Intrinsics.areEqual(DateFormats.parseDate(block.day), day)) {
                             todayBlocks.add(item);
                         }
                     }
@@ -336,12 +337,12 @@ public abstract class TaskScreens {
                     final ArrayList todayTasks = new ArrayList<>();
                     for (Object item : openTasks) {
                         Aufgabe aufgabe = (Aufgabe) item;
-                        // Important tasks appear only in the urgent section, and tasks attached to
+                        // Overdue tasks appear only in the urgent section, and tasks attached to
                         // a block are left out here. An undated task always counts for today,
                         // while a task due on any other day is not listed here.
-                        if (!aufgabe.important && aufgabe.blockId == null) {
-                            final String str = aufgabe.dueDate;
-                            if (str == null || Intrinsics.areEqual(Dates.parse(str), day)) {
+                        if (!aufgabe.ueberfaellig && aufgabe.blockHeuteId == null) {
+                            final String str = aufgabe.due;
+                            if (str == null || Intrinsics.areEqual(DateFormats.parseDate(str), day)) {
                                 todayTasks.add(item);
                             }
                         }
@@ -354,11 +355,11 @@ public abstract class TaskScreens {
                     }
                     final List todayItems = CollectionsKt.plus(todayBlockItems, todayTaskItems);
                     final ArrayList activePhases = new ArrayList<>();
-                    final Iterable phases = answer.phases;
+                    final Iterable phases = answer.phasen;
                     for (Object item : phases) {
                         Phase phase = (Phase) item;
-                        LocalDate phaseStart = Dates.parse(phase.start);
-                        LocalDate phaseEnd = Dates.parse(phase.end);
+                        LocalDate phaseStart = DateFormats.parseDate(phase.plannedStart);
+                        LocalDate phaseEnd = DateFormats.parseDate(phase.plannedEnd);
                         // A phase without an end date lasts one day. A phase whose start does not
                         // parse is never active, even if its end does.
                         if (phaseEnd == null) {
@@ -391,22 +392,22 @@ public abstract class TaskScreens {
                     // then phases. Unlike the sections above, this pass includes running blocks
                     // and every phase, active or not.
                     for (Block block : (List<Block>) CollectionsKt.sortedWith(openBlocks, blockOrder)) {
-                        AgendaBuilder.addToDay(day, weekEnd, dayMap, Dates.parse(block.date), new BlockItem(block));
+                        AgendaBuilder.addToDay(day, weekEnd, dayMap, DateFormats.parseDate(block.day), new BlockItem(block));
                     }
                     final ArrayList datedTasks = new ArrayList<>();
                     for (Object item : openTasks) {
                         Aufgabe aufgabe = (Aufgabe) item;
-                        // Important tasks and undated tasks stay out of the day map; a task with a
-                        // blockId is still included here.
-                        if (!aufgabe.important && aufgabe.dueDate != null) {
+                        // Overdue tasks and undated tasks stay out of the day map; a task with a
+                        // blockHeuteId is still included here.
+                        if (!aufgabe.ueberfaellig && aufgabe.due != null) {
                             datedTasks.add(item);
                         }
                     }
                     for (Aufgabe aufgabe : (List<Aufgabe>) CollectionsKt.sortedWith(datedTasks, taskOrder)) {
-                        AgendaBuilder.addToDay(day, weekEnd, dayMap, Dates.parse(aufgabe.dueDate), new TaskItem(aufgabe));
+                        AgendaBuilder.addToDay(day, weekEnd, dayMap, DateFormats.parseDate(aufgabe.due), new TaskItem(aufgabe));
                     }
                     for (Phase phase : (List<Phase>) CollectionsKt.sortedWith(phases, phaseOrder)) {
-                        AgendaBuilder.addToDay(day, weekEnd, dayMap, Dates.parse(phase.start), new PhaseItem(phase));
+                        AgendaBuilder.addToDay(day, weekEnd, dayMap, DateFormats.parseDate(phase.plannedStart), new PhaseItem(phase));
                     }
                     final ArrayList dayGroups = new ArrayList<>(dayMap.size());
                     for (Map.Entry entry : (Set<Map.Entry>) dayMap.entrySet()) {
@@ -421,7 +422,7 @@ public abstract class TaskScreens {
                         Block block = (Block) item;
                         // Done blocks are limited to those dated on day, while done tasks are
                         // listed whatever their date.
-                        if (block.done && Intrinsics.areEqual(Dates.parse(block.date), day)) {
+                        if (block.done && Intrinsics.areEqual(DateFormats.parseDate(block.day), day)) {
                             doneBlocks.add(item);
                         }
                     }
@@ -460,7 +461,7 @@ public abstract class TaskScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object resultSlot = composer.rememberedValue();
             if (contextChanged || resultSlot == empty) {
-                resultSlot = new ResultCallback(context, 0, permissionState);
+                resultSlot = new ActionHandler(context, 0, permissionState);
                 composer.updateRememberedValue(resultSlot);
             }
             final Function1 onResult = (Function1) resultSlot;
@@ -471,7 +472,7 @@ public abstract class TaskScreens {
             final boolean startChanged = composer.changedInstance(vm) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object startSlot = composer.rememberedValue();
             if (startChanged || startSlot == empty) {
-                startSlot = new StartEffect(vm, context, launcher, null);
+                startSlot = new NotificationPermissionCoroutine(vm, context, launcher, null);
                 composer.updateRememberedValue(startSlot);
             }
             composer.endReplaceGroup();
@@ -480,7 +481,7 @@ public abstract class TaskScreens {
             final boolean messageChanged = composer.changedInstance(vm);
             Object messageSlot = composer.rememberedValue();
             if (messageChanged || messageSlot == empty) {
-                messageSlot = new MessageEffect(vm, snackbarHostState, null);
+                messageSlot = new ActionCollectorStarter(vm, snackbarHostState);
                 composer.updateRememberedValue(messageSlot);
             }
             composer.endReplaceGroup();
@@ -489,7 +490,7 @@ public abstract class TaskScreens {
             final boolean lifecycleChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(vm);
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new LifecycleEffect(lifecycleOwner, vm, null);
+                lifecycleSlot = new ResumedStateWaiter(lifecycleOwner, vm);
                 composer.updateRememberedValue(lifecycleSlot);
             }
             composer.endReplaceGroup();
@@ -508,13 +509,13 @@ public abstract class TaskScreens {
             // With no agenda, hasRunning is false.
             final boolean hasRunning = agenda != null && !agenda.running.isEmpty();
             Boolean hasRunningKey = hasRunning;
-            final long loadedAt = zustand.loadedAt;
+            final long loadedAt = zustand.geladenUm;
             Long loadedAtKey = loadedAt;
             composer.startReplaceGroup(-96256324);
             boolean tickChanged = composer.changed(hasRunning);
             Object tickSlot = composer.rememberedValue();
             if (tickChanged || tickSlot == empty) {
-                tickSlot = new TickEffect(hasRunning, now, null);
+                tickSlot = new TimestampPusher(hasRunning, now);
                 composer.updateRememberedValue(tickSlot);
             }
             composer.endReplaceGroup();
@@ -530,46 +531,46 @@ public abstract class TaskScreens {
                 scrollSlot = scrollEffect;
             }
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(zustand.scrollKey, (Function2) scrollSlot, composer, 0);
+            EffectsKt.LaunchedEffect(zustand.geladenUm, (Function2) scrollSlot, composer, 0);
             composer.startReplaceGroup(-96229069);
             // The selection effect is recreated whenever the agenda changes, not just the selected
             // key.
             final boolean selectionChanged = composer.changed(selectedKey) | composer.changedInstance(agenda);
             Object selectionSlot = composer.rememberedValue();
             if (selectionChanged || selectionSlot == empty) {
-                selectionSlot = new SelectionEffect(agenda, selectedKey, null);
+                selectionSlot = new ClearInvalidInputEffect(agenda, selectedKey, null);
                 composer.updateRememberedValue(selectionSlot);
             }
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(agenda, (Function2) selectionSlot, composer, 0);
             final StringBuilder sb = new StringBuilder();
 
-            // With no agenda, the title shows today's date in Dates.zone.
-            final LocalDate shownDate = agenda != null ? agenda.date : LocalDate.now(Dates.zone);
+            // With no agenda, the title shows today's date in DateFormats.ZONE.
+            final LocalDate shownDate = agenda != null ? agenda.date : LocalDate.now(DateFormats.ZONE);
             Intrinsics.checkNotNull(shownDate);
-            sb.append(Dates.format(shownDate));
-            // A null subtitle leaves the title as the date alone; otherwise it follows a middle
+            sb.append(DateFormats.format(shownDate));
+            // A null benutzerName leaves the title as the date alone; otherwise it follows a middle
             // dot.
-            if (zustand.subtitle != null && (!StringsKt.isBlank(zustand.subtitle))) {
+            if (zustand.benutzerName != null && (!StringsKt.isBlank(zustand.benutzerName))) {
                 sb.append(" \u00b7 ");
-                sb.append(zustand.subtitle);
+                sb.append(zustand.benutzerName);
             }
             final String title = sb.toString();
             Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
             composer.startReplaceGroup(-96196114);
             // A loadedAt of zero or less means no load time, so updatedAt stays null. Otherwise it
-            // is formatted as HH:mm in Dates.zone.
+            // is formatted as HH:mm in DateFormats.ZONE.
             final String updatedAt = loadedAt > 0L
                     ? Strings.stringResource(2131362018,
-                    new Object[]{Instant.ofEpochMilli(loadedAt).atZone(Dates.zone).format(DateTimeFormatter.ofPattern("HH:mm"))},
+                    new Object[]{Instant.ofEpochMilli(loadedAt).atZone(DateFormats.ZONE).format(DateTimeFormatter.ofPattern("HH:mm"))},
                     composer) : null;
             composer.endReplaceGroup();
             final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             final long background = compose.Material3.background((ColorScheme) composer.consume(colorsLocal));
             final WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-411171586, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer), null,
-                    (Function2) ComposeLambdas.create(-2058534528, new SnackbarHostContent(0, snackbarHostState), composer), null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(-1302788471, new BodyContent(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
+                    (Function2) ComposeLambdas.create(-2058534528, new DateHeaderContent(0, snackbarHostState), composer), null, 0, background, 0L, insets,
+                    (Function3) ComposeLambdas.create(-1302788471, new HeaderSlot(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
                     805309488, 181);
 
             final String selected = (String) selectedKey.getValue();
@@ -586,18 +587,18 @@ public abstract class TaskScreens {
                 final boolean selectedChanged = composer.changed(selectedKey);
                 Object dismissSlot = composer.rememberedValue();
                 if (selectedChanged || dismissSlot == empty) {
-                    dismissSlot = new ClearSelection(selectedKey, 0);
+                    dismissSlot = new StateSetter(selectedKey, 0);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 final Function0 onDismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
                 compose.Material3.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, compose.Material3.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0L, null,
-                        null, null, (Function3) ComposeLambdas.create(1326597170, new DetailSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer), composer, 0, 384, 4058);
+                        null, null, (Function3) ComposeLambdas.create(1326597170, new BottomSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer), composer, 0, 384, 4058);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TasksScreenRestart(vm, zustand, i, 0));
+            scope.updateScope(new ScreenRestart(vm, zustand, i, 0));
         }
     }
 
@@ -613,11 +614,11 @@ public abstract class TaskScreens {
         } else {
             final long background = compose.Material3.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             material.Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposeLambdas.create(586025344, new NoticeContent(str, 1), composer), composer, 12582918, 122);
+                    (Function2) ComposeLambdas.create(586025344, new ScreenTitleContent(str, 1), composer), composer, 12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoticeRestart(i, 0, str));
+            scope.updateScope(new TitleTextWrapper(i, 0, str));
         }
     }
 
@@ -658,7 +659,7 @@ public abstract class TaskScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemListRestart(list, cardColor, content, i, defaults, 2));
+            scope.updateScope(new DispatchLambda(list, cardColor, content, i, defaults, 2));
         }
     }
 
@@ -666,33 +667,33 @@ public abstract class TaskScreens {
      * An empty list adds neither a header nor items. The "h:" and "k:" prefixes keep a section's
      * two keys distinct, but str must differ between sections or their keys collide.
      */
-    public static final void addSection(final LazyListScope listScope, final String str, final int title, final Color color, final ArrayList arrayList, final Function2 onClick, final ComposableLambda itemContent) {
+    public static final void addSection(final LazyListScope listScope, final String str, final int title, final Color color, final List arrayList, final Function2 onClick, final ComposableLambda itemContent) {
         if (arrayList.isEmpty()) {
             return;
         }
         final String headerKey = "h:".concat(str);
-        final SectionHeader header = new SectionHeader(title, color);
+        final LazyItemContent header = new LazyItemContent(title, color);
         listScope.item(headerKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(821751612, true, header));
         final String itemsKey = "k:".concat(str);
-        final SectionItems items = new SectionItems(arrayList, onClick, itemContent, 0);
+        final SheetContent items = new SheetContent(arrayList, onClick, itemContent, 0);
         listScope.item(itemsKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(666487923, true, items));
     }
 
     /**
      * Only a block that is running and not done gets a value; every other item, including a
-     * BlockItem that is done, yields null. The result is the block's minutes plus extraMinutes
-     * plus whole minutes elapsed since zustand.loadedAt. For example, 20 minutes, 5 extra and
+     * BlockItem that is done, yields null. The result is the block's actualMin plus runMin
+     * plus whole minutes elapsed since zustand.geladenUm. For example, 20 minutes, 5 extra and
      * 150000 ms elapsed gives 20 + 5 + 2 = 27.
      */
-    public static final Integer computeRemainingMinutes(TasksState zustand, MutableLongState now, AgendaItem item) {
+    public static final Integer computeRemainingMinutes(UiState zustand, MutableLongState now, AgendaItem item) {
         Block blockA = item instanceof BlockItem ? ((BlockItem) item).block : null;
         if (blockA != null) {
             Block block = (blockA.running && !blockA.done) ? blockA : null;
             if (block != null) {
-                int extra = block.extraMinutes;
-                int minutes = block.minutes + extra;
-                long elapsed = now.getLongValue() - zustand.loadedAt;
-                // A clock reading earlier than loadedAt is clamped to zero elapsed, so the value
+                int extra = block.runMin;
+                int minutes = block.actualMin + extra;
+                long elapsed = now.getLongValue() - zustand.geladenUm;
+                // A clock reading earlier than geladenUm is clamped to zero elapsed, so the value
                 // never falls below minutes plus extra. Integer division drops partial minutes, so
                 // 119999 ms still counts as 1.
                 return Integer.valueOf(minutes + ((int) ((elapsed >= 0 ? elapsed : 0L) / 60000)));

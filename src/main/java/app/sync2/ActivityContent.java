@@ -62,7 +62,7 @@ public final class ActivityContent implements Function2 {
                     int stable = MainActivity.stable;
                     // The state is collected on each run, so a new UiState from the view model
                     // redraws this level.
-                    State state = StateCollector.collect(mainActivity.viewModel().uiState, composer);
+                    State state = StateCollector.collect(mainActivity.viewModel().state, composer);
                     // Each branch opens a group with its own key. The endReplaceGroup below closes
                     // whichever group was opened, so both branches must keep exactly one
                     // startReplaceGroup.

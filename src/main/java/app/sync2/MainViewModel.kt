@@ -11,6 +11,7 @@ import ch.raltaza.aufgaben.data.Kontakt
 import ch.raltaza.aufgaben.data.MitteilungenAntwort
 import ch.raltaza.aufgaben.data.Projekt
 import api.ApiClient
+import app.ui.Bereich
 import api.ApiException
 import api.BadRequestException
 import api.JsonConfig
@@ -89,6 +90,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val scanState = MutableStateFlow<Sheet?>(null)
     @JvmField val sheet: StateFlow<Sheet?> = scanState.asStateFlow()
     @JvmField var scanJob: Job? = null
+
+    /** An area asked for from outside (a push tap); the screen shows it and sets this back to null. */
+    @JvmField val bereich = MutableStateFlow<Bereich?>(null)
 
     @JvmField val kalenderState = MutableStateFlow(initialCalendarState())
     @JvmField val calendar: StateFlow<CalendarState> = kalenderState.asStateFlow()

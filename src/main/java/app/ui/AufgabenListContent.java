@@ -15,7 +15,7 @@ import app.sync2.ContactsState;
 import app.sync2.MainViewModel;
 
 /**
- * Content for a LazyColumn. Kind 0 lists the contacts; any other kind emits one item built by
+ * Content for a LazyColumn. Kind 0 lists the state's items; any other kind emits one item built by
  * ComposeBlockLambda variant 5.
  */
 public final class AufgabenListContent implements Function1 {
@@ -36,13 +36,13 @@ public final class AufgabenListContent implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read from the state on every invocation, so it always reflects the
-                // current contacts.
-                List list = ((ContactsState) this.stateFlow.getValue()).contacts;
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(9);
+                // current items.
+                List list = ((ContactsState) this.stateFlow.getValue()).items;
+                DisplayMapper itemKeyLambda = new DisplayMapper(9);
                 DataItemLambda dataItemLambda = new DataItemLambda(this.viewModel, 3);
-                // Row keys come from ItemKeyLambda variant 9 and row bodies from DataItemLambda
+                // Row keys come from DisplayMapper variant 9 and row bodies from DataItemLambda
                 // variant 3.
-                AppActions.itemsList(lazyListScope, list, itemKeyLambda, ComposableLambdaKt.composableLambdaInstance(1560150335, true, dataItemLambda));
+                DetailWidgets.items(lazyListScope, list, itemKeyLambda, ComposableLambdaKt.composableLambdaInstance(1560150335, true, dataItemLambda));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;

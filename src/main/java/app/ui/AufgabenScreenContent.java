@@ -166,21 +166,21 @@ public final class AufgabenScreenContent implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String error = ((CalendarState) mutableState.getValue()).errorMessage;
+                    String error = ((CalendarState) mutableState.getValue()).fehler;
                     KalenderAntwort antwort = (KalenderAntwort) data;
                     // An error is shown only while no answer exists. Once antwort is non-null,
-                    // errorMessage is ignored and the list or the empty message is shown.
+                    // fehler is ignored and the list or the empty message is shown.
                     if (error != null && antwort == null) {
                         composer2.startReplaceGroup(1630629733);
-                        String str = ((CalendarState) mutableState.getValue()).errorMessage;
+                        String str = ((CalendarState) mutableState.getValue()).fehler;
                         if (str == null) {
                             str = "";
                         }
-                        StatusViews.MessageScreen(str, null, composer2, 0, 2);
+                        DetailWidgets.MessageText(str, null, composer2, 0, 2);
                         composer2.endReplaceGroup();
                     } else if (antwort == null) {
                         composer2.startReplaceGroup(1630631700);
-                        StatusViews.LoadingScreen(0, composer2);
+                        DetailWidgets.LoadingIndicator(0, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         List list = (List) extra;
@@ -188,7 +188,7 @@ public final class AufgabenScreenContent implements Function3 {
                         // list.
                         if (list.isEmpty()) {
                             composer2.startReplaceGroup(1630633564);
-                            StatusViews.MessageScreen(Strings.stringResource(2131361983, composer2), DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), composer2, 0, 0);
+                            DetailWidgets.MessageText(Strings.stringResource(2131361983, composer2), DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), composer2, 0, 0);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1630638124);
@@ -202,7 +202,7 @@ public final class AufgabenScreenContent implements Function3 {
                             boolean invalid = composer2.changedInstance(list) | composer2.changed(mutableState) | composer2.changedInstance(mainViewModel);
                             Object cached = composer2.rememberedValue();
                             if (invalid || cached == Composer.Companion.getEmpty()) {
-                                cached = new CalendarListContent(list, mainViewModel, mutableState);
+                                cached = new PhaseListContent(list, mainViewModel, mutableState);
                                 composer2.updateRememberedValue(cached);
                             }
                             Function1 listContent = (Function1) cached;

@@ -3,7 +3,7 @@ package app.ui;
 import app.contacts.DetailScreensKt;
 import app.contacts.StateCollector;
 import app.contacts.Strings;
-import app.sync2.DetailState;
+import app.sync2.Sheet;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
@@ -206,7 +206,7 @@ public abstract class AufgabenScreens {
             // The first two corner arguments get 22 and the last two get 0.
             RoundedCornerShape shape = new RoundedCornerShape(Foundation.cornerSize(topRadius), Foundation.cornerSize(topRadius), Foundation.cornerSize(bottomRadius), Foundation.cornerSize(bottomRadius));
             Surfaces.surface(boxScope.align(Foundation.height(fillWidth, barHeight), Alignment.Companion.getBottomCenter()), shape, surfaceColor, 0L, 0.0F, 12, null,
-                    (Function2) ComposeLambdas.create(-402174895, new BereichTabs(aktiv, 1, onBereich), composer), composer, 12779520, 88);
+                    (Function2) ComposeLambdas.create(-402174895, new MainScreenContent(aktiv, 1, onBereich), composer), composer, 12779520, 88);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = Material3.primary((ColorScheme) composer.consume(colors));
             long contentColor = Material3.onPrimary((ColorScheme) composer.consume(colors));
@@ -218,7 +218,7 @@ public abstract class AufgabenScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BereichRestart(aktiv, onBereich, onScan, changed, 1));
+            scope.updateScope(new ProductActionContent(aktiv, onBereich, onScan, changed, 1));
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class AufgabenScreens {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new InitialStateFactory(3);
+                cached = new ConstantSupplier(3);
                 composer.updateRememberedValue(cached);
             }
             Function0 init = (Function0) cached;
@@ -253,7 +253,7 @@ public abstract class AufgabenScreens {
             MutableState shownBereich = (MutableState) Saveable.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            State detailState = StateCollector.collect(vm.details, composer);
+            State detailState = StateCollector.collect(vm.sheet, composer);
             State activeBereich = StateCollector.collect(vm.bereich, composer);
             Bereich active = (Bereich) activeBereich.getValue();
             composer.startReplaceGroup(1207639610);
@@ -262,7 +262,7 @@ public abstract class AufgabenScreens {
             boolean syncInvalid = composer.changed(activeBereich) | composer.changed(shownBereich) | composer.changedInstance(vm);
             Object syncCached = composer.rememberedValue();
             if (syncInvalid || syncCached == empty) {
-                syncCached = new BereichSyncEffect(activeBereich, vm, shownBereich, null);
+                syncCached = new ViewModelSyncEffect(activeBereich, vm, shownBereich, null);
                 composer.updateRememberedValue(syncCached);
             }
             Function2 syncBlock = (Function2) syncCached;
@@ -274,7 +274,7 @@ public abstract class AufgabenScreens {
             boolean saveInvalid = composer.changed(shownBereich) | composer.changedInstance(vm);
             Object saveCached = composer.rememberedValue();
             if (saveInvalid || saveCached == empty) {
-                saveCached = new BereichSaveEffect(vm, shownBereich, null);
+                saveCached = new SheetStateEffect(vm, shownBereich, null);
                 composer.updateRememberedValue(saveCached);
             }
             Function2 saveBlock = (Function2) saveCached;
@@ -286,23 +286,23 @@ public abstract class AufgabenScreens {
             boolean scanInvalid = composer.changedInstance(view) | composer.changedInstance(context) | composer.changedInstance(vm);
             Object scanCached = composer.rememberedValue();
             if (scanInvalid || scanCached == empty) {
-                scanCached = new ScanAction(view, context, vm);
+                scanCached = new OAuthLoginTask(view, context, vm);
                 composer.updateRememberedValue(scanCached);
             }
             Function0 onScan = (Function0) scanCached;
             composer.endReplaceGroup();
             long background = Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Material3.scaffold(null, null, (Function2) ComposeLambdas.create(752186791, new BottomBarContent(shownBereich, view, onScan, 1), composer), null, null, 0, background, 0L, insets,
+            Material3.scaffold(null, null, (Function2) ComposeLambdas.create(752186791, new OptionalSection(shownBereich, view, onScan, 1), composer), null, null, 0, background, 0L, insets,
                     (Function3) ComposeLambdas.create(1858050161, new AufgabenScreenContent(vm, zustand, onScan, shownBereich), composer), composer, 805306752, 187);
             // The detail dialogs are composed after the scaffold, using the latest details value.
-            DetailState details = (DetailState) detailState.getValue();
+            Sheet details = (Sheet) detailState.getValue();
             ProjektAntwort.Companion companion = ProjektAntwort.Companion;
             ProduktAntwort.Companion companion1 = ProduktAntwort.Companion;
             KontaktAntwort.Companion companion2 = KontaktAntwort.Companion;
             ScanAntwort.Companion companion3 = ScanAntwort.Companion;
             // Passes the flags for vm (dirty2 & 0xe) plus 0x40.
-            DetailScreensKt.DetailDialogs(vm, details, composer, dirty2 & 0xe | 0x40);
+            DetailScreensKt.ContactsScreen(vm, details, composer, dirty2 & 0xe | 0x40);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -30,7 +30,7 @@ public final class BelegLinkCallback implements Function1 {
                 // A Beleg without a url is ignored without feedback. Unlike IntentLauncher kind 8,
                 // no scheme is added here.
                 if (str != null) {
-                    AppActions.openUrl(this.context, str);
+                    DetailWidgets.openUrl(this.context, str);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -38,7 +38,7 @@ public final class BelegLinkCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(beleg2, "it");
                 String str2 = beleg2.url;
                 if (str2 != null) {
-                    AppActions.openUrl(this.context, str2);
+                    DetailWidgets.openUrl(this.context, str2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class BelegLinkCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(beleg3, "it");
                 String str3 = beleg3.url;
                 if (str3 != null) {
-                    AppActions.openUrl(this.context, str3);
+                    DetailWidgets.openUrl(this.context, str3);
                 }
                 return Unit.INSTANCE;
         }

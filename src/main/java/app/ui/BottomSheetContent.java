@@ -13,16 +13,16 @@ import android.view.View;
 
 import app.contacts.DetailComponentsKt;
 import app.contacts.TaskScreens;
-import app.entries.EntryItem;
+import agenda.AgendaItem;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
 /**
  * Content of a ModalBottomSheet for one entry. It builds the entry's three sheet actions, wraps
- * each in a remembered ClearStateAction and renders the result as an EntryCard.
+ * each in a remembered ClearStateAction and renders the result as an EntryDetailSheet.
  */
 public final class BottomSheetContent implements Function3 {
-    public final EntryItem sheetContext;
+    public final AgendaItem sheetContext;
     public final UiState state;
     public final MutableState selectedFlag;
     public final MainViewModel viewModel;
@@ -30,7 +30,7 @@ public final class BottomSheetContent implements Function3 {
     public final MutableState flagState;
     public final MutableLongState sheetStates;
 
-    public BottomSheetContent(EntryItem entryItem, UiState uiState, MutableState mutableState, MainViewModel mainViewModel, View view, MutableState mutableState2, MutableLongState coroutineScope) {
+    public BottomSheetContent(AgendaItem entryItem, UiState uiState, MutableState mutableState, MainViewModel mainViewModel, View view, MutableState mutableState2, MutableLongState coroutineScope) {
         this.sheetContext = entryItem;
         this.state = uiState;
         this.selectedFlag = mutableState;
@@ -51,7 +51,7 @@ public final class BottomSheetContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EntryItem entryItem = this.sheetContext;
+            AgendaItem entryItem = this.sheetContext;
             MainViewModel mainViewModel = this.viewModel;
             View view = this.hostView;
             MutableState mutableState = this.flagState;
@@ -59,13 +59,13 @@ public final class BottomSheetContent implements Function3 {
             // StateRequestAction variants 0 and 1 become the second and third sheet actions;
             // ImageLoadAction is the first.
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);
-            SheetCallbacks sheetCallbacks = new SheetCallbacks(imageLoadAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
+            StatusActions sheetCallbacks = new StatusActions(imageLoadAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
             UiState uiState = this.state;
             Integer computeRemainingMinutes = TaskScreens.computeRemainingMinutes(uiState, this.sheetStates, entryItem);
             // areEqual holds only when the pending action is this entry's id. The flag below holds
             // whenever any action is pending, for this entry or another one.
-            boolean areEqual = Intrinsics.areEqual(uiState.action, entryItem.id());
-            boolean z = uiState.action != null;
+            boolean areEqual = Intrinsics.areEqual(uiState.aktion, entryItem.id());
+            boolean z = uiState.aktion != null;
             // Each startReplaceGroup(key) group is closed by endReplaceGroup() before the next one
             // opens, so keep the pairs balanced. The wrapper is rebuilt only when sheetCallbacks
             // or selectedFlag reports a change, or when nothing has been remembered yet.
@@ -99,7 +99,7 @@ public final class BottomSheetContent implements Function3 {
             composer.endReplaceGroup();
             // The card receives the remembered wrappers rather than the raw actions, so every
             // action runs through a ClearStateAction bound to selectedFlag.
-            DetailComponentsKt.EntryCard(entryItem, computeRemainingMinutes, areEqual, z, new SheetCallbacks(producer, producer2, producer3), composer, 0);
+            DetailComponentsKt.EntryDetailSheet(entryItem, computeRemainingMinutes, areEqual, z, new StatusActions(producer, producer2, producer3), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.EntryItem;
+import agenda.AgendaItem;
 
 /**
  * One class backs several content slots. The value of index picks the branch, and content is the
@@ -24,12 +24,12 @@ public final class ButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // Cases 0 to 4 take an EntryItem and call the four-argument content.invoke with it. Only
+        // Cases 0 to 4 take an AgendaItem and call the four-argument content.invoke with it. Only
         // case 1 passes false as the second argument; cases 0 and 2 to 4 pass true. Cases 5 and up
         // take a scope object and call the two-argument content.invoke instead.
         switch (this.index) {
             case 0: {
-                EntryItem it = (EntryItem) p0;
+                AgendaItem it = (AgendaItem) p0;
                 Composer $composer = (Composer) p1;
                 int $dirty = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -51,7 +51,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EntryItem it2 = (EntryItem) p0;
+                AgendaItem it2 = (AgendaItem) p0;
                 Composer $composer2 = (Composer) p1;
                 int $dirty2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -66,7 +66,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EntryItem it3 = (EntryItem) p0;
+                AgendaItem it3 = (AgendaItem) p0;
                 Composer $composer3 = (Composer) p1;
                 int $dirty3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -81,7 +81,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                EntryItem it4 = (EntryItem) p0;
+                AgendaItem it4 = (AgendaItem) p0;
                 Composer $composer4 = (Composer) p1;
                 int $dirty4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(it4, "it");
@@ -96,7 +96,7 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                EntryItem it5 = (EntryItem) p0;
+                AgendaItem it5 = (AgendaItem) p0;
                 Composer $composer5 = (Composer) p1;
                 int $dirty5 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(it5, "it");

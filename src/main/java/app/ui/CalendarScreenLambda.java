@@ -33,7 +33,7 @@ import app.contacts.Strings;
 import app.sync2.CalendarState;
 import app.sync2.ContactsState;
 import app.sync2.MainViewModel;
-import app.util.DateTexts;
+import app.format.DateFormats;
 
 import ch.raltaza.aufgaben.data.KalenderAntwort;
 
@@ -154,7 +154,7 @@ public final class CalendarScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The flag is true only for an empty query on a loaded state with no items. A
                     // search that finds nothing leaves it false.
-                    ListScreens.SearchField(str, searchHint, onQueryChange, null,
+                    DetailWidgets.SearchField(str, searchHint, onQueryChange, null,
                             ((ContactsState) mutableState.getValue()).query.length() == 0 && ((ContactsState) mutableState.getValue()).loaded
                             && ((ContactsState) mutableState.getValue()).items.isEmpty(),
                             Foundation.padding(baseModifier, 16, 4), composer, 196608, 8);
@@ -169,7 +169,7 @@ public final class CalendarScreenLambda implements Function3 {
                     }
                     Function1 onFilterChange = (Function1) remembered2;
                     composer.endReplaceGroup();
-                    ListScreens.FilterChips(this.entries, str2, onFilterChange, null, composer, 0);
+                    DetailWidgets.FilterChips(this.entries, str2, onFilterChange, null, composer, 0);
                     // Refreshing also requires loaded. During the first load, ListStateLambda
                     // shows its loading indicator instead of RefreshBox.
                     boolean z = ((ContactsState) mutableState.getValue()).loading && ((ContactsState) mutableState.getValue()).loaded;
@@ -184,7 +184,7 @@ public final class CalendarScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     // ListStateLambda receives antwort as its item list and selectedDate as its
                     // title, matching the field types of variant 0.
-                    ListScreens.RefreshBox(z, onRefresh, fillElement, ComposeLambdas.create(-1049132565, new ListStateLambda((List) antwortValue, mutableState, (String) selectedValue, mainViewModel, filterState), composer), composer,
+                    DetailWidgets.RefreshBox(z, onRefresh, fillElement, ComposeLambdas.create(-1049132565, new ListStateLambda((List) antwortValue, mutableState, (String) selectedValue, mainViewModel, filterState), composer), composer,
                             3456);
                     composer.endNode();
                 }
@@ -340,7 +340,7 @@ public final class CalendarScreenLambda implements Function3 {
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     MutableState mutableState = this.uiState;
                     // Both options read the same flag, so exactly one of them shows as selected.
-                    boolean firstSelected = !((CalendarState) mutableState.getValue()).secondOptionSelected;
+                    boolean firstSelected = !((CalendarState) mutableState.getValue()).alle;
                     composer.startReplaceGroup(1630608195);
                     boolean invalid3 = composer.changedInstance(mainViewModel);
                     Object remembered3 = composer.rememberedValue();
@@ -351,7 +351,7 @@ public final class CalendarScreenLambda implements Function3 {
                     Function0 onFirstOption = (Function0) remembered3;
                     composer.endReplaceGroup();
                     ChipKt.FilterChip(firstSelected, onFirstOption, (Function2) DetailLambdas.firstOptionLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                    boolean secondSelected = ((CalendarState) mutableState.getValue()).secondOptionSelected;
+                    boolean secondSelected = ((CalendarState) mutableState.getValue()).alle;
                     composer.startReplaceGroup(1630612482);
                     boolean invalid4 = composer.changedInstance(mainViewModel);
                     Object remembered4 = composer.rememberedValue();
@@ -365,14 +365,14 @@ public final class CalendarScreenLambda implements Function3 {
                     SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), composer, 0);
                     // The date text always shows the selected date, whichever day cells are
                     // listed.
-                    String dateText = DateTexts.format(date);
+                    String dateText = DateFormats.format(date);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     Material3.text(dateText, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, textStyle, composer, 0, 3120, 55290);
                     composer.endNode();
                     // As in the list screen, the refresh state is shown only once a
                     // KalenderAntwort exists. Loading with a null answer leaves it false.
-                    boolean refreshing = ((CalendarState) mutableState.getValue()).loading && kalenderAntwort != null;
+                    boolean refreshing = ((CalendarState) mutableState.getValue()).laedt && kalenderAntwort != null;
                     composer.startReplaceGroup(-1441117872);
                     boolean invalid5 = composer.changedInstance(mainViewModel);
                     Object remembered5 = composer.rememberedValue();
@@ -382,7 +382,7 @@ public final class CalendarScreenLambda implements Function3 {
                     }
                     Function0 onRefresh = (Function0) remembered5;
                     composer.endReplaceGroup();
-                    ListScreens.RefreshBox(refreshing, onRefresh, SizeKt.fillMaxSize(Modifier.Companion, 1f),
+                    DetailWidgets.RefreshBox(refreshing, onRefresh, SizeKt.fillMaxSize(Modifier.Companion, 1f),
                             ComposeLambdas.create(447650567, new AufgabenScreenContent(kalenderAntwort, this.entries, mutableState, mainViewModel), composer), composer, 3456);
                     // This closes the outer column. The skipToGroupEnd() path below runs only when
                     // the pass is skipped.

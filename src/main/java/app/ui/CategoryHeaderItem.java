@@ -40,19 +40,19 @@ public final class CategoryHeaderItem implements Function3 {
                     composer.startReplaceGroup(-1546059899);
                     app.sync2.CategoryState ui = this.viewModel;
                     // An empty path uses the all-products string as the title.
-                    if (ui.path.isEmpty()) {
+                    if (ui.pfad.isEmpty()) {
                         title = Strings.stringResource(R.string.kategorien_category_all_products, composer);
                     } else {
                         // If lastOrNull yields no Kategorie or its name is null, the title becomes
                         // an empty string rather than null.
-                        Kategorie ausgewaehlte = (Kategorie) CollectionsKt.lastOrNull(ui.path);
+                        Kategorie ausgewaehlte = (Kategorie) CollectionsKt.lastOrNull(ui.pfad);
                         title = ausgewaehlte != null ? ausgewaehlte.name : null;
                         if (title == null) {
                             title = "";
                         }
                     }
                     composer.endReplaceGroup();
-                    ListParts.SectionHeader(title, composer, 0);
+                    DetailWidgets.SectionHeader(title, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,13 +65,13 @@ public final class CategoryHeaderItem implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     String title2 = Strings.stringResource(R.string.kategorien_category_products_title, composer2);
                     app.sync2.CategoryState ui2 = this.viewModel;
-                    Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(ui2.path);
-                    // The count is the category's productCount when a Kategorie is found, else the
+                    Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(ui2.pfad);
+                    // The count is the category's anzahl when a Kategorie is found, else the
                     // number of products in the state.
-                    int size = kategorie != null ? kategorie.productCount : ui2.products.size();
+                    int size = kategorie != null ? kategorie.anzahl : ui2.produkte.size();
                     // Title and count are joined by " · ". The count is grouped using the de-CH
                     // locale, so 1234 gets a separator between 1 and 234.
-                    ListParts.SectionHeader(title2 + " \u00b7 " + String.format(new Locale("de", "CH"), "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)), composer2, 0);
+                    DetailWidgets.SectionHeader(title2 + " \u00b7 " + String.format(new Locale("de", "CH"), "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

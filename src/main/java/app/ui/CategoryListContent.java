@@ -80,7 +80,7 @@ public final class CategoryListContent implements Function3 {
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // While more items load a progress indicator replaces the load-more button.
-                    if (this.uiState.loadingMore) {
+                    if (this.uiState.laedtMehr) {
                         composer.startReplaceGroup(1802767580);
                         Material3.circularProgressIndicator(Foundation.size(modifier, 24), 0L, 2, 0L, 0, composer, 390, 26);
                         composer.endReplaceGroup();
@@ -113,23 +113,23 @@ public final class CategoryListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(Gummiband, "$this$Gummiband");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     app.sync2.CategoryState ui = this.uiState;
-                    String str = ui.error;
-                    List list = ui.products;
-                    List list2 = ui.categories;
+                    String str = ui.fehler;
+                    List list = ui.produkte;
+                    List list2 = ui.kategorien;
                     // The order of checks matters. An error is shown only when no categories and
                     // no products exist. With any item present, the error is hidden and the list
                     // is drawn.
                     if (str != null && list2.isEmpty() && list.isEmpty()) {
                         composer2.startReplaceGroup(1030074600);
-                        ListParts.Message(this.uiState.error, null, composer2, 0, 2);
+                        DetailWidgets.MessageText(this.uiState.fehler, null, composer2, 0, 2);
                         composer2.endReplaceGroup();
-                    } else if (!ui.loaded) {
+                    } else if (!ui.geladen) {
                         composer2.startReplaceGroup(1030076285);
-                        ListParts.Loading(0, composer2);
+                        DetailWidgets.LoadingIndicator(0, composer2);
                         composer2.endReplaceGroup();
                     } else if (list2.isEmpty() && list.isEmpty()) {
                         composer2.startReplaceGroup(1030078848);
-                        ListParts.Message(Strings.stringResource(R.string.kategorien_empty_list, composer2), ListKt.getList(Icons.Outlined.INSTANCE), composer2, 0, 0);
+                        DetailWidgets.MessageText(Strings.stringResource(R.string.kategorien_empty_list, composer2), ListKt.getList(Icons.Outlined.INSTANCE), composer2, 0, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1030083475);
@@ -137,11 +137,11 @@ public final class CategoryListContent implements Function3 {
                         PaddingValues contentPadding = Foundation.paddingValues(16, 4, 16, 28);
                         composer2.startReplaceGroup(1030087629);
                         // Both ui and viewModel act as change keys, so a new CategoryState object
-                        // rebuilds the CategoryItems builder.
+                        // rebuilds the ActionHandler builder.
                         boolean changed2 = composer2.changedInstance(ui) | composer2.changedInstance(this.viewModel);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = new CategoryItems(ui, 2, this.viewModel);
+                            rememberedValue2 = new ActionHandler(ui, 2, this.viewModel);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceGroup();

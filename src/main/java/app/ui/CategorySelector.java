@@ -8,7 +8,7 @@ public final class CategorySelector implements Function0 {
     public final Function1 handler;
 
     /**
-     * Kind 0 passes an empty string instead of a Section, so the handler must accept both. Any
+     * Kind 0 passes an empty string instead of a Bereich, so the handler must accept both. Any
      * kind other than 0 to 3 passes CONNECT.
      */
     @Override
@@ -18,16 +18,16 @@ public final class CategorySelector implements Function0 {
                 this.handler.invoke("");
                 return Unit.INSTANCE;
             case 1:
-                this.handler.invoke(Section.AUFGABEN);
+                this.handler.invoke(Bereich.AUFGABEN);
                 return Unit.INSTANCE;
             case 2:
-                this.handler.invoke(Section.KALENDER);
+                this.handler.invoke(Bereich.KALENDER);
                 return Unit.INSTANCE;
             case 3:
-                this.handler.invoke(Section.PROJEKTE);
+                this.handler.invoke(Bereich.PROJEKTE);
                 return Unit.INSTANCE;
             default:
-                this.handler.invoke(Section.CONNECT);
+                this.handler.invoke(Bereich.CONNECT);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.SearchResults;
+import agenda.Agenda;
 
 /**
  * Two-argument suspend block that clears the selection once the search results no longer contain
@@ -16,10 +16,10 @@ import app.common.SearchResults;
  * fields.
  */
 public final class ClearInvalidInputEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SearchResults searchResults;
+    public final Agenda searchResults;
     public final MutableState selection;
 
-    public ClearInvalidInputEffect(SearchResults searchResults, MutableState selection, Continuation continuation) {
+    public ClearInvalidInputEffect(Agenda searchResults, MutableState selection, Continuation continuation) {
         super(2, continuation);
         this.searchResults = searchResults;
         this.selection = selection;
@@ -45,7 +45,7 @@ public final class ClearInvalidInputEffect extends SuspendLambda implements Func
         String str = (String) mutableState.getValue();
         // Drop the selection once it no longer matches any result
         if (str != null) {
-            SearchResults searchResults = this.searchResults;
+            Agenda searchResults = this.searchResults;
             // A null searchResults leaves the selection as it is. The selection is cleared only
             // when results exist and find returns null for it.
             if (searchResults != null && searchResults.find(str) == null) {

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the ActionSet callback chosen by kind (0 first, 1 second, otherwise third), then sets state
+ * Runs the StatusActions callback chosen by kind (0 onStart, 1 onFinish, otherwise onReopen), then sets state
  * to null.
  */
 public final class ClearStateAction implements Function0 {
     public final int kind;
-    public final ActionSet firstCallback;
+    public final StatusActions firstCallback;
     public final MutableState state;
 
-    public ClearStateAction(ActionSet actions, MutableState state, int i) {
+    public ClearStateAction(StatusActions actions, MutableState state, int i) {
         this.kind = i;
         this.firstCallback = actions;
         this.state = state;
@@ -23,17 +23,17 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function0) this.firstCallback.first).invoke();
+                ((Function0) this.firstCallback.onStart).invoke();
                 // state is cleared only after the callback returns. The callback still sees the
                 // old value, and if it throws, state stays set.
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                ((Function0) this.firstCallback.second).invoke();
+                ((Function0) this.firstCallback.onFinish).invoke();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ((Function0) this.firstCallback.third).invoke();
+                ((Function0) this.firstCallback.onReopen).invoke();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
         }

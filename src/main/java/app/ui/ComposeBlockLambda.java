@@ -34,6 +34,7 @@ import app.contacts.Strings;
 import app.sync2.CalendarState;
 import app.sync2.ContactsState;
 import app.sync2.MainViewModel;
+import ch.raltaza.aufgaben.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -208,7 +209,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean all = ((CalendarState) mutableState.getValue()).all;
+                    boolean all = ((CalendarState) mutableState.getValue()).alle;
                     composer.startReplaceGroup(1157687220);
                     int entryFlags = intValue & 14;
                     boolean entryChanged = entryFlags == 4;
@@ -238,7 +239,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean all = ((CalendarState) mutableState.getValue()).all;
+                    boolean all = ((CalendarState) mutableState.getValue()).alle;
                     composer.startReplaceGroup(1157699220);
                     int entryFlags = intValue & 14;
                     boolean entryChanged = entryFlags == 4;
@@ -266,15 +267,15 @@ public final class ComposeBlockLambda implements Function3 {
                     // The error is read from the state a second time; checkNotNull throws if that
                     // read is null.
                     Intrinsics.checkNotNull(error);
-                    AufgabenComponents.MessageText(error, null, composer, 0, 2);
+                    DetailWidgets.MessageText(error, null, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else if (!((ContactsState) mutableState.getValue()).loaded) {
                     composer.startReplaceGroup(1725188960);
-                    AufgabenComponents.LoadingIndicator(0, composer);
+                    DetailWidgets.LoadingIndicator(0, composer);
                     composer.endReplaceGroup();
                 } else if (((ContactsState) mutableState.getValue()).items.isEmpty()) {
                     composer.startReplaceGroup(1725190918);
-                    AufgabenComponents.MessageText(Strings.stringResource(R.string.bin_empty, composer), ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), composer, 0, 0);
+                    DetailWidgets.MessageText(Strings.stringResource(R.string.bin_empty, composer), ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1725194797);
@@ -304,7 +305,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The section's item content comes from DataItemLambda kind 4.
-                    AufgabenComponents.ItemSection(((ContactsState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataItemLambda(mainViewModel, 4), composer), composer, 48);
+                    DetailWidgets.ItemSection(((ContactsState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataItemLambda(mainViewModel, 4), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -319,18 +320,18 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.startReplaceGroup(-949794845);
                     String error = ((ContactsState) mutableState.getValue()).error;
                     Intrinsics.checkNotNull(error);
-                    AufgabenComponents.MessageText(error, null, composer, 0, 2);
+                    DetailWidgets.MessageText(error, null, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else if (!((ContactsState) mutableState.getValue()).loaded) {
                     composer.startReplaceGroup(-949792898);
                     // Before the first load, an ongoing refresh shows the indicator; otherwise the
                     // loading_contacts text is shown.
-                    if (((ContactsState) mutableState.getValue()).refreshing) {
+                    if (((ContactsState) mutableState.getValue()).loading) {
                         composer.startReplaceGroup(-949792554);
-                        AufgabenComponents.LoadingIndicator(0, composer);
+                        DetailWidgets.LoadingIndicator(0, composer);
                     } else {
                         composer.startReplaceGroup(-949791968);
-                        AufgabenComponents.MessageText(Strings.stringResource(R.string.loading_contacts, composer), null, composer, 0, 2);
+                        DetailWidgets.MessageText(Strings.stringResource(R.string.loading_contacts, composer), null, composer, 0, 2);
                     }
                     // These two endReplaceGroup() calls close the inner and outer startReplaceGroup opened in this branch.
                     // Dropping one leaves them unbalanced.
@@ -349,7 +350,7 @@ public final class ComposeBlockLambda implements Function3 {
                         text = Strings.stringResource(R.string.bin_empty, composer);
                     }
                     composer.endReplaceGroup();
-                    AufgabenComponents.MessageText(text, SearchKt.getSearch(Icons.Outlined.INSTANCE), composer, 0, 0);
+                    DetailWidgets.MessageText(text, SearchKt.getSearch(Icons.Outlined.INSTANCE), composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-949783083);
@@ -415,10 +416,10 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(onQueryChange);
                     }
                     composer.endReplaceGroup();
-                    AufgabenComponents.SearchField(query, hint, (Function1) onQueryChange, null, false, compose.Foundation.padding(companion, 16, 4), composer, 196608, 24);
+                    DetailWidgets.SearchField(query, hint, (Function1) onQueryChange, null, false, compose.Foundation.padding(companion, 16, 4), composer, 196608, 24);
                     // busy is true only while refreshing after the first load. Before that, case 6
                     // shows the indicator in the list area instead.
-                    boolean busy = ((ContactsState) mutableState.getValue()).refreshing && ((ContactsState) mutableState.getValue()).loaded;
+                    boolean busy = ((ContactsState) mutableState.getValue()).loading && ((ContactsState) mutableState.getValue()).loaded;
                     composer.startReplaceGroup(664385448);
                     boolean actionChanged = composer.changedInstance(mainViewModel);
                     Object onAction = composer.rememberedValue();
@@ -427,9 +428,9 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(onAction);
                     }
                     composer.endReplaceGroup();
-                    // The button's content is case 6 of this class over the same state and view
+                    // The refresh box's content is case 6 of this class over the same state and view
                     // model.
-                    AufgabenComponents.ActionButton(busy, (Function0) onAction, fillElement, ComposeLambdas.create(1835284483, new ComposeBlockLambda(mutableState, mainViewModel, 6), composer), composer, 3456);
+                    DetailWidgets.RefreshBox(busy, (Function0) onAction, fillElement, ComposeLambdas.create(1835284483, new ComposeBlockLambda(mutableState, mainViewModel, 6), composer), composer, 3456);
                     // Closes the node opened by composer.startReusableNode() above.
                     composer.endNode();
                 }

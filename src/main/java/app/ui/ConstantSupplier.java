@@ -30,7 +30,7 @@ public final class ConstantSupplier implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return SnapshotStateKt.mutableStateOf(Section.AUFGABEN, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Bereich.AUFGABEN, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new OkHttpClient(new OkHttpClient.Builder());
             case 5:

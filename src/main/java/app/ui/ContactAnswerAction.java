@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls KontaktDetail again with the same view model and answer. Both
+ * Recomposition callback that calls ContactDetail again with the same view model and answer. Both
  * kinds run the identical call.
  */
 public final class ContactAnswerAction implements Function2 {
@@ -37,12 +37,12 @@ public final class ContactAnswerAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.KontaktDetail(this.viewModel, this.antwort, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DetailScreensKt.ContactDetail(this.viewModel, this.antwort, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreensKt.KontaktDetail(this.viewModel, this.antwort, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DetailScreensKt.ContactDetail(this.viewModel, this.antwort, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

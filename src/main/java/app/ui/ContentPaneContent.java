@@ -96,13 +96,13 @@ public final class ContentPaneContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            AppActions.SearchField(str, stringResource, (Function1) rememberedValue, this.onBack, false, compose.Foundation.padding(Modifier.Companion, 16, 4), composer, 196608, 16);
+            DetailWidgets.SearchField(str, stringResource, (Function1) rememberedValue, this.onBack, false, compose.Foundation.padding(Modifier.Companion, 16, 4), composer, 196608, 16);
             // Each branch opens its own group with a distinct key, so switching enabled never
             // reuses the other branch's slots.
             if (this.enabled) {
                 composer.startReplaceGroup(-1103585765);
-                // The button is active only when the state is both enabled and hasResult.
-                boolean z = ((ContactsState) mutableState.getValue()).enabled && ((ContactsState) mutableState.getValue()).hasResult;
+                // The refresh indicator is on only when the state is both loading and loaded.
+                boolean z = ((ContactsState) mutableState.getValue()).loading && ((ContactsState) mutableState.getValue()).loaded;
                 composer.startReplaceGroup(-174145198);
                 boolean changedInstance2 = composer.changedInstance(mainViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class ContentPaneContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                AppActions.ActionButton(z, (Function0) rememberedValue2, fillElement, ComposeLambdas.create(-1472706752, new ComposeBlockLambda(mutableState, mainViewModel, 4), composer), composer, 3456);
+                DetailWidgets.RefreshBox(z, (Function0) rememberedValue2, fillElement, ComposeLambdas.create(-1472706752, new ComposeBlockLambda(mutableState, mainViewModel, 4), composer), composer, 3456);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1102793033);

@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.contacts.DetailScreensKt;
 import app.contacts.Strings;
 
+import ch.raltaza.aufgaben.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -27,7 +27,7 @@ public final class CountHeader implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ListHelpers.Header(Strings.stringResource(2131361845, composer) + " · " + this.list.size(), composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(2131361845, composer) + " · " + this.list.size(), composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -37,7 +37,7 @@ public final class CountHeader implements Function3 {
             if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                ListHelpers.Header(Strings.stringResource(2131362001, composer2) + " · " + this.list.size(), composer2, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(2131362001, composer2) + " · " + this.list.size(), composer2, 0);
             }
             return Unit.INSTANCE;
         }

@@ -106,7 +106,7 @@ public final class DataItemLambda implements Function3 {
                 // kept between passes.
                 if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     MainViewModel viewModel3 = this.formatter;
-                    String strResolveUrl = viewModel3.resolveUrl(p.img);
+                    String strResolveUrl = viewModel3.resolveUrl(p.imageId);
                     composer3.startReplaceGroup(-1546041302);
                     int i3 = intValue3 & 14;
                     boolean invalid3 = composer3.changedInstance(viewModel3) | (i3 == 4);
@@ -134,7 +134,7 @@ public final class DataItemLambda implements Function3 {
                 }
                 if ((intValue4 & 19) != 18 || !composer4.getSkipping()) {
                     MainViewModel viewModel4 = this.formatter;
-                    String strResolveUrl2 = viewModel4.resolveUrl(p2.img);
+                    String strResolveUrl2 = viewModel4.resolveUrl(p2.imageId);
                     composer4.startReplaceGroup(-2091864787);
                     int i4 = intValue4 & 14;
                     boolean invalid4 = composer4.changedInstance(viewModel4) | (i4 == 4);

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.contacts.Strings;
-import app.tasks.DateUtils;
+import app.format.DateFormats;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -83,11 +83,11 @@ public final class DateHeaderContent implements Function2 {
                     compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     compose.Material3.text(Strings.stringResource(2131361884, composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     LocalDate localDate = (LocalDate) this.value;
-                    ZoneId zoneId = DateUtils.zone;
+                    ZoneId zoneId = DateFormats.ZONE;
                     int value = localDate.getMonthValue();
                     // getMonthValue returns 1 to 12, so monthNames needs twelve entries in
                     // calendar order. Month 3 reads monthNames[2].
-                    String str = DateUtils.monthNames[value - 1] + " " + localDate.getYear();
+                    String str = DateFormats.monthNames[value - 1] + " " + localDate.getYear();
                     // The week is the ISO week-based week, which can belong to a neighbouring
                     // year. A late-December day may show week 1 while getYear still gives its
                     // calendar year.

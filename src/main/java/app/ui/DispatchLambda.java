@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
 
-import app.contacts.ListComponents;
+import app.contacts.TaskScreens;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two sections from its stored arguments. Kinds 0 and 1 make the same
- * sectionWithContent call, and every other kind renders ItemColumn.
+ * DetailWidgets.InfoRow call, and every other kind renders TaskScreens.ItemList.
  */
 public final class DispatchLambda implements Function2 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class DispatchLambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function2 content = this.content;
                     int index = this.index;
-                    TaskScreens.sectionWithContent((String) this.tag, (String) value, content, composer, changed, index);
+                    DetailWidgets.InfoRow((String) this.tag, (String) value, content, composer, changed, index);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -57,7 +57,7 @@ public final class DispatchLambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function2 content = this.content;
                     int index = this.index;
-                    TaskScreens.sectionWithContent((String) this.tag, (String) value, content, composer, changed, index);
+                    DetailWidgets.InfoRow((String) this.tag, (String) value, content, composer, changed, index);
                     return Unit.INSTANCE;
                 }
             default:
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function2 {
                     List list = (List) this.tag;
                     ComposableLambda content = (ComposableLambda) this.content;
                     int index = this.index;
-                    ListComponents.ItemColumn(list, (Color) value, content, composer, changed, index);
+                    TaskScreens.ItemList(list, (Color) value, content, composer, changed, index);
                     return Unit.INSTANCE;
                 }
         }

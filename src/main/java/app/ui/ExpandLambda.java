@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpandLambda implements Function2 {
     public final int kind;
-    public final AufgabenStatus status;
+    public final AufgabenAktion status;
     public final boolean enabled;
     public final boolean expanded;
-    public final EntryItemState state;
+    public final StatusActions state;
     public final int changed;
 
     /**
      * Kind is the last constructor argument, although it is the first field.
      */
-    public ExpandLambda(AufgabenStatus status, boolean enabled, boolean expanded, EntryItemState state, int changed, int kind) {
+    public ExpandLambda(AufgabenAktion status, boolean enabled, boolean expanded, StatusActions state, int changed, int kind) {
         this.kind = kind;
         this.status = status;
         this.enabled = enabled;

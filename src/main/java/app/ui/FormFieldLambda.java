@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposition-Aufruf fuer {@code ListScreens.RefreshBox} (Variante 0) bzw. {@code AufgabenScreens.StatusRow} (Variante 1). */
+/** Recomposition-Aufruf fuer {@code DetailWidgets.RefreshBox} (Variante 0) bzw. {@code AufgabenScreens.StatusRow} (Variante 1). */
 public final class FormFieldLambda implements Function2 {
     public final int variant;
     /**
-     * Holds a StatusItem in variant 1 and a ComposableLambda in variant 0. The casts in invoke are only valid for
+     * Holds a Bereich in variant 1 and a ComposableLambda in variant 0. The casts in invoke are only valid for
      * the constructor that set the variant.
      */
     public final Object target;
@@ -22,7 +22,7 @@ public final class FormFieldLambda implements Function2 {
     public final Function0 onAction;
     public final int changed;
 
-    public FormFieldLambda(StatusItem statusItem, boolean visible, Modifier modifier, Function0 onAction, int changed) {
+    public FormFieldLambda(Bereich statusItem, boolean visible, Modifier modifier, Function0 onAction, int changed) {
         this.variant = 1;
         this.target = statusItem;
         this.visible = visible;
@@ -49,13 +49,13 @@ public final class FormFieldLambda implements Function2 {
                 // Bit 0 is forced on before the value is handed on. Example: 6 becomes 7.
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda composableLambda = (ComposableLambda) this.target;
-                ListScreens.RefreshBox(this.visible, this.onAction, this.modifier, composableLambda, composer, changedInstance);
+                DetailWidgets.RefreshBox(this.visible, this.onAction, this.modifier, composableLambda, composer, changedInstance);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AufgabenScreens.StatusRow((StatusItem) this.target, this.visible, this.modifier, this.onAction, composer2, changedInstance2);
+                AufgabenScreens.StatusRow((Bereich) this.target, this.visible, this.modifier, this.onAction, composer2, changedInstance2);
                 return Unit.INSTANCE;
         }
     }

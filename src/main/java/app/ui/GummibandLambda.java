@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.model.SearchResults;
+import agenda.Agenda;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shown.
  */
 public final class GummibandLambda implements Function3 {
-    public final SearchResults items;
+    public final Agenda items;
     public final LazyListState listState;
     public final UiState state;
     public final MutableState expandedFlag;
@@ -44,7 +44,7 @@ public final class GummibandLambda implements Function3 {
     public final MutableLongState listScope;
     public final MutableState collapsedFlag;
 
-    public GummibandLambda(SearchResults items, LazyListState listState, UiState state, MutableState expandedFlag, View view, MainViewModel callbacks, MutableState selectedFlag, MutableLongState listScope, MutableState collapsedFlag) {
+    public GummibandLambda(Agenda items, LazyListState listState, UiState state, MutableState expandedFlag, View view, MainViewModel callbacks, MutableState selectedFlag, MutableLongState listScope, MutableState collapsedFlag) {
         this.items = items;
         this.listState = listState;
         this.state = state;
@@ -91,9 +91,9 @@ public final class GummibandLambda implements Function3 {
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(95950912);
-            // The indicator is shown only while loaded is false and error is null. After loading
+            // The indicator is shown only while no data is loaded and fehler is null. After loading
             // or on an error, the box is left empty.
-            if (!state.loaded && state.error == null) {
+            if (state.daten == null && state.fehler == null) {
                 compose.Material3.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             }
             composer.endReplaceGroup();
@@ -102,15 +102,15 @@ public final class GummibandLambda implements Function3 {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        else if (items.mainEntries.isEmpty() && items.secondaryEntries.isEmpty() && items.tertiaryEntries.isEmpty() && items.extraEntries.isEmpty() && items.collapsibleEntries.isEmpty()) {
+        else if (items.running.isEmpty() && items.urgent.isEmpty() && items.today.isEmpty() && items.days.isEmpty() && items.done.isEmpty()) {
             composer.startReplaceGroup(-302715995);
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             composer.startReplaceGroup(-302714569);
 
             Object content = composer.rememberedValue();
-            // ListContentLambda captures nothing, so it is created once and then reused.
+            // DisplayMapper(0) captures nothing, so it is created once and then reused.
             if (content == Composer.Companion.getEmpty()) {
-                content = new ListContentLambda(0);
+                content = new DisplayMapper(0);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;
@@ -132,7 +132,7 @@ public final class GummibandLambda implements Function3 {
             boolean changed = composer.changedInstance(state) | composer.changed(expandedFlag) | composer.changedInstance(view) | composer.changedInstance(callbacks) | composer.changedInstance(items) | composer.changed(selectedFlag);
             Object content = composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                content = new EntryListContent(items, state, expandedFlag, listScope, callbacks, view, collapsedFlag, selectedFlag);
+                content = new TaskListContent(items, state, expandedFlag, listScope, callbacks, view, collapsedFlag, selectedFlag);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.contacts.Strings;
 import app.contacts.TaskScreens;
-import app.model.SearchResults;
+import agenda.Agenda;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
@@ -41,7 +41,7 @@ public final class HeaderSlot implements Function3 {
     public final UiState state;
     public final String subtitle;
     public final MainViewModel viewModel;
-    public final SearchResults sortOrder;
+    public final Agenda sortOrder;
     public final LazyListState listState;
     public final MutableState visible;
     public final View anchorView;
@@ -49,7 +49,7 @@ public final class HeaderSlot implements Function3 {
     public final MutableLongState pendingAction;
     public final MutableState selected;
 
-    public HeaderSlot(final UiState state, final String subtitle, final MainViewModel viewModel, final SearchResults sortOrder, final LazyListState listState, final MutableState visible, final View anchorView, final MutableState expanded, final MutableLongState pendingAction, final MutableState selected) {
+    public HeaderSlot(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda sortOrder, final LazyListState listState, final MutableState visible, final View anchorView, final MutableState expanded, final MutableLongState pendingAction, final MutableState selected) {
         this.state = state;
         this.subtitle = subtitle;
         this.viewModel = viewModel;
@@ -116,7 +116,7 @@ public final class HeaderSlot implements Function3 {
                 composer.endReplaceGroup();
             }
             else {
-                final String error = state.error;
+                final String error = state.fehler;
                 if (error != null) {
                     composer.startReplaceGroup(432313582);
                     TaskScreens.Notice(error, composer, 0);
@@ -131,16 +131,16 @@ public final class HeaderSlot implements Function3 {
             final MainViewModel viewModel = this.viewModel;
             final boolean h = composer.changedInstance(viewModel);
             Object g = composer.rememberedValue();
-            // A new ViewModelAction is built only when composer.changedInstance reports viewModel changed or the
+            // A new ViewModelActions is built only when composer.changedInstance reports viewModel changed or the
             // slot holds Composer.Companion.getEmpty(). Otherwise the stored action is reused.
             if (h || g == Composer.Companion.getEmpty()) {
-                g = new ViewModelAction(viewModel, 1);
+                g = new ViewModelActions(viewModel, 1);
                 composer.updateRememberedValue(g);
             }
             final Function0 onRefresh = (Function0) g;
             composer.endReplaceGroup();
             final ComposableLambda content = ComposeLambdas.create(1421565160, new GummibandLambda(this.sortOrder, this.listState, state, this.visible, this.anchorView, viewModel, this.expanded, this.pendingAction, this.selected), composer);
-            ListComponents.RefreshContainer(state.loading, onRefresh, fillSize, content, composer, 3456);
+            DetailWidgets.RefreshBox(state.laedt, onRefresh, fillSize, content, composer, 3456);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes IconItem with the captured arguments.
+ * Re-invokes DetailWidgets.Avatar with the captured arguments.
  */
 public final class IconLambda implements Function2 {
     public final ImageVector painter;
@@ -35,7 +35,7 @@ public final class IconLambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int size = this.size;
         int defaults = this.defaults;
-        TaskScreens.IconItem(painter, description, tint, size, composer, updatedFlags, defaults);
+        DetailWidgets.Avatar(painter, description, tint, size, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

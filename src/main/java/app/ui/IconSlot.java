@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.contacts.CalendarUi;
 import app.contacts.ContactScreens;
-import app.contacts.OverviewScreens;
+import app.contacts.MiddleTabScreens;
 import app.sync2.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The screen is chosen by kind: 0 gives Overview, 1 gives CalendarScreen and any other value gives
- * ContactsScreen.
+ * The screen is chosen by kind: 0 gives MiddleTabScreen (the projects), 1 gives CalendarScreen and
+ * any other value gives ContactsScreen.
  */
 public final class IconSlot implements Function2 {
 	
@@ -36,7 +36,7 @@ public final class IconSlot implements Function2 {
     		{
 		        // Bit 0x1 is always set before RecomposeScopeImplKt.updateChangedFlags, so changed 6 is passed as 7.
 		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-		        OverviewScreens.Overview(icon, composer, updatedChanged);
+		        MiddleTabScreens.MiddleTabScreen(icon, composer, updatedChanged);
 	    		break;
     		}
     			

@@ -8,15 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Acts only on a BlockEntry. Any other EntryItem leaves isLoading unchanged and starts no job.
+ * Acts only on a BlockItem. Any other AgendaItem leaves isLoading unchanged and starts no job.
  */
 public final class ImageLoadAction implements Function0 {
-    public final app.entries.EntryItem state;
+    public final agenda.AgendaItem state;
     public final app.sync2.MainViewModel viewModel;
     public final View view;
     public final MutableState isLoading;
 
-    public ImageLoadAction(app.entries.EntryItem state, app.sync2.MainViewModel mainViewModel, View view, MutableState isLoading) {
+    public ImageLoadAction(agenda.AgendaItem state, app.sync2.MainViewModel mainViewModel, View view, MutableState isLoading) {
         this.state = state;
         this.viewModel = mainViewModel;
         this.view = view;
@@ -25,15 +25,15 @@ public final class ImageLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        app.entries.EntryItem state = this.state;
-        if (state instanceof app.entries.BlockEntry) {
+        agenda.AgendaItem state = this.state;
+        if (state instanceof agenda.BlockItem) {
             app.contacts.TaskScreens.performHaptic(this.view);
             // isLoading is set to true before the job is launched, and nothing here resets it. The
             // job key is "b" plus the block id, e.g. "b42".
             this.isLoading.setValue(Boolean.TRUE);
-            long j = ((app.entries.BlockEntry) state).block.id;
+            long j = ((agenda.BlockItem) state).block.id;
             app.sync2.MainViewModel viewModel = this.viewModel;
-            viewModel.launchJob("b" + j, new app.model.EntryJob(3, j, viewModel, null));
+            viewModel.launchJob("b" + j, new app.sync2.ResultMessageJob(3, viewModel, j));
         }
         return Unit.INSTANCE;
     }

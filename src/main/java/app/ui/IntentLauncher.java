@@ -25,29 +25,29 @@ public final class IntentLauncher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppActions.dialPhone(this.context, this.target);
+                DetailWidgets.dialPhone(this.context, this.target);
                 return Unit.INSTANCE;
             case 1:
-                AppActions.sendMail(this.context, this.target);
+                DetailWidgets.sendMail(this.context, this.target);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes the target unchanged, so it must already carry a scheme.
-                AppActions.openUrl(this.context, this.target);
+                DetailWidgets.openUrl(this.context, this.target);
                 return Unit.INSTANCE;
             case 3:
-                AppActions.openMaps(this.context, this.target);
+                DetailWidgets.openMaps(this.context, this.target);
                 return Unit.INSTANCE;
             case 4:
-                AppActions.dialPhone(this.context, this.target);
+                DetailWidgets.dialPhone(this.context, this.target);
                 return Unit.INSTANCE;
             case 5:
-                AppActions.dialPhone(this.context, this.target);
+                DetailWidgets.dialPhone(this.context, this.target);
                 return Unit.INSTANCE;
             case 6:
-                AppActions.sendMail(this.context, this.target);
+                DetailWidgets.sendMail(this.context, this.target);
                 return Unit.INSTANCE;
             case 7:
-                AppActions.openMaps(this.context, this.target);
+                DetailWidgets.openMaps(this.context, this.target);
                 return Unit.INSTANCE;
             case 8:
                 String str = this.target;
@@ -55,19 +55,19 @@ public final class IntentLauncher implements Function0 {
                 if (!StringsKt.startsWith(str, "http", false)) {
                     str = "https://".concat(str);
                 }
-                AppActions.openUrl(this.context, str);
+                DetailWidgets.openUrl(this.context, str);
                 return Unit.INSTANCE;
             case 9:
-                AppActions.dialPhone(this.context, this.target);
+                DetailWidgets.dialPhone(this.context, this.target);
                 return Unit.INSTANCE;
             case 10:
-                AppActions.dialPhone(this.context, this.target);
+                DetailWidgets.dialPhone(this.context, this.target);
                 return Unit.INSTANCE;
             case 11:
-                AppActions.sendMail(this.context, this.target);
+                DetailWidgets.sendMail(this.context, this.target);
                 return Unit.INSTANCE;
             default:
-                AppActions.openMaps(this.context, this.target);
+                DetailWidgets.openMaps(this.context, this.target);
                 return Unit.INSTANCE;
         }
     }

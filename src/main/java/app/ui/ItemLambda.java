@@ -17,12 +17,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.DateUtils;
-import app.model.ItemWrapper;
+import agenda.DayGroup;
+import app.format.DateFormats;
 import app.sync2.UiState;
 
 /**
- * Index 0 draws a date label from an ItemWrapper; any other index draws button text from a
+ * Index 0 draws a date label from a DayGroup; any other index draws button text from a
  * UiState. The data must match the index, or the cast fails.
  */
 public final class ItemLambda implements Function3 {
@@ -47,7 +47,7 @@ public final class ItemLambda implements Function3 {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = DateUtils.formatLabel(((ItemWrapper) this.data).date);
+                    String label = DateFormats.formatLabel(((DayGroup) this.data).date);
                     TextStyle h3Style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long color = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -69,7 +69,7 @@ public final class ItemLambda implements Function3 {
                     composer2.startReplaceGroup(1575069457);
                     // While busy, a size-20 indicator and a width-10 spacer are placed before the
                     // text.
-                    if (((UiState) this.data).busy) {
+                    if (((UiState) this.data).loginLaeuft) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Material3.circularProgressIndicator(Foundation.size(modifier, 20), Material3.onPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer2, 390, 24);
                         SpacerKt.Spacer(Foundation.width(modifier, 10), composer2, 0);

@@ -12,7 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.model.EntryItem;
+import agenda.AgendaItem;
 import compose.Foundation;
 import compose.Material3;
 import compose.Runtime;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Column of items with a divider between neighbours. Mode 0 casts each item to EntryItem and
+ * Column of items with a divider between neighbours. Mode 0 casts each item to AgendaItem and
  * passes 14 to the divider modifier. Every other mode passes items as they are and uses 68
  * instead.
  */
@@ -85,8 +85,8 @@ public final class ItemListContent implements Function2 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        // Any element that is not an EntryItem fails here with ClassCastException.
-                        final EntryItem entry = (EntryItem) next;
+                        // Any element that is not an AgendaItem fails here with ClassCastException.
+                        final AgendaItem entry = (AgendaItem) next;
                         composer.startReplaceGroup(-946262793);
                         // No divider goes before the first item, so n items get n - 1 dividers.
                         if (n3 > 0) {

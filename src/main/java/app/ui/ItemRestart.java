@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /** Neuaufruf eines Listeneintrags bei Recomposition. */
 public final class ItemRestart implements Function2 {
     /**
-     * 0 restarts CalendarItemRow with a CalendarItem. Any other value restarts CatalogChip with a
+     * 0 restarts ListItemRow with a DayEntry. Any other value restarts KategorieChip with a
      * String. A mismatched item type fails the cast.
      */
     public final int kind;
@@ -38,13 +38,13 @@ public final class ItemRestart implements Function2 {
                 {
                     // Bit 1 is set on the stored changed flags before they are passed on.
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    CalendarUi.CalendarItemRow((CalendarItem) this.item, selected, onClick, composer, updated);
+                    CalendarUi.ListItemRow((DayEntry) this.item, selected, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    CatalogScreens.CatalogChip((String) this.item, selected, onClick, composer, updated);
+                    CatalogScreens.KategorieChip((String) this.item, selected, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
         }

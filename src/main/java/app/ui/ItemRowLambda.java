@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.contacts.EntryRows;
+import agenda.AgendaItem;
+import app.contacts.DetailComponentsKt;
 import app.contacts.TaskScreens;
-import app.model.EntryItem;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 
 /**
- * This is the row body for one entry. The boolean argument is passed through to entryRow as its
- * flag.
+ * This is the row body for one entry. The boolean argument is passed through to ClickableEntryCard
+ * as its flag.
  */
 public final class ItemRowLambda implements Function4 {
     public final UiState state;
@@ -39,7 +39,7 @@ public final class ItemRowLambda implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        EntryItem e = (EntryItem) p0;
+        AgendaItem e = (AgendaItem) p0;
         boolean flag = (Boolean) p1;
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
@@ -54,11 +54,11 @@ public final class ItemRowLambda implements Function4 {
         }
         // Mask 147 is 128|16|2|1. skipToGroupEnd() runs only when the masked value equals 146 and getSkipping() is true.
         if ((i & 147) != 146 || !composer.getSkipping()) {
-            Integer num = TaskScreens.labelRes(state, scope, e);
-            boolean selected = Intrinsics.areEqual(state.selectedId, e.getId());
-            // hasSelection is true for any non-null selectedId, even when the selection is a
+            Integer num = TaskScreens.computeRemainingMinutes(state, scope, e);
+            boolean selected = Intrinsics.areEqual(state.aktion, e.id());
+            // hasSelection is true for any non-null aktion, even when the selection is a
             // different entry.
-            boolean hasSelection = state.selectedId != null;
+            boolean hasSelection = state.aktion != null;
             composer.startReplaceGroup(1698679542);
             MutableState expandedState = expanded;
             // The toggle is rebuilt when the expanded state or the entry changed. If (i & 14) ==
@@ -66,14 +66,14 @@ public final class ItemRowLambda implements Function4 {
             boolean changed = composer.changed(expandedState) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changedInstance(e)));
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new EntryStateLambda(e, 1, expandedState);
+                rememberedValue = new ViewModelCallbacks2(e, 1, expandedState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 producer = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // Shifting by 3 moves the flag bits 16 and 32 to 128 and 256 (mask 896), while the
             // entry bits stay at mask 14. For example, i = 36 gives 256 | 4 = 260.
-            EntryRows.entryRow(e, num, flag, selected, hasSelection, producer, new GummibandCallbacks(new ItemRowCallbacks(e, callbacks, view, this.flag), new ViewModelCallbacks2(e, callbacks, view, 0), new ViewModelCallbacks2(e, callbacks, view, 1)), composer, ((i << 3) & 896) | (i & 14));
+            DetailComponentsKt.ClickableEntryCard(e, num, flag, selected, hasSelection, producer, new StatusActions(new ImageLoadAction(e, callbacks, view, this.flag), new StateRequestAction(e, callbacks, view, 0), new StateRequestAction(e, callbacks, view, 1)), composer, ((i << 3) & 896) | (i & 14));
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ItemRow with the captured arguments.
+ * Re-invokes DetailWidgets.SearchField with the captured arguments.
  */
 public final class ItemRowLambda2 implements Function2 {
     public final String title;
@@ -40,7 +40,7 @@ public final class ItemRowLambda2 implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
         int defaults = this.defaults;
-        TaskScreens.ItemRow(title, subtitle, onChange, onClick, this.enabled, modifier, composer, updatedFlags, defaults);
+        DetailWidgets.SearchField(title, subtitle, onChange, onClick, this.enabled, modifier, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls KategorieChip again. changedFlags gets bit 1 set, and changedFlags2 is passed on
+ * Calls ProductImage again. changedFlags gets bit 1 set, and changedFlags2 is passed on
  * unchanged.
  */
 public final class LabelContentWrapper implements Function2 {
@@ -29,7 +29,7 @@ public final class LabelContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        app.contacts.CatalogScreens.KategorieChip(this.text, this.textStyle, this.color, composer, updateChangedFlags, this.changedFlags2);
+        app.contacts.CatalogScreens.ProductImage(this.text, this.textStyle, this.color, composer, updateChangedFlags, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

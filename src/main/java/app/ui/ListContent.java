@@ -42,7 +42,7 @@ public final class ListContent implements Function1 {
         final DisplayMapper displayMapper = new DisplayMapper(4);
         final DataItemLambda dataItemLambda = new DataItemLambda(viewModel, 0);
         // Items are added whether or not the header was.
-        ListComponents.items(f_2, list, displayMapper, ComposableLambdaKt.composableLambdaInstance(-386421807, true, dataItemLambda));
+        DetailWidgets.items(f_2, list, displayMapper, ComposableLambdaKt.composableLambdaInstance(-386421807, true, dataItemLambda));
         return Unit.INSTANCE;
     }
 }

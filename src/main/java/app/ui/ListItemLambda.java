@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes addSection with the captured list, title, callback and modifier.
+ * Re-invokes DetailWidgets.FilterChips with the captured list, selected key, callback and modifier.
  */
 public final class ListItemLambda implements Function2 {
     public final List items;
@@ -34,7 +34,7 @@ public final class ListItemLambda implements Function2 {
         List items = this.items;
         Function1 onSelect = this.onSelect;
         Modifier modifier = this.modifier;
-        TaskScreens.addSection(items, title, onSelect, modifier, composer, updatedFlags);
+        DetailWidgets.FilterChips(items, title, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ import compose.Graphics;
 import compose.Material3;
 import compose.MaterialIcons;
 import compose.Runtime;
-import app.model.DateUtils;
-import app.model.ItemWrapper;
-import app.model.SearchResults;
+import agenda.Agenda;
+import agenda.DayGroup;
+import app.format.DateFormats;
 import app.sync2.MainViewModel;
 
 import java.time.LocalDate;
@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The types of value and obj depend on index. Case 0 takes ItemWrapper and a slot, case 1 a state
- * and SearchResults, case 2 SearchResults and a slot, case 3 a String and a List, and the default
+ * The types of value and obj depend on index. Case 0 takes DayGroup and a slot, case 1 a state
+ * and Agenda, case 2 Agenda and a slot, case 3 a String and a List, and the default
  * a LocalDate and a MainViewModel. A mismatched pair fails at the cast.
  */
 public final class ListLambda implements Function3 {
@@ -68,7 +68,7 @@ public final class ListLambda implements Function3 {
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
                 if (($dirty & 17) != 16 || !$composer.getSkipping()) {
                     // ButtonLambda index 3 passes true as the flag for every entry in this list.
-                    TaskScreens.entryList(((ItemWrapper) this.value).entries, null, ComposeLambdas.create(-287300835, new ButtonLambda((ComposableLambda) this.obj, 3), $composer), $composer, 384, 2);
+                    TaskScreens.ItemList(((DayGroup) this.value).entries, null, ComposeLambdas.create(-287300835, new ButtonLambda((ComposableLambda) this.obj, 3), $composer), $composer, 384, 2);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -89,10 +89,10 @@ public final class ListLambda implements Function3 {
                     MutableState mutableState = (MutableState) this.value;
                     boolean changed = $composer2.changed(mutableState);
                     Object rememberedValue = $composer2.rememberedValue();
-                    // A new StateLambda is made only when the state object changed or nothing is
+                    // A new StateSetter is made only when the state object changed or nothing is
                     // stored yet. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new StateLambda(mutableState, 3);
+                        rememberedValue = new StateSetter(mutableState, 3);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 producer = (Function0) rememberedValue;
@@ -125,8 +125,8 @@ public final class ListLambda implements Function3 {
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
                     // The header is the resource string, a middle dot, and the count of
-                    // collapsibleEntries. With three entries it ends in " · 3".
-                    TaskScreens.headerText(Strings.stringResource(2131361849, $composer2) + " \u00b7 " + ((SearchResults) this.obj).collapsibleEntries.size(), null, true, $composer2, 432, 0);
+                    // done entries. With three entries it ends in " · 3".
+                    TaskScreens.SectionTitle(Strings.stringResource(2131361849, $composer2) + " \u00b7 " + ((Agenda) this.obj).done.size(), null, true, $composer2, 432, 0);
                     ImageVector icon;
                     // A true state shows the "Outlined.ExpandLess" icon, and false shows
                     // "Outlined.ExpandMore".
@@ -186,7 +186,7 @@ public final class ListLambda implements Function3 {
                 int $dirty3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
                 if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
-                    TaskScreens.entryList(((SearchResults) this.value).collapsibleEntries, null, ComposeLambdas.create(560466446, new ButtonLambda((ComposableLambda) this.obj, 4), $composer3), $composer3, 384, 2);
+                    TaskScreens.ItemList(((Agenda) this.value).done, null, ComposeLambdas.create(560466446, new ButtonLambda((ComposableLambda) this.obj, 4), $composer3), $composer3, 384, 2);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ListLambda implements Function3 {
                     // The header is the text, a middle dot, then the list size. For example, "A"
                     // with 4 items gives "A · 4".
                     int size = ((List) this.obj).size();
-                    SectionHeaders.header((String) this.value + " \u00b7 " + size, $composer4, 0);
+                    DetailWidgets.SectionHeader((String) this.value + " \u00b7 " + size, $composer4, 0);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -214,18 +214,18 @@ public final class ListLambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                 if (($dirty5 & 17) != 16 || !$composer5.getSkipping()) {
 
-                    LocalDate today = DateUtils.today();
+                    LocalDate today = DateFormats.today();
                     // The action appears only when the shown date is not today's date. When
                     // viewing today, this branch draws nothing.
                     if (!((LocalDate) this.value).equals(today)) {
                         $composer5.startReplaceGroup(-1441177947);
                         MainViewModel mainViewModel = (MainViewModel) this.obj;
-                        // The changedInstance check on the view model decides whether a new ViewModelLambda is
+                        // The changedInstance check on the view model decides whether a new ViewModelActions is
                         // stored.
                         boolean changed3 = $composer5.changedInstance(mainViewModel);
                         Object rememberedValue3 = $composer5.rememberedValue();
                         if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                            rememberedValue3 = new ViewModelLambda(mainViewModel, 4);
+                            rememberedValue3 = new ViewModelActions(mainViewModel, 4);
                             $composer5.updateRememberedValue(rememberedValue3);
                         }
                         Function0 producer2 = (Function0) rememberedValue3;

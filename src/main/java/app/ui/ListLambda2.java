@@ -2,19 +2,19 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListLambda2 implements Function2 {
     public final int kind;
-    public final ArrayList items;
+    public final List items;
     public final int changed;
 
     /**
      * Kind is the last constructor argument.
      */
-    public ListLambda2(ArrayList items, int changed, int kind) {
+    public ListLambda2(List items, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.changed = changed;
@@ -24,19 +24,19 @@ public final class ListLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
-        // Both kinds make the same Notice call with the lowest bit of changed set, so kind changes
+        // Both kinds make the same TagRow call with the lowest bit of changed set, so kind changes
         // nothing.
         switch (kind) {
             case 0:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    TaskScreens.Notice(items, composer, updatedFlags);
+                    DetailWidgets.TagRow(items, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    TaskScreens.Notice(items, composer, updatedFlags);
+                    DetailWidgets.TagRow(items, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

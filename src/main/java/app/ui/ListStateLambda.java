@@ -57,17 +57,17 @@ public final class ListStateLambda implements Function3 {
             composer.startReplaceGroup(-359742947);
             String str = ((ContactsState) this.uiState.getValue()).error;
             Intrinsics.checkNotNull(str);
-            ListScreens.MessageText(str, null, composer, 0, 2);
+            DetailWidgets.MessageText(str, null, composer, 0, 2);
             composer.endReplaceGroup();
         } else if (!((ContactsState) this.uiState.getValue()).loaded) {
             composer.startReplaceGroup(-359740976);
             if (((ContactsState) this.uiState.getValue()).loading) {
                 composer.startReplaceGroup(-359740656);
-                ListScreens.LoadingIndicator(0, composer);
+                DetailWidgets.LoadingIndicator(0, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-359740046);
-                ListScreens.MessageText(Strings.stringResource(2131361892, composer), PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+                DetailWidgets.MessageText(Strings.stringResource(2131361892, composer), PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -82,7 +82,7 @@ public final class ListStateLambda implements Function3 {
                 message = Strings.stringResource(2131361982, composer);
             }
             composer.endReplaceGroup();
-            ListScreens.MessageText(message, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+            DetailWidgets.MessageText(message, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             List list = this.items;
@@ -100,7 +100,7 @@ public final class ListStateLambda implements Function3 {
                 }
                 String emptyText = Strings.stringResource(i2, composer);
                 composer.endReplaceGroup();
-                ListScreens.MessageText(emptyText, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+                DetailWidgets.MessageText(emptyText, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-359723890);

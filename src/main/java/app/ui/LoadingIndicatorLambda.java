@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposition-Aufruf fuer {@code ListScreens.LoadingIndicator}. */
+/** Recomposition-Aufruf fuer {@code DetailWidgets.LoadingIndicator}. */
 public final class LoadingIndicatorLambda implements Function2 {
     public final int changed;
 
@@ -19,7 +19,7 @@ public final class LoadingIndicatorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on the stored value before it is passed on. obj2 must be an Integer but
         // is otherwise unused.
-        ListScreens.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        DetailWidgets.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.contacts.ErrorResponse;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import compose.Semantics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +33,9 @@ public final class MultiActionFunction implements Function1 {
                 }
             case 1:
                 {
-                    // A null or blank message is dropped, and only non-blank text reaches the
-                    // target callback.
-                    String message = ((ErrorResponse) ((o3.a_2) obj).a.e).message;
+                    // The scanner's success listener (BrowserHelper): a null or blank code is
+                    // dropped, and only non-blank text reaches the target callback.
+                    String message = ((Barcode) obj).getRawValue();
                     if (message != null) {
                         if (StringsKt.isBlank(message)) {
                             message = null;
@@ -51,11 +51,6 @@ public final class MultiActionFunction implements Function1 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     SemanticsPropertiesKt.setContentDescription(receiver, (String) this.target);
                     Semantics.setRole(receiver, 5);
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    ((F1.g_2) this.target).o = true;
                     return Unit.INSTANCE;
                 }
             case 4:

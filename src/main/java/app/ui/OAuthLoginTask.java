@@ -13,6 +13,7 @@ import app.sync2.MainViewModel;
 import app.sync2.UiState;
 import app.util.BrowserHelper;
 import app.util.Encoding;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -22,8 +23,8 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Starts sign-in in the browser. Kind 0 gives haptic feedback and hands off to BrowserHelper. Kind
- * 1 runs the code-challenge flow itself.
+ * Kind 0 gives haptic feedback and starts the barcode scanner through BrowserHelper. Kind 1
+ * starts sign-in in the browser and runs the code-challenge flow itself.
  */
 public final class OAuthLoginTask implements Function0 {
     public final int kind;
@@ -64,7 +65,7 @@ public final class OAuthLoginTask implements Function0 {
                     {
                         View view = (View) argument;
                         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
-                        Object defaults = BrowserHelper.defaults;
+                        GmsBarcodeScannerOptions defaults = BrowserHelper.defaults;
                         BrowserHelper.openCustomTab(context, new ViewModelCallbacks(viewModel, 7), new ViewModelCallbacks(viewModel, 8));
                         return unit;
                     }
@@ -85,7 +86,7 @@ public final class OAuthLoginTask implements Function0 {
                         do {
                             authState = viewModel.authState;
                         } while (!authState.compareAndSet(value = authState.getValue(),
-                                UiState.copy$default((UiState) value, null, false, null, 0L, false, null, false, null, null, 639)));
+                                UiState.copy((UiState) value, null, false, null, 0L, false, null, false, null, null, 639)));
                         Base64.Encoder challengeEncoder = Encoding.encoder;
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         byte[] bytes = verifier.getBytes(Charsets.UTF_8);
@@ -94,7 +95,7 @@ public final class OAuthLoginTask implements Function0 {
                         ApiClient repository = viewModel.repository;
                         // The challenge is the hash of the UTF-8 verifier string, not of the raw
                         // random bytes.
-                        Uri uri = Uri.parse(repository.baseUrl + "/api/app/google/start?challenge=" + challenge);
+                        Uri uri = Uri.parse(repository.getBaseUrl() + "/api/app/google/start?challenge=" + challenge);
                         try {
                             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                             builder.setShowTitle(false);
@@ -109,7 +110,7 @@ public final class OAuthLoginTask implements Function0 {
                                 String text = (String) argument;
                                 Object current;
                                 while (!authState.compareAndSet(current = authState.getValue(),
-                                        UiState.copy$default((UiState) current, null, false, null, 0L, false, null, false, text, null,
+                                        UiState.copy((UiState) current, null, false, null, 0L, false, null, false, text, null,
                                         639))) {}
                             }
                         }

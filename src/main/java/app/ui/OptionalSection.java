@@ -60,7 +60,7 @@ public final class OptionalSection implements Function2 {
                 composer2.skipToGroupEnd();
             } else {
                 MutableState state3 = (MutableState) this.state;
-                Section section = (Section) state3.getValue();
+                Bereich section = (Bereich) state3.getValue();
                 composer2.startReplaceGroup(-2092974222);
                 boolean shouldExecute2 = composer2.changed(state3);
                 View view = (View) this.context;
@@ -69,7 +69,7 @@ public final class OptionalSection implements Function2 {
                 boolean changedAny = shouldExecute2 | composer2.changedInstance(view);
                 Object it2 = composer2.rememberedValue();
                 if (changedAny || it2 == Composer.Companion.getEmpty()) {
-                    // Kind 1 makes the ActionHandler treat its argument as a Section to select.
+                    // Kind 1 makes the ActionHandler treat its argument as a Bereich to select.
                     it2 = new ActionHandler(view, 1, state3);
                     composer2.updateRememberedValue(it2);
                 }

@@ -43,11 +43,11 @@ public final class PhaseListContent implements Function1 {
         // A group is emitted only when non-empty, so no header ever shows a count of zero.
         if (!blöcke.isEmpty()) {
             LazyColumn.item("h-b", null, (Function3) ComposableLambdaKt.composableLambdaInstance(892766295, true, new CountHeader(0, blöcke)));
-            ListHelpers.items(LazyColumn, blöcke, new DisplayMapper(5), ComposableLambdaKt.composableLambdaInstance(-1063626410, true, new ComposeBlockLambda(this.onSelect, this.state, 2)));
+            DetailWidgets.items(LazyColumn, blöcke, new DisplayMapper(5), ComposableLambdaKt.composableLambdaInstance(-1063626410, true, new ComposeBlockLambda(this.onSelect, this.state, 2)));
         }
         if (!phasen.isEmpty()) {
             LazyColumn.item("h-p", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1437698112, true, new CountHeader(1, phasen)));
-            ListHelpers.items(LazyColumn, phasen, new DisplayMapper(6), ComposableLambdaKt.composableLambdaInstance(-335411969, true, new ComposeBlockLambda(this.onSelect, this.state, 3)));
+            DetailWidgets.items(LazyColumn, phasen, new DisplayMapper(6), ComposableLambdaKt.composableLambdaInstance(-335411969, true, new ComposeBlockLambda(this.onSelect, this.state, 3)));
         }
         return Unit.INSTANCE;
     }

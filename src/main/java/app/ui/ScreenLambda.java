@@ -53,7 +53,7 @@ public final class ScreenLambda implements Function2 {
                     // never read.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposableLambda content = (ComposableLambda) this.argument;
-                    TaskScreens.ItemList((List) value, content, composer, updatedFlags);
+                    DetailWidgets.ItemSection((List) value, content, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -132,13 +132,13 @@ public final class SheetContent implements Function3 {
 	    			final Function2 value07582 = ComposeUiNode.Companion.getSetModifier();
 	    			Runtime.set(value07582, composer, value07595);
 	            	final Sheet value01 = (Sheet) this.payload;
-	            	final String loading = value01.error;
-	            	final boolean value00 = value01.loading;
-	            	final Mitteilung value02 = value01.message;
-	            	final KontaktAntwort value03 = value01.contact;
-	            	final ProduktAntwort value04 = value01.product;
-	            	final ProjektAntwort value05 = value01.project;
-	            	final String var7 = value01.kind;
+	            	final String loading = value01.fehler;
+	            	final boolean value00 = value01.laedt;
+	            	final Mitteilung value02 = value01.mitteilung;
+	            	final KontaktAntwort value03 = value01.kontakt;
+	            	final ProduktAntwort value04 = value01.produkt;
+	            	final ProjektAntwort value05 = value01.projekt;
+	            	final String var7 = value01.art;
 	    			// The order decides what shows: an error for any kind but "scan", then
 	    			// loading, then the detail for a matching kind with a non-null payload. A
 	    			// "scan" sheet with an error and no loading still reaches ScanDetail. A known
@@ -146,7 +146,7 @@ public final class SheetContent implements Function3 {
 	    			if (loading != null && !Intrinsics.areEqual(var7, "scan")) {
 	    				composer.startReplaceGroup(-1035747934);
 	    				final long value07549 = Material3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-	    				Material3.text(value01.error, null, value07549, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+	    				Material3.text(value01.fehler, null, value07549, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 	    						composer, 0, 0, 131066);
 	    				composer.endReplaceGroup();
 	    			}
@@ -194,7 +194,7 @@ public final class SheetContent implements Function3 {
 	    				else if (Intrinsics.areEqual(var7, "kontakt") && value03 != null) {
 	    					composer.startReplaceGroup(-1035732730);
 	    					final KontaktAntwort.Companion companion = KontaktAntwort.Companion;
-	    					DetailScreensKt.KontaktDetail(mainViewModel, value03, composer, 64);
+	    					DetailScreensKt.ContactDetail(mainViewModel, value03, composer, 64);
 	    					composer.endReplaceGroup();
 	    				}
 	    				else if (Intrinsics.areEqual(var7, "scan")) {
@@ -250,7 +250,7 @@ public final class SheetContent implements Function3 {
 	    						var9 = null;
 	    						break;
 	    					}
-	    					final Produkt value07569 = value04.produkt;
+	    					final Produkt value07569 = value04.product;
 	    					if (value07569 != null) {
 	    						var9 = value07569.url;
 	    						break;
@@ -263,7 +263,7 @@ public final class SheetContent implements Function3 {
 	    						var9 = null;
 	    						break;
 	    					}
-	    					final Projekt value07575 = value05.projekt;
+	    					final Projekt value07575 = value05.project;
 	    					if (value07575 != null) {
 	    						var9 = value07575.url;
 	    						break;
@@ -305,7 +305,7 @@ public final class SheetContent implements Function3 {
 	    				final boolean value07509 = composer.changedInstance(value07536) | composer.changed(var9);
 	    				Object value07537 = composer.rememberedValue();
 	    				if (value07509 || value07537 == Composer.Companion.getEmpty()) {
-	    					value07537 = new ContextAction(2, value07536, var9);
+	    					value07537 = new IntentLauncher(2, value07536, var9);
 	    					composer.updateRememberedValue(value07537);
 	    				}
 	    				final Function0 onClick = (Function0) value07537;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts loading the data for the current phase. Ordinal 0 and ordinals above 4 do nothing.
@@ -44,17 +43,17 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        float spacing = MainScreen.spacing;
-        // currentPhase must hold a non-null LoadPhase, or the ordinal() call throws.
-        int ordinal = ((LoadPhase) currentPhase.getValue()).ordinal();
+        float spacing = AufgabenScreens.cornerRadius;
+        // currentPhase must hold a non-null Bereich, or the ordinal() call throws.
+        int ordinal = ((Bereich) currentPhase.getValue()).ordinal();
         MainViewModel viewModel = this.viewModel;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     // Contacts request another page only while no page is loading, so a rerun
                     // during a load does not call loadMore again.
-                    if (ordinal == 4 && !((ContactsState) ((StateFlow) viewModel.kontaktePager.state).getValue()).loading) {
-                        viewModel.kontaktePager.loadMore();
+                    if (ordinal == 4 && !((ContactsState) viewModel.contacts.state.getValue()).loading) {
+                        viewModel.contacts.loadMore();
                     }
                 } else {
                     Job job = viewModel.detailJob;
@@ -62,14 +61,14 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
                     // not yet loaded or is empty. The loaded flag is passed on.
                     if (job == null || !job.isActive()) {
                         MutableStateFlow kategorieListState = viewModel.kategorieListState;
-                        if (!((CategoryState) kategorieListState.getValue()).loaded || ((CategoryState) kategorieListState.getValue()).items.isEmpty()) {
-                            viewModel.loadKategorie(null, ((CategoryState) kategorieListState.getValue()).loaded);
+                        if (!((CategoryState) kategorieListState.getValue()).geladen || ((CategoryState) kategorieListState.getValue()).kategorien.isEmpty()) {
+                            viewModel.loadKategorie(null, ((CategoryState) kategorieListState.getValue()).geladen);
                         }
                     }
                 }
-            } else if (!((ContactsState) ((StateFlow) viewModel.projektePager.state).getValue()).loading) {
+            } else if (!((ContactsState) viewModel.projects.state.getValue()).loading) {
                 // Projects follow the same not-loading rule as contacts.
-                viewModel.projektePager.loadMore();
+                viewModel.projects.loadMore();
             }
         } else {
             // Ordinal 1 reloads the current week with false.

@@ -2,12 +2,16 @@ package app.ui;
 
 import android.content.Context;
 
+import app.util.BrowserHelper;
+
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls ContextLauncher.launch with a pair of ViewModelCallbacks: codes 3 and 4 for kind 0, and 1
- * and 2 for any other kind.
+ * Starts the barcode scanner (BrowserHelper.openCustomTab) with a pair of ViewModelCallbacks: codes
+ * 3 and 4 for kind 0, and 1 and 2 for any other kind.
  */
 public final class StartupAction implements Function0 {
     public final int kind;
@@ -27,12 +31,12 @@ public final class StartupAction implements Function0 {
         app.sync2.MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                p3.a_2 config = app.entries.ContextLauncher.config;
-                app.entries.ContextLauncher.launch(context, new ViewModelCallbacks(mainViewModel, 3), new ViewModelCallbacks(mainViewModel, 4));
+                GmsBarcodeScannerOptions config = BrowserHelper.defaults;
+                BrowserHelper.openCustomTab(context, new ViewModelCallbacks(mainViewModel, 3), new ViewModelCallbacks(mainViewModel, 4));
                 return unit;
             default:
-                p3.a_2 config2 = app.entries.ContextLauncher.config;
-                app.entries.ContextLauncher.launch(context, new ViewModelCallbacks(mainViewModel, 1), new ViewModelCallbacks(mainViewModel, 2));
+                GmsBarcodeScannerOptions config2 = BrowserHelper.defaults;
+                BrowserHelper.openCustomTab(context, new ViewModelCallbacks(mainViewModel, 1), new ViewModelCallbacks(mainViewModel, 2));
                 return unit;
         }
     }

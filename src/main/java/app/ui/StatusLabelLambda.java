@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatusLabelLambda implements Function2 {
     public final boolean loading;
-    public final AufgabenStatus status;
+    public final AufgabenAktion status;
 
-    public StatusLabelLambda(boolean loading, AufgabenStatus status) {
+    public StatusLabelLambda(boolean loading, AufgabenAktion status) {
         this.loading = loading;
         this.status = status;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Neuaufruf von [StatusViews.MessageScreen] bei Recomposition. */
+/** Neuaufruf von [DetailWidgets.MessageText] bei Recomposition. */
 public final class TextComposable implements Function2 {
     public final String text;
     public final ImageVector modifier;
@@ -25,7 +25,7 @@ public final class TextComposable implements Function2 {
         ((Integer) second).getClass();
         // Sets bit 1 in the stored changed flags before passing them through updateChangedFlags.
         // defaultBits are passed on unchanged.
-        StatusViews.MessageScreen(this.text, this.modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        DetailWidgets.MessageText(this.text, this.modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,26 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
-import app.util.EntryItem;
+import agenda.AgendaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes EntryCard with the captured arguments. Every field is final, so each call repeats the
+ * Re-invokes ClickableEntryCard with the captured arguments. Every field is final, so each call repeats the
  * same inputs.
  */
 public final class TextFieldLambda implements Function2 {
-    public final EntryItem item;
+    public final AgendaItem item;
     public final Integer index;
     public final boolean selected;
     public final boolean enabled;
     public final boolean expanded;
     public final Function0 onClick;
-    public final EntryItemState state;
+    public final StatusActions state;
     public final int changed;
 
-    public TextFieldLambda(EntryItem item, Integer index, boolean selected, boolean enabled, boolean expanded, Function0 onClick, EntryItemState state, int changed) {
+    public TextFieldLambda(AgendaItem item, Integer index, boolean selected, boolean enabled, boolean expanded, Function0 onClick, StatusActions state, int changed) {
         this.item = item;
         this.index = index;
         this.selected = selected;
@@ -38,7 +38,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the lowest bit is added to changed. The second invoke argument is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailComponentsKt.EntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
+        DetailComponentsKt.ClickableEntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared slot objects are built once at class load. Each one wraps a single ActionButtons content
- * body.
+ * body: primaryButton is the browser button of a notice (SheetContent), the other three are the
+ * scan sheet's buttons (ScanButtonContent.primary, secondary, notFound).
  */
 public abstract class ThemeLambdas {
     public static final ComposableLambda primaryButton = ComposableLambdaKt.composableLambdaInstance(-648519467, false, ActionButtons.primaryButtonContent);

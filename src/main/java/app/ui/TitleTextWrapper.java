@@ -32,7 +32,7 @@ public final class TitleTextWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
-                ListParts.SectionHeader(this.text, composer, updateChangedFlags2);
+                DetailWidgets.SectionHeader(this.text, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

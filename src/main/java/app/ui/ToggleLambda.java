@@ -3,23 +3,23 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
-import app.util.EntryItem;
+import agenda.AgendaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes CompactEntryCard with the captured arguments. Unlike TextFieldLambda, it passes no
+ * Re-invokes EntryDetailSheet with the captured arguments. Unlike TextFieldLambda, it passes no
  * expanded flag and no onClick.
  */
 public final class ToggleLambda implements Function2 {
-    public final EntryItem item;
+    public final AgendaItem item;
     public final Integer index;
     public final boolean selected;
     public final boolean enabled;
-    public final EntryItemState state;
+    public final StatusActions state;
     public final int changed;
 
-    public ToggleLambda(EntryItem item, Integer index, boolean selected, boolean enabled, EntryItemState state, int changed) {
+    public ToggleLambda(AgendaItem item, Integer index, boolean selected, boolean enabled, StatusActions state, int changed) {
         this.item = item;
         this.index = index;
         this.selected = selected;
@@ -33,7 +33,7 @@ public final class ToggleLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changed is always set, and the second argument is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailComponentsKt.CompactEntryCard(item, index, selected, enabled, this.state, composer, updatedFlags);
+        DetailComponentsKt.EntryDetailSheet(item, index, selected, enabled, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

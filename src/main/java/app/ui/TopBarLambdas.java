@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Top bar slot object, created once at class load.
+ * Slot object, created once at class load: the browser link button of the entry sheet
+ * (DetailLambdas.linkButtonContent).
  */
 public abstract class TopBarLambdas {
     public static final ComposableLambda topBarItem = ComposableLambdaKt.composableLambdaInstance(1973573800, false, ActionButtons.topBarItemContent);

@@ -1,23 +1,18 @@
 package app.ui;
 
-import app.common.DateUtils;
+import app.format.DateFormats;
 import app.sync2.CategoryState;
 import app.sync2.MainViewModel;
-import app.sync2.ProductPageLoader;
+import app.sync2.ProductPageLoaderKt;
 import ch.raltaza.aufgaben.data.Kategorie;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,10 +47,10 @@ public final class ViewModelActions implements Function0 {
                 break;
             }
             case 3:
-                this.viewModel.itemsPager.e();
+                this.viewModel.contacts.refresh();
                 break;
             case 4: {
-                LocalDate localDate = DateUtils.today();
+                LocalDate localDate = DateFormats.today();
                 this.viewModel.selectDate(localDate);
                 break;
             }
@@ -76,7 +71,7 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 10: {
                 MainViewModel mainViewModel = this.viewModel;
-                List list = ((CategoryState) mainViewModel.kategorieListState.getValue()).path;
+                List list = ((CategoryState) mainViewModel.kategorieListState.getValue()).pfad;
                 // Moves one level up the category path. With three entries, the id at index 1 is
                 // loaded. With fewer than two entries, null is passed.
                 mainViewModel.loadKategorie(list.size() >= 2 ? Long.valueOf(((Kategorie) list.get(list.size() - 2)).id) : null, false);
@@ -89,11 +84,11 @@ public final class ViewModelActions implements Function0 {
                 MainViewModel mainViewModel2 = this.viewModel;
                 MutableStateFlow stateFlow = mainViewModel2.kategorieListState;
                 CategoryState categoryState = (CategoryState) stateFlow.getValue();
-                Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(categoryState.path);
+                Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(categoryState.pfad);
                 // Another page is requested only when the path has a last entry, more results are
                 // available, and no load of either kind is running. This check keeps repeated
                 // triggers from starting parallel page loads.
-                if (kategorie != null && categoryState.more && !categoryState.loadingMore && !categoryState.loading) {
+                if (kategorie != null && categoryState.mehr && !categoryState.laedtMehr && !categoryState.laedt) {
                     // Mark the state as loading more before the next page is requested
                     Object current;
                     // Retries until compareAndSet accepts a copy built from the latest value, so a change made
@@ -101,17 +96,17 @@ public final class ViewModelActions implements Function0 {
                     while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                             CategoryState.copy((CategoryState) current, null, null, null, 0, false, false, true, false, null, 447))) {
                     }
-                    // The loader receives categoryState as it was read before the flag was set.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ProductPageLoader(mainViewModel2, kategorie.id, categoryState, null));
+                    // The loader receives categoryState as it was read before the flag was set; it
+                    // launches its own coroutine in the view model's scope.
+                    ProductPageLoaderKt.productPageLoader(mainViewModel2, kategorie.id, categoryState);
                 }
                 break;
             }
             case 13:
-                this.viewModel.kontaktePager.e();
+                this.viewModel.dataList.refresh();
                 break;
             default:
-                this.viewModel.projektePager.e();
+                this.viewModel.projects.refresh();
                 break;
         }
         return Unit.INSTANCE;

@@ -55,9 +55,9 @@ public final class ViewModelCallbacks implements Function1 {
             case 5:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
-                // Kinds 5, 10 and any other value pass the text to the kontakte, tages and
-                // projekte pagers respectively.
-                j4.m_2.d(this.viewModel.kontaktePager, str5);
+                // Kinds 5, 10 and any other value pass the text to the contacts, product search
+                // and projects pagers respectively.
+                this.viewModel.contacts.setQuery(str5);
                 return Unit.INSTANCE;
             case 6:
                 String str6 = (String) obj;
@@ -88,12 +88,12 @@ public final class ViewModelCallbacks implements Function1 {
             case 10:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                j4.m_2.d(this.viewModel.tagesPager, str9);
+                this.viewModel.dataList.setQuery(str9);
                 return Unit.INSTANCE;
             default:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                j4.m_2.d(this.viewModel.projektePager, str10);
+                this.viewModel.projects.setQuery(str10);
                 return Unit.INSTANCE;
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.EntryItem;
+import agenda.AgendaItem;
 import app.contacts.DetailComponentsKt;
 import app.sync2.CategoryState;
-import app.sync2.EntityLoader;
+import app.sync2.EntityLoaderKt;
 import app.sync2.MainViewModel;
 import app.sync2.Sheet;
 
@@ -24,6 +24,7 @@ import java.time.LocalDate;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,12 +58,12 @@ public final class ViewModelCallbacks2 implements Function0 {
                 ((MainViewModel) this.target).refresh();
                 return Unit.INSTANCE;
             case 1: {
-                String key = ((EntryItem) this.target).key();
+                String key = ((AgendaItem) this.target).id();
                 ((MutableState) this.item).setValue(key);
                 return Unit.INSTANCE;
             }
             case 2:
-                ((Function1) this.target).invoke(((FilterOption) this.item).value);
+                ((Function1) this.target).invoke(((FilterOption) this.item).key);
                 return Unit.INSTANCE;
             case 3:
                 ((Function1) this.target).invoke((Beleg) this.item);
@@ -75,30 +76,31 @@ public final class ViewModelCallbacks2 implements Function0 {
                 return Unit.INSTANCE;
             case 6: {
                 Kontakt kontakt = (Kontakt) this.item;
-                // For the type "person", personId replaces id when it is present. Every other
-                // type, or a person without personId, uses kontakt.id.
-                boolean isPerson = Intrinsics.areEqual(kontakt.typ, "person");
+                // For the art "person", the firm's id (firmaId) replaces id when it is present. Every
+                // other art, or a person without firmaId, uses kontakt.id.
+                boolean isPerson = Intrinsics.areEqual(kontakt.art, "person");
                 long j = kontakt.id;
                 if (isPerson) {
-                    Long l = kontakt.personId;
+                    Long l = kontakt.firmaId;
                     if (l != null) {
                         j = l;
                     }
                 }
                 MainViewModel mainViewModel = (MainViewModel) this.target;
-                // The same id j goes to both the Sheet and the EntityLoader, so both refer to one
+                final long contactId = j;
+                // The same id j goes to both the Sheet and the entity loader, so both refer to one
                 // contact.
                 mainViewModel.submitRequest(new Sheet("kontakt", j, null, false, null, null, null, null, null, 1020),
-                        new EntityLoader(0, j, mainViewModel, null));
+                        c -> EntityLoaderKt.entityLoader(mainViewModel, 0, contactId, (Continuation) c));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context) this.target;
-                EntryItem entryItem = (EntryItem) this.item;
+                AgendaItem entryItem = (AgendaItem) this.item;
                 try {
                     // Any Throwable from building the URL, parsing it or starting the activity is
                     // caught here and handed to ResultKt.createFailure. It never leaves the click.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(DetailComponentsKt.buildUrl(entryItem))));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(DetailComponentsKt.webLink(entryItem))));
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
@@ -111,7 +113,7 @@ public final class ViewModelCallbacks2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(((CategoryState) this.item).path);
+                Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(((CategoryState) this.item).pfad);
                 // When lastOrNull yields no Kategorie, loadKategorie receives null.
                 Long l = kategorie != null ? Long.valueOf(kategorie.id) : null;
                 ((MainViewModel) this.target).loadKategorie(l, false);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.sync2.MainViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Copies a requested load phase into the selected phase, then calls pendingPhase.setValue(null).
+ * Copies a requested Bereich into the selected one, then calls bereich.setValue(null).
  */
 public final class ViewModelSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState requestedPhase;
+    public final State requestedPhase;
     public final MainViewModel viewModel;
     public final MutableState selectedPhase;
 
-    public ViewModelSyncEffect(MutableState requestedPhase, MainViewModel viewModel, MutableState selectedPhase, Continuation continuation) {
+    public ViewModelSyncEffect(State requestedPhase, MainViewModel viewModel, MutableState selectedPhase, Continuation continuation) {
         super(2, continuation);
         this.requestedPhase = requestedPhase;
         this.viewModel = viewModel;
@@ -42,12 +43,12 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        float spacing = MainScreen.spacing;
-        LoadPhase value = (LoadPhase) requestedPhase.getValue();
-        // A null request leaves both the selected phase and pendingPhase untouched.
+        float spacing = AufgabenScreens.cornerRadius;
+        Bereich value = (Bereich) requestedPhase.getValue();
+        // A null request leaves both the selected Bereich and the request untouched.
         if (value != null) {
             selectedPhase.setValue(value);
-            viewModel.pendingPhase.setValue(null);
+            viewModel.bereich.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EmailKt;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.PhoneKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.contacts.DetailScreensKt;
+import app.contacts.Strings;
+
+import ch.raltaza.aufgaben.data.Kontakt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Trailing button of a contact's info row. Kind 0 calls telefon, 1 calls mobil, 2 mails to email
+ * and any other kind opens the website (IntentLauncher 8 adds https:// when it lacks a scheme). A
+ * null value gives no button.
+ */
+public final class ContactRowAction implements Function2 {
+    public final int kind;
+    public final Kontakt contact;
+    public final Context context;
+
+    public ContactRowAction(Kontakt kontakt, Context context, int i) {
+        this.kind = i;
+        this.contact = kontakt;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the second argument equal 2 and getSkipping() is true,
+        // skipToGroupEnd() runs and nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String value;
+        ImageVector icon;
+        int label;
+        int launcherKind;
+        switch (this.kind) {
+            case 0:
+                value = this.contact.telefon;
+                icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
+                label = 2131361801;
+                launcherKind = 4;
+                break;
+            case 1:
+                value = this.contact.mobil;
+                icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
+                label = 2131361801;
+                launcherKind = 5;
+                break;
+            case 2:
+                value = this.contact.email;
+                icon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
+                label = 2131361847;
+                launcherKind = 6;
+                break;
+            default:
+                value = this.contact.website;
+                icon = HomeKt.getHome(Icons.Outlined.INSTANCE);
+                label = 2131362044;
+                launcherKind = 8;
+                break;
+        }
+        if (value != null) {
+            String text = Strings.stringResource(label, composer);
+            composer.startReplaceGroup(-1258604312 + this.kind);
+            Context context = this.context;
+            // The launcher is rebuilt only when the context or the value changed, or when the slot
+            // still holds Composer.Companion.getEmpty().
+            boolean changed = composer.changedInstance(context) | composer.changed(value);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new IntentLauncher(launcherKind, context, value);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceGroup();
+            DetailScreensKt.IconLabelButton(icon, text, (Function0) remembered, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

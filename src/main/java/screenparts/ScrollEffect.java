@@ -1,0 +1,72 @@
+package screenparts;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+
+import app.sync2.UiState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * LaunchedEffect body keyed on zustand.geladenUm. autoScrolled is set when a block is started
+ * (ImageLoadAction); the first load after that scrolls the list once to its top, where the running
+ * section sits when there is one, and clears the flag again.
+ */
+public final class ScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final UiState zustand;
+    public final boolean hasRunning;
+    public final LazyListState listState;
+    public final MutableState autoScrolled;
+    public int label;
+
+    public ScrollEffect(UiState zustand, boolean hasRunning, LazyListState listState, MutableState autoScrolled, Continuation continuation) {
+        super(2, continuation);
+        this.zustand = zustand;
+        this.hasRunning = hasRunning;
+        this.listState = listState;
+        this.autoScrolled = autoScrolled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScrollEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollEffect(this.zustand, this.hasRunning, this.listState, this.autoScrolled, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // Nothing requested: the list stays where the user left it.
+                if (!((Boolean) this.autoScrolled.getValue()).booleanValue()) {
+                    return Unit.INSTANCE;
+                }
+                this.autoScrolled.setValue(Boolean.FALSE);
+                if (!this.hasRunning) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                Object result = this.listState.animateScrollToItem(0, 0, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
