@@ -5,16 +5,20 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.sync2.ActivityContent;
 import app.sync2.ActivityProvider;
 import app.sync2.MainViewModel;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The app's one activity. It also receives the sign-in redirect ({@code ch.raltaza.aufgaben://login?code=…}),
+ * The app's one activity: it shows {@link ActivityContent}. It also receives the sign-in redirect ({@code ch.raltaza.aufgaben://login?code=…}),
  * whose code the view model redeems with the verifier it kept.
  */
 public final class MainActivity extends ComponentActivity {
@@ -30,6 +34,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // theme → surface → login or task screen
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1546137621, true, new ActivityContent(this, 2)));
         if (savedInstanceState == null) {
             handle(getIntent());
         }

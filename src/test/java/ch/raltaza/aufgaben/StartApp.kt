@@ -1,0 +1,105 @@
+package ch.raltaza.aufgaben
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.StubBackend
+import com.google.mlkit.vision.codescanner.ScannerStandIn
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Fixtures
+
+/**
+ * The start command (README): the stub backend on the sample data (or -Dstub.data=<file>), MainActivity
+ * under Robolectric, then the steps of -Dsteps=… separated by ';' — `login`, `click:<text>`,
+ * `tap:<content description>`, `type:<text>`, `scan:<code>`, `back`, `wait:<ms>` — printing the screen's
+ * texts after each, and target/screen.png at the end. Not a test: run it with -Dtest=StartApp.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class StartApp {
+    @get:Rule
+    val rule: ComposeTestRule = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val stub = StubBackend(System.getProperty("stub.data")?.let { File(it).readText() } ?: StubBackend.sample()).start()
+        Fixtures.prefs.edit().putString("server", stub.url).apply()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        print("start")
+        for (step in System.getProperty("steps", "").split(';').filter { it.isNotBlank() }) {
+            val arg = step.substringAfter(':', "")
+            when (step.substringBefore(':')) {
+                "login" -> signIn(scenario, stub)
+                "click" -> rule.onAllNodesWithText(arg, substring = true).onFirst().performClick()
+                "tap" -> rule.onAllNodesWithContentDescription(arg).onFirst().performClick()
+                "type" -> rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
+                "scan" -> ScannerStandIn.next(arg)
+                "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> Fixtures.idle(arg.toLong())
+            }
+            Fixtures.idle(500)
+            rule.waitForIdle()
+            print(step)
+        }
+        val png = File("target/screen.png")
+        scenario.onActivity {
+            val view = it.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            png.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+        }
+        println("screen saved: ${png.absolutePath}")
+        stub.stop()
+    }
+
+    /** Presses the sign-in button, lets the stub sign in and hands its redirect to the activity. */
+    private fun signIn(scenario: ActivityScenario<MainActivity>, stub: StubBackend) {
+        rule.onAllNodesWithText(Fixtures.app.getString(R.string.login_google)).onFirst().performClick()
+        rule.waitForIdle()
+        var started: Intent? = null
+        scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        val location = client.newCall(Request.Builder().url(started!!.data.toString()).build()).execute().use { it.header("Location")!! }
+        scenario.onActivity {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(location)))
+        }
+        Fixtures.await { Fixtures.prefs.getString("token", null) != null }
+    }
+
+    private fun print(step: String) {
+        val texts = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>" }
+            node.children.forEach(::walk)
+        }
+        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        println("== $step: " + texts.joinToString(" | "))
+    }
+}
