@@ -1,11 +1,21 @@
 package testing
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import api.PreferenceStore
 import app.format.DateFormats
 import backend.StubBackend
+import ch.raltaza.aufgaben.MainActivity
+import ch.raltaza.aufgaben.R
 import java.security.MessageDigest
 import java.time.Duration
 import java.time.LocalDate
@@ -56,6 +66,29 @@ object Fixtures {
         val stub = StubBackend(data).start()
         prefs.edit().putString("server", stub.url).apply()
         return stub
+    }
+
+    /** Starts the stub on [data], signs user 1 in when [loggedIn] (token and name as a sign-in leaves them) and starts the app. */
+    fun launch(data: String = data(), loggedIn: Boolean = true): Pair<StubBackend, ActivityScenario<MainActivity>> {
+        val stub = startStub(data)
+        if (loggedIn) prefs.edit().putString("token", stub.tokenFor(1)).putString("name", "Lea Muster").apply()
+        return stub to ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Presses the sign-in button, lets the stub sign in and hands its redirect to the activity, as the browser does. */
+    fun signIn(rule: ComposeTestRule, scenario: ActivityScenario<MainActivity>) {
+        rule.onAllNodesWithText(app.getString(R.string.login_google)).onFirst().performClick()
+        rule.waitForIdle()
+        var started: Intent? = null
+        scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        val location = client.newCall(Request.Builder().url(started!!.data.toString()).build()).execute().use { it.header("Location")!! }
+        redirect(scenario, location)
+    }
+
+    /** Delivers [uri] to the running activity as a new intent (singleTop). */
+    fun redirect(scenario: ActivityScenario<MainActivity>, uri: String) = scenario.onActivity {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
     }
 
     /** Runs the main looper (and its clock) until [condition] holds. */

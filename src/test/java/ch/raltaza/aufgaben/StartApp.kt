@@ -1,9 +1,7 @@
 package ch.raltaza.aufgaben
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,16 +16,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.test.platform.app.InstrumentationRegistry
 import backend.StubBackend
 import com.google.mlkit.vision.codescanner.ScannerStandIn
 import java.io.File
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Fixtures
@@ -54,7 +48,7 @@ class StartApp {
         for (step in System.getProperty("steps", "").split(';').filter { it.isNotBlank() }) {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "login" -> signIn(scenario, stub)
+                "login" -> Fixtures.signIn(rule, scenario).also { Fixtures.await { Fixtures.prefs.getString("token", null) != null } }
                 "click" -> rule.onAllNodesWithText(arg, substring = true).onFirst().performClick()
                 "tap" -> rule.onAllNodesWithContentDescription(arg).onFirst().performClick()
                 "type" -> rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
@@ -75,20 +69,6 @@ class StartApp {
         }
         println("screen saved: ${png.absolutePath}")
         stub.stop()
-    }
-
-    /** Presses the sign-in button, lets the stub sign in and hands its redirect to the activity. */
-    private fun signIn(scenario: ActivityScenario<MainActivity>, stub: StubBackend) {
-        rule.onAllNodesWithText(Fixtures.app.getString(R.string.login_google)).onFirst().performClick()
-        rule.waitForIdle()
-        var started: Intent? = null
-        scenario.onActivity { started = shadowOf(it).nextStartedActivity }
-        val client = OkHttpClient.Builder().followRedirects(false).build()
-        val location = client.newCall(Request.Builder().url(started!!.data.toString()).build()).execute().use { it.header("Location")!! }
-        scenario.onActivity {
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(location)))
-        }
-        Fixtures.await { Fixtures.prefs.getString("token", null) != null }
     }
 
     private fun print(step: String) {
