@@ -15,7 +15,8 @@ public final class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
+        // One per Application (per process; under Robolectric each test has a new one).
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;
