@@ -1088,7 +1088,7 @@ public abstract class DetailComponentsKt {
             // Phase time ignores dayView: a startMilestone above 0 gives a clock, otherwise the
             // fallback resource.
             String time = startValue > 0 ? DateFormats.formatClock(startValue) : Strings.stringResource(2131361989, composer);
-            String phaseTitle = phase.projectTitle;
+            String phaseTitle = phase.phase;
             if (phaseTitle != null) {
                 if (!StringsKt.isBlank(phaseTitle)) {
                     title = phaseTitle;

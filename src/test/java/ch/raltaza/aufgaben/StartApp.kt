@@ -10,10 +10,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.StubBackend
@@ -79,7 +79,8 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>" }
             node.children.forEach(::walk)
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // Every window: the activity and any sheet, dialog or menu over it.
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         println("== $step: " + texts.joinToString(" | "))
     }
 }
