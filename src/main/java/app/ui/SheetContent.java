@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -107,8 +108,8 @@ public final class SheetContent implements Function3 {
 	            	final Modifier insetModifier = Insets.padding(fillWidth, Insets.current(composer));
 	            	// var8 is used twice below, so changing it changes both paddings.
 	            	final float var8 = 20;
-	            	final Modifier value12 = WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(Foundation.padding(insetModifier,
-	            			var8, 0.0F, 2), 0.0F, 0.0F, 0.0F, var8, 7));
+	            	final Modifier value12 = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(Foundation.padding(insetModifier,
+	            			var8, 0.0F, 2), 0.0F, 0.0F, 0.0F, var8, 7)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
 	    			final MeasurePolicy value0755 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 	    			final int value758 = composer.getCompoundKeyHash();
 	    			final CompositionLocalMap value07588 = composer.getCurrentCompositionLocalMap();

@@ -10,7 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
@@ -79,7 +79,7 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>" }
             node.children.forEach(::walk)
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)   // a sheet is a second root
         println("== $step: " + texts.joinToString(" | "))
     }
 }
