@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -63,6 +64,9 @@ object Fixtures {
 
     /** Starts the stub on [data] and points the app's preference `server` at it. */
     fun startStub(data: String = data()): StubBackend {
+        // Robolectric makes a new Application per test, but AndroidViewModelFactory keeps the first one in a static,
+        // so the view model of a later test would read the preferences of an earlier one
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val stub = StubBackend(data).start()
         prefs.edit().putString("server", stub.url).apply()
         return stub

@@ -11,15 +11,23 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.sync2.ActivityContent;
 import app.sync2.ActivityProvider;
+import app.sync2.EntityLoaderKt;
 import app.sync2.MainViewModel;
+import app.sync2.Sheet;
+import app.ui.Bereich;
+
+import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * The app's one activity: it shows {@link ActivityContent}. It also receives the sign-in redirect ({@code ch.raltaza.aufgaben://login?code=…}),
- * whose code the view model redeems with the verifier it kept.
+ * whose code the view model redeems with the verifier it kept, and the tap on a push notice (extras {@code von_push},
+ * {@code typ}, {@code id}, {@code url} from {@code PushNotifier}), which brings the app to the area or sheet it names.
  */
 public final class MainActivity extends ComponentActivity {
     public static int stable;
@@ -53,6 +61,45 @@ public final class MainActivity extends ComponentActivity {
         String code = data == null ? null : data.getQueryParameter("code");
         if (code != null && !code.isEmpty()) {
             viewModel().login(code);
+        }
+        if (intent != null && intent.getBooleanExtra("von_push", false)) {
+            openPush(intent.getStringExtra("typ"), intent.getStringExtra("id"));
+        }
+    }
+
+    /** The area whose name begins with typ ("aufgabe": AUFGABEN), then the sheet of a known kind with its id. */
+    private void openPush(String typ, String id) {
+        if (typ == null || typ.isEmpty()) {
+            return;
+        }
+        MainViewModel vm = viewModel();
+        for (Bereich bereich : Bereich.values()) {
+            if (bereich.name().startsWith(typ.toUpperCase(Locale.ROOT))) {
+                // AufgabenScreen shows the requested area and sets it back to null
+                vm.bereich.setValue(bereich);
+                break;
+            }
+        }
+        Long entity = id == null ? null : StringsKt.toLongOrNull(id);
+        // a sheet's request without a session would only end in a sign-out
+        if (entity == null || !vm.state.getValue().angemeldet) {
+            return;
+        }
+        long entityId = entity;
+        switch (typ) {
+            case "projekt":
+                vm.openProjekt(entityId);
+                break;
+            case "produkt":
+                vm.openProdukt(entityId);
+                break;
+            case "kontakt":
+                vm.submitRequest(new Sheet("kontakt", entityId, null, false, null, null, null, null, null, 1020),
+                        c -> EntityLoaderKt.entityLoader(vm, 0, entityId, (Continuation) c));
+                break;
+            default:
+                // "mitteilung" sheets carry the message itself, which no id can load
+                break;
         }
     }
 }
