@@ -77,8 +77,6 @@ object Fixtures {
     fun launch(data: String = data(), loggedIn: Boolean = true): Pair<StubBackend, ActivityScenario<MainActivity>> {
         val stub = startStub(data)
         if (loggedIn) prefs.edit().putString("token", stub.tokenFor(1)).putString("name", "Lea Muster").apply()
-        // The view model factory keeps the first test's Application in a static; each test has a new one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return stub to ActivityScenario.launch(MainActivity::class.java)
     }
 
