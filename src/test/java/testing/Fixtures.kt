@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -70,6 +71,8 @@ object Fixtures {
 
     /** Starts the stub on [data], signs user 1 in when [loggedIn] (token and name as a sign-in leaves them) and starts the app. */
     fun launch(data: String = data(), loggedIn: Boolean = true): Pair<StubBackend, ActivityScenario<MainActivity>> {
+        // The view model factory keeps the first Application in a static, and Robolectric makes a new one per test.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val stub = startStub(data)
         if (loggedIn) prefs.edit().putString("token", stub.tokenFor(1)).putString("name", "Lea Muster").apply()
         return stub to ActivityScenario.launch(MainActivity::class.java)

@@ -25,7 +25,7 @@ internal class CacheUpdateJob(
         } catch (e: ApiException) {
             // Errors match on kind and id only, ignoring code.
             viewModel.scanState.update { cur ->
-                if (cur != null && cur.art == kind && cur.id == id) cur.copy(fehler = e.message, laedt = false) else cur
+                if (cur != null && cur.art == kind && cur.id == id) cur.copy(fehler = viewModel.errorMessage(e.message), laedt = false) else cur
             }
         }
     }

@@ -8,6 +8,7 @@ import ch.raltaza.aufgaben.data.AufgabenAntwort
 import ch.raltaza.aufgaben.data.KalenderAntwort
 import ch.raltaza.aufgaben.data.KategorienAntwort
 import ch.raltaza.aufgaben.data.Kontakt
+import ch.raltaza.aufgaben.data.Mitteilung
 import ch.raltaza.aufgaben.data.MitteilungenAntwort
 import ch.raltaza.aufgaben.data.Projekt
 import api.ApiClient
@@ -214,6 +215,16 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     fun openProdukt(id: Long) {
         submitRequest(Sheet(art = "produkt", id = id)) { entityLoader(1, id) }
+    }
+
+    /**
+     * Shows the cached message (brand, disk key "mitteilungen") whose link is [url], as a push tap
+     * naming a message asks; without such a message nothing opens. No endpoint fills the cache.
+     */
+    fun openMitteilung(url: String?) {
+        val item = brand.value?.messages?.firstOrNull { url != null && (it as Mitteilung).url == url } as Mitteilung? ?: return
+        scanJob?.cancel()
+        scanState.value = Sheet("mitteilung", 0L, "", false, null, null, null, null, item, null)
     }
 
     fun submitScanText(text: String) {

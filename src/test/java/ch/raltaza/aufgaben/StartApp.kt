@@ -10,7 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
@@ -64,7 +64,12 @@ class StartApp {
         scenario.onActivity {
             val view = it.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            // every window in order, so an open sheet or dialog is drawn over the activity
+            val windows = android.view.WindowManagerGlobal.getInstance()
+            windows.viewRootNames.map { name -> windows.getRootView(name) }.forEach { root ->
+                val at = IntArray(2).also { xy -> root.getLocationOnScreen(xy) }
+                Canvas(bitmap).apply { translate(at[0].toFloat(), at[1].toFloat()) }.let(root::draw)
+            }
             png.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
         }
         println("screen saved: ${png.absolutePath}")
@@ -79,7 +84,7 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>" }
             node.children.forEach(::walk)
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)   // a sheet or dialog is a second root
         println("== $step: " + texts.joinToString(" | "))
     }
 }
