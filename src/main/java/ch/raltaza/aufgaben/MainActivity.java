@@ -63,12 +63,12 @@ public final class MainActivity extends ComponentActivity {
             viewModel().login(code);
         }
         if (intent != null && intent.getBooleanExtra("von_push", false)) {
-            openPush(intent.getStringExtra("typ"), intent.getStringExtra("id"));
+            openPush(intent.getStringExtra("typ"), intent.getStringExtra("id"), intent.getStringExtra("url"));
         }
     }
 
-    /** The area whose name begins with typ ("aufgabe": AUFGABEN), then the sheet of a known kind with its id. */
-    private void openPush(String typ, String id) {
+    /** The area whose name begins with typ ("aufgabe": AUFGABEN), then the sheet of a known kind with its id (a message by its link). */
+    private void openPush(String typ, String id, String url) {
         if (typ == null || typ.isEmpty()) {
             return;
         }
@@ -79,6 +79,9 @@ public final class MainActivity extends ComponentActivity {
                 vm.bereich.setValue(bereich);
                 break;
             }
+        }
+        if (typ.equals("mitteilung")) {
+            vm.openMitteilung(url);
         }
         Long entity = id == null ? null : StringsKt.toLongOrNull(id);
         // a sheet's request without a session would only end in a sign-out
@@ -98,7 +101,6 @@ public final class MainActivity extends ComponentActivity {
                         c -> EntityLoaderKt.entityLoader(vm, 0, entityId, (Continuation) c));
                 break;
             default:
-                // "mitteilung" sheets carry the message itself, which no id can load
                 break;
         }
     }

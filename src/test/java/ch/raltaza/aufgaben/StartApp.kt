@@ -64,7 +64,12 @@ class StartApp {
         scenario.onActivity {
             val view = it.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            // every window in order, so an open sheet or dialog is drawn over the activity
+            val windows = android.view.WindowManagerGlobal.getInstance()
+            windows.viewRootNames.map { name -> windows.getRootView(name) }.forEach { root ->
+                val at = IntArray(2).also { xy -> root.getLocationOnScreen(xy) }
+                Canvas(bitmap).apply { translate(at[0].toFloat(), at[1].toFloat()) }.let(root::draw)
+            }
             png.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
         }
         println("screen saved: ${png.absolutePath}")
