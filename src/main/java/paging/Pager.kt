@@ -81,6 +81,8 @@ class Pager<T>(
                 runCatching { viewModel.diskCache.put(dir, toText(items), System.currentTimeMillis()) }
             }
         } catch (e: NotLoggedInException) {
+            // not left loading: after the next sign-in, loadMore loads the list again
+            _state.update { it.copy(loading = false) }
             viewModel.refresh()
         } catch (e: ApiException) {
             _state.update { it.copy(loading = false, error = e.message) }

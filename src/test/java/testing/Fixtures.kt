@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -70,6 +71,9 @@ object Fixtures {
 
     /** Starts the stub on [data], signs user 1 in when [loggedIn] (token and name as a sign-in leaves them) and starts the app. */
     fun launch(data: String = data(), loggedIn: Boolean = true): Pair<StubBackend, ActivityScenario<MainActivity>> {
+        // The default view model factory is a static singleton holding the Application it was first made with: a later
+        // test's view model would get the first test's Application (and its preferences, so the first test's server).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val stub = startStub(data)
         if (loggedIn) prefs.edit().putString("token", stub.tokenFor(1)).putString("name", "Lea Muster").apply()
         return stub to ActivityScenario.launch(MainActivity::class.java)

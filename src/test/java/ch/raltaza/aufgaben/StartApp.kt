@@ -2,6 +2,7 @@ package ch.raltaza.aufgaben
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,7 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
@@ -64,7 +65,17 @@ class StartApp {
         scenario.onActivity {
             val view = it.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+            // a sheet or dialog is a window of its own, drawn over the activity's where it lies
+            val windows = Class.forName("android.view.WindowManagerGlobal")
+            val global = windows.getMethod("getInstance").invoke(null)
+            for (name in windows.getMethod("getViewRootNames").invoke(global) as Array<*>) {
+                val root = windows.getMethod("getRootView", String::class.java).invoke(global, name) as View
+                if (root === view) continue
+                val at = IntArray(2).also(root::getLocationOnScreen)
+                canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+            }
             png.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
         }
         println("screen saved: ${png.absolutePath}")
@@ -79,7 +90,7 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>" }
             node.children.forEach(::walk)
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)  // a sheet or dialog is a root of its own
         println("== $step: " + texts.joinToString(" | "))
     }
 }
