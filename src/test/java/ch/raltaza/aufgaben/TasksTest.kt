@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -236,6 +237,7 @@ class TasksTest {
         start()
         rowButton("Läuft Block", "Fertig").performClick()
         shown("Block abgeschlossen: 60 Min. geplant, 25 Min. gebucht")
+        shown("ERLEDIGT · 3")
         rule.onNodeWithText("ERLEDIGT · 3").performClick()
         rule.waitUntil(10_000) { sectionOf("Läuft Block") == "ERLEDIGT · 3" }
     }
@@ -346,8 +348,11 @@ class TasksTest {
         rule.waitUntil(10_000) { sectionOf("Montage heute") == "LÄUFT" }
         rowButton("Montage heute", "Fertig").performClick()
         shown("Block abgeschlossen: 120 Min. geplant, 1 Min. gebucht")
+        rule.mainClock.advanceTimeBy(5_000)  // the notice's snackbar closes, so the next one shows
         // A block finished elsewhere cannot start: the server's text, and the buttons are free again.
         post("/api/erp/planung/block/64/finish")
+        // the buttons are free again once the finish has reloaded the list
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Starten") and hasParent(hasText("Service später")) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rowButton("Service später", "Starten").performClick()
         shown("Block ist schon fertig.")
         rowButton("Service später", "Starten").assertIsEnabled()
