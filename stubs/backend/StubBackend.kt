@@ -51,6 +51,7 @@ class StubBackend(data: String) {
     private val push = LinkedHashMap<String, Long>()              // push token → user id
     private val uses = ArrayList<Pair<Long, String?>>()           // (product id, quelle)
     private val runningSince = HashMap<Long, Long>()              // running block id → start millis
+    private var images = 0                                        // product images served
     private val random = SecureRandom()
     private var server: HttpServer? = null
 
@@ -67,6 +68,9 @@ class StubBackend(data: String) {
 
     /** Logged product uses (product id, quelle), a copy. */
     val productUses: List<Pair<Long, String?>> get() = synchronized(this) { ArrayList(uses) }
+
+    /** Number of product images served (each only with a valid token). */
+    val imagesServed: Int get() = synchronized(this) { images }
 
     /** A fresh bearer token for [userId], without the sign-in flow. */
     fun tokenFor(userId: Long): String = synchronized(this) { newId("t-").also { tokens[it] = userId } }
@@ -98,7 +102,7 @@ class StubBackend(data: String) {
 
     // ---------------------------------------------------------------- HTTP plumbing
 
-    private class Reply(val status: Int, val body: JsonElement, val location: String? = null)
+    private class Reply(val status: Int, val body: JsonElement, val location: String? = null, val png: ByteArray? = null)
     private class BadInput(message: String) : Exception(message)
 
     private fun handle(ex: HttpExchange) {
@@ -113,8 +117,8 @@ class StubBackend(data: String) {
         } catch (e: Exception) {
             Reply(500, err("Serverfehler: $e"))
         }
-        val bytes = reply.body.toString().toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.png ?: reply.body.toString().toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", if (reply.png != null) "image/png" else "application/json; charset=utf-8")
         reply.location?.let { ex.responseHeaders.add("Location", it) }
         ex.sendResponseHeaders(reply.status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -148,7 +152,7 @@ class StubBackend(data: String) {
             "GET api/erp/lager/scan" -> scan(q["code"].orEmpty().trim())
             "POST api/app/push/token" -> pushToken(uid, parse(body))
             "POST api/app/push/abmelden" -> { parse(body).str("token")?.let { push.remove(it) }; ok() }
-            else -> notFound("Pfad")
+            else -> if (method == "GET" && products.any { it.str("img") == "/" + seg.joinToString("/") }) image() else notFound("Pfad")
         }
     }
 
@@ -299,6 +303,13 @@ class StubBackend(data: String) {
         products.byId(id) ?: return notFound("Produkt")
         uses += id to b.str("quelle")
         return ok()
+    }
+
+    /** The picture a product's `img` names (a path under /api/app/): a tiny blue PNG, the same for every product. */
+    private fun image(): Reply {
+        images++
+        return Reply(200, JsonNull, png = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR42mOQ63gKRAwQCgAoJgYt1xd8kQAAAABJRU5ErkJggg=="))
     }
 
     /** A product's storage slots from its `plaetze` [{node_id, qty}], with the location entity. */

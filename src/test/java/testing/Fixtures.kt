@@ -76,6 +76,7 @@ object Fixtures {
     fun launch(data: String = data(), loggedIn: Boolean = true): Pair<StubBackend, ActivityScenario<MainActivity>> {
         val stub = startStub(data)
         if (loggedIn) prefs.edit().putString("token", stub.tokenFor(1)).putString("name", "Lea Muster").apply()
+        coil.Coil.reset()   // the image loader is a JVM-wide singleton: each start builds its own from the new app
         return stub to ActivityScenario.launch(MainActivity::class.java)
     }
 

@@ -29,7 +29,7 @@ import testing.Fixtures
 /**
  * The start command (README): the stub backend on the sample data (or -Dstub.data=<file>), MainActivity
  * under Robolectric, then the steps of -Dsteps=… separated by ';' — `login`, `click:<text>`,
- * `tap:<content description>`, `type:<text>`, `scan:<code>`, `back`, `wait:<ms>` — printing the screen's
+ * `tap:<content description>`, `type:<text>`, `scan:<code>`, `area:<Bereich>`, `back`, `wait:<ms>` — printing the screen's
  * texts after each, and target/screen.png at the end. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(AndroidJUnit4::class)
@@ -53,8 +53,9 @@ class StartApp {
                 "tap" -> rule.onAllNodesWithContentDescription(arg).onFirst().performClick()
                 "type" -> rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
                 "scan" -> ScannerStandIn.next(arg)
+                "area" -> scenario.onActivity { it.viewModel().bereich.value = app.ui.Bereich.valueOf(arg) }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Fixtures.idle(arg.toLong())
+                "wait" -> Thread.sleep(arg.toLong()).also { Fixtures.idle(arg.toLong()) }   // real time too: loads run on other threads
             }
             Fixtures.idle(500)
             rule.waitForIdle()

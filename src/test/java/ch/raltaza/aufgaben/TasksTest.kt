@@ -59,6 +59,7 @@ class TasksTest {
 
     @After
     fun tearDown() {
+        if (::scenario.isInitialized) scenario.close()   // else the next test still sees this activity
         stub?.stop()
     }
 
