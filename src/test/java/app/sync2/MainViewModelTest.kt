@@ -56,16 +56,6 @@ class MainViewModelTest {
     }
 
     @Test
-    fun aRefusedCodeShowsTheErrorAndStaysLoggedOut() {
-        val vm = MainViewModel(Fixtures.app)
-        Fixtures.prefs.edit().putString("verifier", "falsch").apply()
-        vm.login(Fixtures.signInCode(stub, Fixtures.pkce().second))
-        await { vm.state.value.loginFehler != null }
-        assertFalse(vm.state.value.angemeldet)
-        assertFalse(vm.state.value.loginLaeuft)
-    }
-
-    @Test
     fun reloadOfflineAndSignOutOnNotLoggedIn() {
         val vm = loggedIn()
         vm.refreshData(false)

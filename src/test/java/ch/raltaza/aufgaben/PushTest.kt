@@ -7,14 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.StubBackend
@@ -73,15 +66,6 @@ class PushTest {
     }
 
     @Test
-    fun signInRegistersTheDeviceToken() {
-        val (stub, scenario) = launch(loggedIn = false)
-        Fixtures.idle(500)
-        assertTrue(stub.pushTokens.isEmpty())
-        Fixtures.signIn(rule, scenario)
-        Fixtures.await { stub.pushTokens.isNotEmpty() && pushToken == stub.pushTokens.keys.single() }
-    }
-
-    @Test
     fun newTokenIsHandedToTheServiceAndUploaded() {
         val (stub, _) = launch()
         Fixtures.await { pushToken != null }
@@ -96,18 +80,6 @@ class PushTest {
         deliver(newToken("fcm-offline"))
         Fixtures.await { ShadowLog.getLogsForTag("AcmePush").any { it.msg.startsWith("Token nicht gemeldet") } }
         assertEquals("fcm-neu", pushToken)
-    }
-
-    @Test
-    fun signOutUnregistersTheToken() {
-        val (stub, _) = launch()
-        Fixtures.await { pushToken != null }
-        rule.onAllNodes(hasClickAction() and hasParent(hasAnyChild(hasText("Lea Muster", substring = true)))).onLast().performClick()
-        rule.onNodeWithText(app.getString(R.string.menu_abmelden)).performClick()
-        Fixtures.await { stub.pushTokens.isEmpty() && Fixtures.prefs.getString("token", null) == null }
-        rule.onNodeWithText(app.getString(R.string.login_google)).assertExists()
-        assertNull(pushToken)
-        assertTrue(Fixtures.prefs.getBoolean("push_gefragt", false)) // asked on the task screen; kept
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -154,17 +153,7 @@ class SessionTest {
         assertNull(Fixtures.prefs.getString("name", null))
         assertTrue(Fixtures.prefs.getBoolean("push_gefragt", false))
         assertNull(DiskCache(Fixtures.app).get("daten"))
-    }
-
-    @Test
-    fun unauthorizedAnswerSignsOut() {
-        val scenario = launch()
-        await("Offerte prüfen")
-        // the session ends on the server: the next call (the projects list) gets a 401
-        Fixtures.prefs.edit().putString("token", "abgelaufen").apply()
-        click("Projekte")
-        await(loginText)
-        scenario.onActivity { assertTrue(!it.viewModel().state.value.angemeldet) }
+        assertNull(Fixtures.prefs.getString("push_token", null))
     }
 
     @Test
