@@ -73,6 +73,8 @@ object PushNotifier {
             if (!typ.isNullOrBlank()) putExtra("typ", typ)
             if (!id.isNullOrBlank()) putExtra("id", id)
             if (!url.isNullOrBlank()) putExtra("url", url)
+            if (!title.isNullOrBlank()) putExtra("title", title)
+            if (!text.isNullOrBlank()) putExtra("text", text)
         }
 
         // Gleiche Kennung (typ:id): die neue Meldung ersetzt die vorhandene statt sich zu

@@ -219,10 +219,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * Shows the cached message (brand, disk key "mitteilungen") whose link is [url], as a push tap
-     * naming a message asks; without such a message nothing opens. No endpoint fills the cache.
+     * naming a message asks; without such a message the one made from the push ([push]) opens.
      */
-    fun openMitteilung(url: String?) {
-        val item = brand.value?.messages?.firstOrNull { url != null && (it as Mitteilung).url == url } as Mitteilung? ?: return
+    fun openMitteilung(url: String?, push: Mitteilung? = null) {
+        val item = brand.value?.messages?.firstOrNull { url != null && (it as Mitteilung).url == url } as Mitteilung? ?: push ?: return
         scanJob?.cancel()
         scanState.value = Sheet("mitteilung", 0L, "", false, null, null, null, null, item, null)
     }

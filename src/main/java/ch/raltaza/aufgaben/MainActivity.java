@@ -15,6 +15,7 @@ import app.sync2.EntityLoaderKt;
 import app.sync2.MainViewModel;
 import app.sync2.Sheet;
 import app.ui.Bereich;
+import ch.raltaza.aufgaben.data.Mitteilung;
 
 import java.util.Locale;
 
@@ -27,7 +28,7 @@ import kotlin.text.StringsKt;
 /**
  * The app's one activity: it shows {@link ActivityContent}. It also receives the sign-in redirect ({@code ch.raltaza.aufgaben://login?code=…}),
  * whose code the view model redeems with the verifier it kept, and the tap on a push notice (extras {@code von_push},
- * {@code typ}, {@code id}, {@code url} from {@code PushNotifier}), which brings the app to the area or sheet it names.
+ * {@code typ}, {@code id}, {@code url}, {@code title}, {@code text} from {@code PushNotifier}), which brings the app to the area or sheet it names.
  */
 public final class MainActivity extends ComponentActivity {
     public static int stable;
@@ -63,12 +64,13 @@ public final class MainActivity extends ComponentActivity {
             viewModel().login(code);
         }
         if (intent != null && intent.getBooleanExtra("von_push", false)) {
-            openPush(intent.getStringExtra("typ"), intent.getStringExtra("id"), intent.getStringExtra("url"));
+            openPush(intent.getStringExtra("typ"), intent.getStringExtra("id"), intent.getStringExtra("url"),
+                    intent.getStringExtra("title"), intent.getStringExtra("text"));
         }
     }
 
-    /** The area whose name begins with typ ("aufgabe": AUFGABEN), then the sheet of a known kind with its id (a message by its link). */
-    private void openPush(String typ, String id, String url) {
+    /** The area whose name begins with typ ("aufgabe": AUFGABEN), then the sheet of a known kind with its id (a message by its link, else from the push). */
+    private void openPush(String typ, String id, String url, String title, String text) {
         if (typ == null || typ.isEmpty()) {
             return;
         }
@@ -81,7 +83,8 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         if (typ.equals("mitteilung")) {
-            vm.openMitteilung(url);
+            // subject, text and url read (bits 2, 32, 64)
+            vm.openMitteilung(url, new Mitteilung(2 | 32 | 64, null, title, null, null, null, text, url));
         }
         Long entity = id == null ? null : StringsKt.toLongOrNull(id);
         // a sheet's request without a session would only end in a sign-out

@@ -8,8 +8,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.StubBackend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
@@ -128,6 +132,20 @@ class PushTest {
         assertEquals(listOf("Mitteilung", "Hallo"), all.single { it !== notification(id) }.let {
             listOf(shadowOf(it).contentTitle, shadowOf(it).contentText)
         })
+    }
+
+    @Test
+    fun tappedMessagePushShowsTheMessageWithItsLink() {
+        val (_, scenario) = launch()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val url = "https://app.tasks.example/m/5"
+        deliver(message("typ" to "mitteilung", "title" to "Info", "text" to "Hallo Team", "url" to url))
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, tap) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Hallo Team").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Info").assertExists()
+        rule.onNodeWithText("Im Browser öffnen").performClick()
+        scenario.onActivity { shadowOf(it).nextStartedActivity.let { view -> assertEquals(listOf(Intent.ACTION_VIEW, url), listOf(view.action, view.dataString)) } }
     }
 
     @Test

@@ -136,7 +136,7 @@ class SessionTest {
 
     @Test
     fun signOutFromTheMenuReturnsToTheLoginScreenAndClears() {
-        launch()
+        val scenario = launch()
         await("Offerte prüfen")
         Fixtures.await { stub!!.pushTokens.isNotEmpty() }
         Fixtures.prefs.edit().putBoolean("push_gefragt", true).apply()
@@ -154,6 +154,9 @@ class SessionTest {
         assertTrue(Fixtures.prefs.getBoolean("push_gefragt", false))
         assertNull(DiskCache(Fixtures.app).get("daten"))
         assertNull(Fixtures.prefs.getString("push_token", null))
+        // signing in again reaches the same server
+        Fixtures.signIn(rule, scenario)
+        await("Offerte prüfen")
     }
 
     @Test

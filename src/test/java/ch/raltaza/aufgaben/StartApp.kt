@@ -2,6 +2,7 @@ package ch.raltaza.aufgaben
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
@@ -29,8 +31,9 @@ import testing.Fixtures
 /**
  * The start command (README): the stub backend on the sample data (or -Dstub.data=<file>), MainActivity
  * under Robolectric, then the steps of -Dsteps=… separated by ';' — `login`, `click:<text>`,
- * `tap:<content description>`, `type:<text>`, `scan:<code>`, `area:<Bereich>`, `back`, `wait:<ms>` — printing the screen's
- * texts after each, and target/screen.png at the end. Not a test: run it with -Dtest=StartApp.
+ * `tap:<content description>`, `press:<n>`, `type:<text>`, `scan:<code>`, `area:<Bereich>`, `back`, `wait:<ms>` — printing the screen's
+ * texts after each (a control that takes a click as `#n`, the number `press` takes), and target/screen.png at the end.
+ * Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,14 +51,19 @@ class StartApp {
         for (step in System.getProperty("steps", "").split(';').filter { it.isNotBlank() }) {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "login" -> Fixtures.signIn(rule, scenario).also { Fixtures.await { Fixtures.prefs.getString("token", null) != null } }
+                // signed in, then the task list's first load done (or failed)
+                "login" -> Fixtures.signIn(rule, scenario).also { Fixtures.await { loaded(scenario) } }
                 "click" -> rule.onAllNodesWithText(arg, substring = true).onFirst().performClick()
                 "tap" -> rule.onAllNodesWithContentDescription(arg).onFirst().performClick()
+                "press" -> clickable()[arg.toInt() - 1].id.let { id ->
+                    rule.onNode(SemanticsMatcher("#$arg") { it.id == id }, useUnmergedTree = true).performClick()
+                }
                 "type" -> rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(arg)
                 "scan" -> ScannerStandIn.next(arg)
                 "area" -> scenario.onActivity { it.viewModel().bereich.value = app.ui.Bereich.valueOf(arg) }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(arg.toLong()).also { Fixtures.idle(arg.toLong()) }   // real time too: loads run on other threads
+                // real time too: loads run on other threads; the Compose clock for the screens' effects
+                "wait" -> { Thread.sleep(arg.toLong()); Fixtures.idle(arg.toLong()); rule.mainClock.advanceTimeBy(arg.toLong()) }
             }
             Fixtures.idle(500)
             rule.waitForIdle()
@@ -77,9 +85,24 @@ class StartApp {
         stub.stop()
     }
 
+    private fun loaded(scenario: ActivityScenario<MainActivity>): Boolean {
+        var done = false
+        scenario.onActivity { it.viewModel().state.value.let { s -> done = s.geladenUm != 0L || s.fehler != null || s.offline } }
+        return done
+    }
+
+    /** The controls that take a click, in the printout's order: every window, each node before its children. */
+    private fun clickable(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap(::walk)
+        return rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::walk)
+    }
+
     private fun print(step: String) {
         val texts = ArrayList<String>()
+        val numbers = clickable().withIndex().associate { (i, node) -> node.id to i + 1 }
         fun walk(node: SemanticsNode) {
+            numbers[node.id]?.let { texts += "#$it" }
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "<$it>" }
