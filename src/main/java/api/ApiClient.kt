@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -77,12 +78,12 @@ class ApiClient(private val store: PreferenceStore) {
 
     /**
      * Returns null when the body is not JSON, not an object, has no "error" key, holds a
-     * non-primitive there, or holds a blank string, so the caller can fall back to its generic
-     * text.
+     * non-primitive or JSON null there, or holds a blank string, so the caller can fall back to
+     * its generic text.
      */
     fun parseErrorMessage(body: String): String? = runCatching {
         val value = json.parseToJsonElement(body).jsonObject["error"]
-        value?.jsonPrimitive?.content?.takeIf { it.isNotBlank() }
+        value?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }
     }.getOrNull()
 
     /**

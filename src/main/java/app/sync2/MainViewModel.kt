@@ -149,11 +149,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun refreshData(showLoading: Boolean) {
+    fun refreshData(silent: Boolean) {
         if (!authState.value.angemeldet) return
         // A sync that is still running makes this call a no-op; it is not queued.
         if (syncJob?.isActive == true) return
-        syncJob = viewModelScope.launch { loadAufgaben(showLoading) }
+        syncJob = viewModelScope.launch { loadAufgaben(silent) }
     }
 
     fun saveLogin(token: String, name: String?, id: Long) {
@@ -173,8 +173,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         loginCoroutine(code, storage.prefs.getString("verifier", null))
     }
 
-    suspend fun loadAufgaben(showSpinner: Boolean) {
-        if (!showSpinner) authState.update { it.copy(laedt = true) }
+    suspend fun loadAufgaben(silent: Boolean) {
+        if (!silent) authState.update { it.copy(laedt = true) }
         try {
             val antwort = repository.fetchTasks()
             val now = System.currentTimeMillis()

@@ -138,7 +138,7 @@ class SessionTest {
     fun signOutFromTheMenuReturnsToTheLoginScreenAndClears() {
         val scenario = launch()
         await("Offerte prüfen")
-        Fixtures.await { stub!!.pushTokens.isNotEmpty() }
+        Fixtures.await { Fixtures.prefs.getString("push_token", null) != null }
         Fixtures.prefs.edit().putBoolean("push_gefragt", true).apply()
         // the top bar's refresh and menu buttons have icons only
         val iconButton = SemanticsMatcher("icon button") {
