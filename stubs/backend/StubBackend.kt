@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (https://app.example) – NOT the real server. A small in-memory HTTP
 // server on the JDK's com.sun.net.httpserver, bound to 127.0.0.1 on a free port, that loads its data from
 // a JSON data file (sample: stubs/backend/sample-data.json) and computes every answer the app's
-// ApiClient asks for (reference/jobs.md §3). The Google sign-in is a plain PKCE stand-in.
+// ApiClient asks for. The Google sign-in is a plain PKCE stand-in.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
