@@ -33,7 +33,7 @@ public final class MultiActionFunction implements Function1 {
                 }
             case 1:
                 {
-                    // The scanner's success listener (BrowserHelper): a null or blank code is
+                    // The scanner's success listener (ScannerLauncher): a null or blank code is
                     // dropped, and only non-blank text reaches the target callback.
                     String message = ((Barcode) obj).getRawValue();
                     if (message != null) {

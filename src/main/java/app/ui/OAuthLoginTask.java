@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import api.ApiClient;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
-import app.util.BrowserHelper;
+import app.util.ScannerLauncher;
 import app.util.Encoding;
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 import java.security.MessageDigest;
@@ -23,7 +23,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Kind 0 gives haptic feedback and starts the barcode scanner through BrowserHelper. Kind 1
+ * Kind 0 gives haptic feedback and starts the barcode scanner through ScannerLauncher. Kind 1
  * starts sign-in in the browser and runs the code-challenge flow itself.
  */
 public final class OAuthLoginTask implements Function0 {
@@ -65,8 +65,8 @@ public final class OAuthLoginTask implements Function0 {
                     {
                         View view = (View) argument;
                         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
-                        GmsBarcodeScannerOptions defaults = BrowserHelper.defaults;
-                        BrowserHelper.openCustomTab(context, new ViewModelCallbacks(viewModel, 7), new ViewModelCallbacks(viewModel, 8));
+                        GmsBarcodeScannerOptions defaults = ScannerLauncher.defaults;
+                        ScannerLauncher.openScanner(context, new ViewModelCallbacks(viewModel, 7), new ViewModelCallbacks(viewModel, 8));
                         return unit;
                     }
                 default:

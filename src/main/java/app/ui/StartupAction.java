@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.util.BrowserHelper;
+import app.util.ScannerLauncher;
 
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Starts the barcode scanner (BrowserHelper.openCustomTab) with a pair of ViewModelCallbacks: codes
+ * Starts the barcode scanner (ScannerLauncher.openScanner) with a pair of ViewModelCallbacks: codes
  * 3 and 4 for kind 0, and 1 and 2 for any other kind.
  */
 public final class StartupAction implements Function0 {
@@ -31,12 +31,12 @@ public final class StartupAction implements Function0 {
         app.sync2.MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                GmsBarcodeScannerOptions config = BrowserHelper.defaults;
-                BrowserHelper.openCustomTab(context, new ViewModelCallbacks(mainViewModel, 3), new ViewModelCallbacks(mainViewModel, 4));
+                GmsBarcodeScannerOptions config = ScannerLauncher.defaults;
+                ScannerLauncher.openScanner(context, new ViewModelCallbacks(mainViewModel, 3), new ViewModelCallbacks(mainViewModel, 4));
                 return unit;
             default:
-                GmsBarcodeScannerOptions config2 = BrowserHelper.defaults;
-                BrowserHelper.openCustomTab(context, new ViewModelCallbacks(mainViewModel, 1), new ViewModelCallbacks(mainViewModel, 2));
+                GmsBarcodeScannerOptions config2 = ScannerLauncher.defaults;
+                ScannerLauncher.openScanner(context, new ViewModelCallbacks(mainViewModel, 1), new ViewModelCallbacks(mainViewModel, 2));
                 return unit;
         }
     }

@@ -12,14 +12,12 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-/**
- * Despite its name, the launcher of the camera barcode scanner (no browser is involved).
- */
-public final class BrowserHelper {
+/** The launcher of the camera barcode scanner. */
+public final class ScannerLauncher {
     /** The scanner options: every barcode format. */
     public static final GmsBarcodeScannerOptions defaults = new GmsBarcodeScannerOptions.Builder().build();
 
-    private BrowserHelper() {
+    private ScannerLauncher() {
     }
 
     /**
@@ -27,7 +25,7 @@ public final class BrowserHelper {
      * its text (its fallback), the text goes to onText. A blank result, a cancelled scan and a
      * failed scan hand nothing on.
      */
-    public static void openCustomTab(Context context, Function1 onCode, Function1 onText) {
+    public static void openScanner(Context context, Function1 onCode, Function1 onText) {
         Task<Barcode> scan = GmsBarcodeScanning.getClient(context, defaults).startScan();
         scan.addOnSuccessListener(new MultiActionFunction(1, onCode)::invoke);
         scan.addOnSuccessListener(barcode -> {
