@@ -34,7 +34,7 @@ public final class DateFormats {
     }
 
     /** The Monday of the week that holds {@code date}. */
-    public static LocalDate dieWochenStart(LocalDate date) {
+    public static LocalDate weekStart(LocalDate date) {
         return date.with(DayOfWeek.MONDAY);
     }
 

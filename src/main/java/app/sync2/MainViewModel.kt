@@ -323,7 +323,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     fun selectDate(date: LocalDate) {
         kalenderState.update {
-            it.copy(woche = DateFormats.dieWochenStart(date).toString(), tag = date.toString())
+            it.copy(woche = DateFormats.weekStart(date).toString(), tag = date.toString())
         }
         loadCurrentWeek(false)
     }
@@ -361,7 +361,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun initialCalendarState(): CalendarState {
         val heute = DateFormats.today()
-        val montag = DateFormats.dieWochenStart(DateFormats.today())
+        val montag = DateFormats.weekStart(DateFormats.today())
         val state = CalendarState(
             montag.toString(),
             heute.toString(),

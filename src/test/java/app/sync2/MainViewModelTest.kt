@@ -80,7 +80,7 @@ class MainViewModelTest {
         val week = vm.calendar.value.daten[vm.calendar.value.key()] as KalenderAntwort
         assertEquals(listOf(51L), week.bloecke.map { (it as Block).id }.filter { it != 52L })
         vm.shiftWeek(1)
-        assertEquals(DateFormats.dieWochenStart(today).plusWeeks(1).toString(), vm.calendar.value.woche)
+        assertEquals(DateFormats.weekStart(today).plusWeeks(1).toString(), vm.calendar.value.woche)
         vm.shiftWeek(-1)
         vm.selectDate(today.plusDays(1))
         assertEquals(today.plusDays(1).toString(), vm.calendar.value.tag)

@@ -81,7 +81,7 @@ class CalendarTest {
     fun k1WeekStripAndTheDaysBlocksThenPhasesSortedByStart() {
         launch()
         openCalendar()
-        val monday = DateFormats.dieWochenStart(today)
+        val monday = DateFormats.weekStart(today)
         for (i in 0L..6L) {
             val date = monday.plusDays(i)
             rule.onNode(hasText(DateFormats.weekdayNames[i.toInt()]) and hasText(date.dayOfMonth.toString())).assertExists()
@@ -132,7 +132,7 @@ class CalendarTest {
         await("Service nächste Woche")
         val next = today.plusWeeks(1)
         listOf(DateFormats.format(next), header(next), "Heute").forEach { rule.onNodeWithText(it).assertExists() }
-        rule.onNode(hasText(DateFormats.dieWochenStart(next).dayOfMonth.toString()) and hasText("Mo")).assertExists()
+        rule.onNode(hasText(DateFormats.weekStart(next).dayOfMonth.toString()) and hasText("Mo")).assertExists()
         stubs.forEach { it.stop() }     // going back needs no server
         rule.onNodeWithContentDescription("Vorige Woche").performClick()
         await("Montage Halle")
@@ -144,7 +144,7 @@ class CalendarTest {
     fun k4ADayWithoutEntriesShowsTheEmptyTextAndHeuteGoesBackToToday() {
         launch()
         openCalendar()
-        val other = (0L..6L).map { DateFormats.dieWochenStart(today).plusDays(it) }.first { Math.abs(it.toEpochDay() - today.toEpochDay()) > 1 }
+        val other = (0L..6L).map { DateFormats.weekStart(today).plusDays(it) }.first { Math.abs(it.toEpochDay() - today.toEpochDay()) > 1 }
         day(other)
         await("Nichts geplant.")
         rule.onNodeWithText(DateFormats.format(other)).assertExists()
@@ -230,7 +230,7 @@ class CalendarTest {
         assertEquals(listOf(15L), ids("2025-03-20"))
         assertTrue(CalendarUi.eventsFor(null, LocalDate.parse("2025-03-12")).isEmpty())
         // The strip's week starts on Monday, also for a Sunday and across the new year.
-        assertEquals(LocalDate.parse("2027-01-04"), DateFormats.dieWochenStart(LocalDate.parse("2027-01-10")))
-        assertEquals(LocalDate.parse("2026-12-28"), DateFormats.dieWochenStart(LocalDate.parse("2027-01-01")))
+        assertEquals(LocalDate.parse("2027-01-04"), DateFormats.weekStart(LocalDate.parse("2027-01-10")))
+        assertEquals(LocalDate.parse("2026-12-28"), DateFormats.weekStart(LocalDate.parse("2027-01-01")))
     }
 }
