@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * A search list: the query, a debounced load through [fetch] and, with a [storageDirectory], a disk
+ * A search list: the query, a debounced load through [fetch] and, with a [cacheKey], a disk
  * copy of the list for the blank query that is shown at the next start until it is reloaded.
- * Queries shorter than [key] characters are not searched.
+ * Queries shorter than [minQueryLength] characters are not searched.
  */
 class Pager<T>(
     private val viewModel: MainViewModel,
-    private val key: Int,
-    private val storageDirectory: String?,
+    private val minQueryLength: Int,
+    private val cacheKey: String?,
     private val encode: ((List<T>) -> String)?,
     private val decode: ((String) -> List<T>)?,
     private val fetch: suspend (String) -> List<T>,
@@ -38,7 +38,7 @@ class Pager<T>(
     private var fromDisk = _state.value.loaded
 
     private fun initialState(): ContactsState {
-        val text = storageDirectory?.let { viewModel.diskCache.get(it)?.first } ?: return ContactsState()
+        val text = cacheKey?.let { viewModel.diskCache.get(it)?.first } ?: return ContactsState()
         val items = decode?.let { runCatching { it(text) }.getOrNull() } ?: return ContactsState()
         return ContactsState(items = items, loaded = true)
     }
@@ -64,7 +64,7 @@ class Pager<T>(
 
     /** Searches [query]; with [keep] the results shown stay until the new ones arrive. */
     suspend fun load(query: String, keep: Boolean) {
-        if (query.trim().length < key) {
+        if (query.trim().length < minQueryLength) {
             _state.value = ContactsState(query = query)
             return
         }
@@ -75,7 +75,7 @@ class Pager<T>(
             val items = fetch(query.trim())
             fromDisk = false
             _state.update { if (it.query != query) it else it.copy(items = items, loading = false, loaded = true) }
-            val dir = storageDirectory
+            val dir = cacheKey
             val toText = encode
             if (dir != null && toText != null && query.isBlank()) {
                 runCatching { viewModel.diskCache.put(dir, toText(items), System.currentTimeMillis()) }

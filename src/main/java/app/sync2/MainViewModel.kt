@@ -107,23 +107,23 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField val projects = Pager<Projekt>(
         viewModel = this,
-        key = 0,
-        storageDirectory = "projekte",
+        minQueryLength = 0,
+        cacheKey = "projekte",
         encode = { JsonConfig.json.encodeToString(ListSerializer(Projekt.serializer()), it) },
         decode = { JsonConfig.json.decodeFromString(ListSerializer(Projekt.serializer()), it) },
     ) { kw -> repository.searchProjects(kw).projekte }
 
     @JvmField val dataList = Pager<Any?>(
         viewModel = this,
-        key = 2,
-        storageDirectory = null,
+        minQueryLength = 2,
+        cacheKey = null,
         encode = null, decode = null,
     ) { kw -> productsLoader(kw) }
 
     @JvmField val contacts = Pager<Kontakt>(
         viewModel = this,
-        key = 0,
-        storageDirectory = "kontakte",
+        minQueryLength = 0,
+        cacheKey = "kontakte",
         encode = { JsonConfig.json.encodeToString(ListSerializer(Kontakt.serializer()), it) },
         decode = { JsonConfig.json.decodeFromString(ListSerializer(Kontakt.serializer()), it) },
     ) { kw -> contactsLoader(kw) }
