@@ -51,7 +51,7 @@ class Pager<T>(
     }
 
     /** Loads the current query when nothing is loaded yet or only the disk copy is shown. */
-    fun loadMore() {
+    fun loadIfNeeded() {
         if (job?.isActive == true || (_state.value.loaded && !fromDisk)) return
         refresh()
     }
@@ -81,7 +81,7 @@ class Pager<T>(
                 runCatching { viewModel.diskCache.put(dir, toText(items), System.currentTimeMillis()) }
             }
         } catch (e: NotLoggedInException) {
-            // not left loading: after the next sign-in, loadMore loads the list again
+            // not left loading: after the next sign-in, loadIfNeeded loads the list again
             _state.update { it.copy(loading = false) }
             viewModel.refresh()
         } catch (e: ApiException) {

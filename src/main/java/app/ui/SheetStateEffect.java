@@ -51,9 +51,9 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     // Contacts request another page only while no page is loading, so a rerun
-                    // during a load does not call loadMore again.
+                    // during a load does not call loadIfNeeded again.
                     if (ordinal == 4 && !((ContactsState) viewModel.contacts.state.getValue()).loading) {
-                        viewModel.contacts.loadMore();
+                        viewModel.contacts.loadIfNeeded();
                     }
                 } else {
                     Job job = viewModel.detailJob;
@@ -68,7 +68,7 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
                 }
             } else if (!((ContactsState) viewModel.projects.state.getValue()).loading) {
                 // Projects follow the same not-loading rule as contacts.
-                viewModel.projects.loadMore();
+                viewModel.projects.loadIfNeeded();
             }
         } else {
             // Ordinal 1 reloads the current week with false.

@@ -110,7 +110,7 @@ class MainViewModelTest {
         vm.contacts.setQuery("stahl")
         await { vm.contacts.state.value.loaded }
         assertEquals(1, vm.contacts.state.value.items.size)
-        vm.projects.loadMore()
+        vm.projects.loadIfNeeded()
         await { vm.projects.state.value.loaded }
         assertEquals(2, vm.projects.state.value.items.size)
         vm.dataList.setQuery("M")
