@@ -34,20 +34,20 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ScrollEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScrollEffect(this.zustand, this.hasRunning, this.listState, this.autoScrolled, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Nothing requested: the list stays where the user left it.
                 if (!((Boolean) this.autoScrolled.getValue()).booleanValue()) {
                     return Unit.INSTANCE;
@@ -57,13 +57,13 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
                     return Unit.INSTANCE;
                 }
                 this.label = 1;
-                Object result = this.listState.animateScrollToItem(0, 0, this);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
+                Object scrolled = this.listState.animateScrollToItem(0, 0, this);
+                if (scrolled == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return scrolled;
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

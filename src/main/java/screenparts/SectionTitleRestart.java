@@ -29,8 +29,8 @@ public final class SectionTitleRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object flags) {
+        Composer composer = (Composer) composerObject;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TaskScreens.SectionTitle(this.title, this.color, this.compact, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;

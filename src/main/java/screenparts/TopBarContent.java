@@ -44,9 +44,9 @@ public final class TopBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObject, Object flags) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Title and actions are wrapped under separate fixed keys.
