@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -24,7 +27,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.contacts.DetailScreensKt;
-import app.contacts.Insets;
 import app.contacts.TaskScreens;
 import app.sync2.MainViewModel;
 import app.sync2.Sheet;
@@ -105,7 +107,7 @@ public final class SheetContent implements Function3 {
 	            else {
 	            	final Modifier.Companion value07 = Modifier.Companion;
 	            	final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-	            	final Modifier insetModifier = Insets.padding(fillWidth, Insets.current(composer));
+	            	final Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0));
 	            	// var8 is used twice below, so changing it changes both paddings.
 	            	final float var8 = 20;
 	            	final Modifier value12 = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(Foundation.padding(insetModifier,
