@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,6 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +80,7 @@ public abstract class CalendarUi {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State collectAsState2 = StateCollector.collect(mainViewModel.calendar, composer);
+            State collectAsState2 = SnapshotStateKt.collectAsState(mainViewModel.calendar, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // week and day are parsed as ISO dates, so a malformed string throws
             // DateTimeParseException here.
             LocalDate localDate = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).woche);

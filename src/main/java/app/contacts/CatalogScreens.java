@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -47,6 +48,7 @@ import compose.Runtime;
 import lambdas.ComposeLambdas;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -714,8 +716,8 @@ public abstract class CatalogScreens {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State searchState = StateCollector.collect((StateFlow) mainViewModel.dataList.state, composer);
-            State categoryState = StateCollector.collect(mainViewModel.categories, composer);
+            State searchState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.dataList.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State categoryState = SnapshotStateKt.collectAsState(mainViewModel.categories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The card counts as searching when the processed query has at least two characters:
             // "a" does not, "ab" does.
             int length = StringsKt.trim(((ContactsState) searchState.getValue()).query).toString().length();

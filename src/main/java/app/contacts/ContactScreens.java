@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,6 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -76,8 +78,8 @@ public abstract class ContactScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State contactsState = StateCollector.collect((StateFlow) mainViewModel.contacts.state, composer);
-            State filterState = StateCollector.collect(mainViewModel.subcategories, composer);
+            State contactsState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.contacts.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State filterState = SnapshotStateKt.collectAsState(mainViewModel.subcategories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // These keys must stay in step with the switch cases below, and the title lookup
             // searches this list by key.
             List filterOptions = CollectionsKt.listOf(new FilterOption[]{

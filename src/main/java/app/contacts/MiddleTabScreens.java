@@ -12,7 +12,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +37,7 @@ public abstract class MiddleTabScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State projectsState = StateCollector.collect((StateFlow) mainViewModel.projects.state, composer);
+            State projectsState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.projects.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             long containerColor = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Any kind of ComposeBlockLambda above 6 draws the projects body.

@@ -6,7 +6,6 @@ import app.ui.AufgabenScreens;
 
 import app.contacts.LoginScreens;
 
-import app.contacts.StateCollector;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -16,6 +15,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
@@ -26,6 +26,7 @@ import material.Surfaces;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposeLambdas;
@@ -62,7 +63,7 @@ public final class ActivityContent implements Function2 {
                     int stable = MainActivity.stable;
                     // The state is collected on each run, so a new UiState from the view model
                     // redraws this level.
-                    State state = StateCollector.collect(mainActivity.viewModel().state, composer);
+                    State state = SnapshotStateKt.collectAsState(mainActivity.viewModel().state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     // Each branch opens a group with its own key. The endReplaceGroup below closes
                     // whichever group was opened, so both branches must keep exactly one
                     // startReplaceGroup.

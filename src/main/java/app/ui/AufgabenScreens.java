@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.contacts.DetailScreensKt;
-import app.contacts.StateCollector;
 import app.contacts.Strings;
 import app.sync2.Sheet;
 import app.sync2.MainViewModel;
@@ -29,6 +28,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -46,6 +46,7 @@ import compose.Runtime;
 import compose.Saveable;
 import compose.Selection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -253,8 +254,8 @@ public abstract class AufgabenScreens {
             MutableState shownBereich = (MutableState) Saveable.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            State detailState = StateCollector.collect(vm.sheet, composer);
-            State activeBereich = StateCollector.collect(vm.bereich, composer);
+            State detailState = SnapshotStateKt.collectAsState(vm.sheet, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State activeBereich = SnapshotStateKt.collectAsState(vm.bereich, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Bereich active = (Bereich) activeBereich.getValue();
             composer.startReplaceGroup(1207639610);
             // Rebuilt when either state holder or vm changes. It is passed to LaunchedEffect
