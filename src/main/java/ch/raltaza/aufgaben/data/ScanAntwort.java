@@ -4,8 +4,8 @@
  * text. The nested serializer decodes the nine elements in whatever order they arrive, records
  * each arrival as a bit in a mask, and calls the mask-taking constructor, which fills every
  * missing field with its default: "none", null, an empty list or 0. Encoding goes through the same
- * nine indices and leaves out fields equal to those defaults unless x on the structure returns
- * true. The two list element serializers are built once in $childSerializers and shared by both
+ * nine indices and leaves out fields equal to those defaults unless shouldEncodeElementDefault
+ * returns true. The two list element serializers are built once in $childSerializers and shared by both
  * directions.
  */
 package ch.raltaza.aufgaben.data;
@@ -57,11 +57,11 @@ public final class ScanAntwort {
     public final String code;
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         ScanAntwort scanAntwort;
         // All nine fields take part. count is compared as a primitive and the rest with
         // null-tolerant areEqual, matching the fields hashCode mixes.
-        return this == obj || ((obj instanceof ScanAntwort) && Intrinsics.areEqual(this.type, (scanAntwort = (ScanAntwort) obj).type) && Intrinsics.areEqual(this.via, scanAntwort.via) && Intrinsics.areEqual(this.code, scanAntwort.code) && Intrinsics.areEqual(this.product, scanAntwort.product) && Intrinsics.areEqual(this.node, scanAntwort.node) && Intrinsics.areEqual(this.candidates, scanAntwort.candidates) && Intrinsics.areEqual(this.locations, scanAntwort.locations) && this.count == scanAntwort.count && Intrinsics.areEqual(this.error, scanAntwort.error));
+        return this == other || ((other instanceof ScanAntwort) && Intrinsics.areEqual(this.type, (scanAntwort = (ScanAntwort) other).type) && Intrinsics.areEqual(this.via, scanAntwort.via) && Intrinsics.areEqual(this.code, scanAntwort.code) && Intrinsics.areEqual(this.product, scanAntwort.product) && Intrinsics.areEqual(this.node, scanAntwort.node) && Intrinsics.areEqual(this.candidates, scanAntwort.candidates) && Intrinsics.areEqual(this.locations, scanAntwort.locations) && this.count == scanAntwort.count && Intrinsics.areEqual(this.error, scanAntwort.error));
     }
 
     @Override
@@ -69,109 +69,109 @@ public final class ScanAntwort {
         // type is hashed without a null check. The deserializer always provides either the default
         // "none" or a string from decodeStringElement, but a caller of the public constructor who
         // sets bit 0 with a null type makes this throw.
-        int hashCode = this.type.hashCode() * 31;
-        int i = 0;
-        String str = this.via;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.code;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int afterType = this.type.hashCode() * 31;
+        int errorHash = 0;
+        String via = this.via;
+        int afterVia = (afterType + (via == null ? 0 : via.hashCode())) * 31;
+        String code = this.code;
+        int afterCode = (afterVia + (code == null ? 0 : code.hashCode())) * 31;
         ScanProdukt scanProdukt = this.product;
-        int hashCode4 = (hashCode3 + (scanProdukt == null ? 0 : scanProdukt.hashCode())) * 31;
+        int afterProduct = (afterCode + (scanProdukt == null ? 0 : scanProdukt.hashCode())) * 31;
         ScanOrt scanOrt = this.node;
         // candidates and then locations are folded in after node, each step with the multiplier
         // 31, followed by count. The order is type, via, code, product, node, candidates,
         // locations, count, error.
-        int m = (((hashCode4 + (scanOrt == null ? 0 : scanOrt.hashCode())) * 31 + this.candidates.hashCode()) * 31 + this.locations.hashCode()) * 31;
-        int m2 = (m + Integer.hashCode(this.count)) * 31;
-        String str3 = this.error;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int afterLocations = (((afterProduct + (scanOrt == null ? 0 : scanOrt.hashCode())) * 31 + this.candidates.hashCode()) * 31 + this.locations.hashCode()) * 31;
+        int afterCount = (afterLocations + Integer.hashCode(this.count)) * 31;
+        String error = this.error;
+        if (error != null) {
+            errorHash = error.hashCode();
         }
-        return m2 + i;
+        return afterCount + errorHash;
     }
 
     @Override
     public final String toString() {
-        String str = this.type;
-        String str2 = this.via;
-        String str3 = this.code;
-        ScanProdukt scanProdukt = this.product;
-        ScanOrt scanOrt = this.node;
-        List<ScanKandidat> list = this.candidates;
-        List<ScanLagerplatz> list2 = this.locations;
-        int i = this.count;
-        String str4 = this.error;
-        StringBuilder append = new StringBuilder("ScanAntwort(type=").append(str).append(", via=").append(str2).append(", code=");
-        append.append(str3);
-        append.append(", product=");
-        append.append(scanProdukt);
-        append.append(", node=");
-        append.append(scanOrt);
-        append.append(", candidates=");
-        append.append(list);
-        append.append(", locations=");
-        append.append(list2);
-        append.append(", count=");
-        append.append(i);
-        append.append(", error=");
+        String type = this.type;
+        String via = this.via;
+        String code = this.code;
+        ScanProdukt product = this.product;
+        ScanOrt node = this.node;
+        List<ScanKandidat> candidates = this.candidates;
+        List<ScanLagerplatz> locations = this.locations;
+        int count = this.count;
+        String error = this.error;
+        StringBuilder sb = new StringBuilder("ScanAntwort(type=").append(type).append(", via=").append(via).append(", code=");
+        sb.append(code);
+        sb.append(", product=");
+        sb.append(product);
+        sb.append(", node=");
+        sb.append(node);
+        sb.append(", candidates=");
+        sb.append(candidates);
+        sb.append(", locations=");
+        sb.append(locations);
+        sb.append(", count=");
+        sb.append(count);
+        sb.append(", error=");
         // error is appended last and the closing parenthesis is added before the string is built.
         // Nested objects and lists appear through their own toString.
-        return append.append(str4).append(")").toString();
+        return sb.append(error).append(")").toString();
     }
 
     /**
-     * Bit layout of i: 1 type, 2 via, 4 code, 8 product, 16 node, 32 candidates, 64 locations, 128
-     * count, 256 error. For example i = 33 (32 + 1) keeps str and list, and every other field
+     * Bit layout of seen: 1 type, 2 via, 4 code, 8 product, 16 node, 32 candidates, 64 locations, 128
+     * count, 256 error. For example seen = 33 (32 + 1) keeps type and candidates, and every other field
      * takes its default.
      */
-    public ScanAntwort(int i, String str, String str2, String str3, ScanProdukt scanProdukt, ScanOrt scanOrt, List list, List list2, int i2, String str4) {
-        if ((i & 1) == 0) {
+    public ScanAntwort(int seen, String type, String via, String code, ScanProdukt product, ScanOrt node, List candidates, List locations, int count, String error) {
+        if ((seen & 1) == 0) {
             // serialize compares with the same "none" literal, so changing the default here also
             // needs changing there, or a default type would be written out.
             this.type = "none";
         } else {
-            this.type = str;
+            this.type = type;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.via = null;
         } else {
-            this.via = str2;
+            this.via = via;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.code = null;
         } else {
-            this.code = str3;
+            this.code = code;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.product = null;
         } else {
-            this.product = scanProdukt;
+            this.product = product;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.node = null;
         } else {
-            this.node = scanOrt;
+            this.node = node;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.candidates = EmptyList.INSTANCE;
         } else {
-            this.candidates = list;
+            this.candidates = candidates;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.locations = EmptyList.INSTANCE;
         } else {
-            this.locations = list2;
+            this.locations = locations;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             // count defaults to 0, the value serialize treats as absent.
             this.count = 0;
         } else {
-            this.count = i2;
+            this.count = count;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.error = null;
         } else {
-            this.error = str4;
+            this.error = error;
         }
     }
 
@@ -182,11 +182,11 @@ public final class ScanAntwort {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = ScanAntwort.$childSerializers;
+            KSerializer[] childSerializers = ScanAntwort.$childSerializers;
             // Ordered by descriptor index. type uses a plain StringSerializer, while via, code,
-            // product, node and error go through SerializerSupport.nullable. The lists come from
+            // product, node and error go through BuiltinSerializersKt.getNullable. The lists come from
             // the shared array, and count uses IntSerializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScanProdukt.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScanOrt.$serializer.INSTANCE), kSerializerArr[5], kSerializerArr[6], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScanProdukt.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScanOrt.$serializer.INSTANCE), childSerializers[5], childSerializers[6], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -225,77 +225,73 @@ public final class ScanAntwort {
         public final ScanAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] $childSerializers = ScanAntwort.$childSerializers;
-            List list = null;
-            String str = null;
-            String str2 = null;
-            ScanProdukt scanProdukt = null;
-            ScanOrt scanOrt = null;
-            List list2 = null;
-            String str3 = null;
-            String str4 = null;
-            // z ends the loop at index -1. Note the naming: i2 is the presence mask and i holds
-            // the decoded count, the reverse of how the constructor names its arguments.
-            boolean z = true;
-            int i = 0;
-            int i2 = 0;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+            List locations = null;
+            String error = null;
+            String code = null;
+            ScanProdukt product = null;
+            ScanOrt node = null;
+            List candidates = null;
+            String via = null;
+            String type = null;
+            // reading ends the loop at index -1. seen is the presence mask.
+            boolean reading = true;
+            int count = 0;
+            int seen = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         continue;
                     case 0:
-                        i2 |= 1;
+                        seen |= 1;
                         // type is read with decodeStringElement, not as a nullable element, so it
                         // cannot come back null.
-                        str4 = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        type = input.decodeStringElement(serialDescriptor, 0);
                         continue;
                     case 1:
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
-                        i2 |= 2;
+                        via = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, via);
+                        seen |= 2;
                         continue;
                     case 2:
-                        str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
-                        i2 |= 4;
+                        code = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, code);
+                        seen |= 4;
                         continue;
                     case 3:
-                        i2 |= 8;
-                        scanProdukt = (ScanProdukt) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ScanProdukt.$serializer.INSTANCE, scanProdukt);
+                        seen |= 8;
+                        product = (ScanProdukt) input.decodeNullableSerializableElement(serialDescriptor, 3, ScanProdukt.$serializer.INSTANCE, product);
                         continue;
                     case 4:
-                        i2 |= 16;
-                        scanOrt = (ScanOrt) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, scanOrt);
+                        seen |= 16;
+                        node = (ScanOrt) input.decodeNullableSerializableElement(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, node);
                         continue;
                     case 5:
-                        // Index 5 (candidates) goes into list2 and index 6 (locations) into list.
-                        // The constructor call below passes list2 before list to keep that
-                        // mapping.
-                        list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, $childSerializers[5], list2);
-                        i2 |= 32;
+                        candidates = (List) input.decodeSerializableElement(serialDescriptor, 5, $childSerializers[5], candidates);
+                        seen |= 32;
                         continue;
                     case 6:
-                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 6, $childSerializers[6], list);
-                        i2 |= 64;
+                        locations = (List) input.decodeSerializableElement(serialDescriptor, 6, $childSerializers[6], locations);
+                        seen |= 64;
                         continue;
                     case 7:
-                        i = beginStructure.decodeIntElement(serialDescriptor, 7);
-                        i2 |= 128;
+                        count = input.decodeIntElement(serialDescriptor, 7);
+                        seen |= 128;
                         continue;
                     case 8:
-                        i2 |= 256;
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str);
+                        seen |= 256;
+                        error = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, error);
                         continue;
                     default:
                         // An index outside -1 to 8 stops decoding with UnknownFieldException.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            // Arguments follow constructor order: mask, type (str4), via (str3), code (str2),
-            // product, node, candidates (list2), locations (list), count (i), error (str).
-            return new ScanAntwort(i2, str4, str3, str2, scanProdukt, scanOrt, list2, list, i, str);
+            input.endStructure(serialDescriptor);
+            // Arguments follow constructor order: mask, type, via, code, product, node, candidates,
+            // locations, count, error.
+            return new ScanAntwort(seen, type, via, code, product, node, candidates, locations, count, error);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -303,42 +299,40 @@ public final class ScanAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Companion companion = ScanAntwort.Companion;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // type is left out only when it equals "none" and shouldEncodeElementDefault returns false, so a decoded
             // explicit "none" is not written back either.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.type, "none")) {
-                beginStructure.encodeStringElement(serialDescriptor, 0, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.type, "none")) {
+                output.encodeStringElement(serialDescriptor, 0, value.type);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.via != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.via);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.via != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.via);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.code != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.code);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.code != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.product != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ScanProdukt.$serializer.INSTANCE, value.product);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.product != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, ScanProdukt.$serializer.INSTANCE, value.product);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.node != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, value.node);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.node != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, value.node);
             }
             // As with projekte elsewhere, areEqual uses List equality here, so any empty
             // candidates or locations list is treated as the default and skipped.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.candidates, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 5, ScanAntwort.$childSerializers[5], value.candidates);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.candidates, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 5, ScanAntwort.$childSerializers[5], value.candidates);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.locations, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 6, ScanAntwort.$childSerializers[6], value.locations);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.locations, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 6, ScanAntwort.$childSerializers[6], value.locations);
             }
-            // count 0 is treated as absent. This call passes the index and value before the
-            // descriptor, unlike the other writes in this method.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.count != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 7, value.count);
+            // count 0 is treated as absent.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.count != 0) {
+                output.encodeIntElement(serialDescriptor, 7, value.count);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.error != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.error != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.error);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
