@@ -174,7 +174,7 @@ public final class KalenderAntwort {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = KalenderAntwort.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // The three `String` fields may be null, and each one goes through `BuiltinSerializersKt.a`.
+            // The three `String` fields may be null, and each one goes through `BuiltinSerializersKt.getNullable`.
             KSerializer nullableVon = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullableBis = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer bloeckeSerializer = childSerializers[4];

@@ -148,7 +148,7 @@ public final class KategorienAntwort {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = KategorienAntwort.$childSerializers;
-            // The single `kategorie`, which may be null, goes through `BuiltinSerializersKt.a`. The list entries use
+            // The single `kategorie`, which may be null, goes through `BuiltinSerializersKt.getNullable`. The list entries use
             // slots 2 and 3 directly.
             KSerializer nullableKategorie = BuiltinSerializersKt.getNullable(Kategorie.$serializer.INSTANCE);
             KSerializer pfadSerializer = childSerializers[2];

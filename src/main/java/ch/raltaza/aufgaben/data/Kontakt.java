@@ -368,7 +368,7 @@ public final class Kontakt {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Must follow the descriptor's index order. art (0), id (1) and favorit (10) are the
-            // non-nullable fields and are passed bare. Every nullable field is wrapped by BuiltinSerializersKt.a.
+            // non-nullable fields and are passed bare. Every nullable field is wrapped by BuiltinSerializersKt.getNullable.
             return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
@@ -414,7 +414,7 @@ public final class Kontakt {
                         seenFields |= 2;
                         break;
                     case 2:
-                        // The current value is passed back to input.b. A repeated element
+                        // The current value is passed back to decodeNullableSerializableElement. A repeated element
                         // overwrites the earlier value, and ORing its bit again leaves seenFields
                         // unchanged.
                         name = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
@@ -505,7 +505,7 @@ public final class Kontakt {
         }
 
         /**
-         * Writes the elements in index order. Each optional element is written only when output.x
+         * Writes the elements in index order. Each optional element is written only when output.shouldEncodeElementDefault
          * returns true or its value differs from its default: "firma" for art, false for favorit,
          * null for the rest. An omitted element decodes back to that same default, so a round trip
          * yields an equal Kontakt.
@@ -515,7 +515,7 @@ public final class Kontakt {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // output.x is asked again before each optional element, not once for the whole object.
+            // output.shouldEncodeElementDefault is asked again before each optional element, not once for the whole object.
             boolean forceArt = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String art = value.art;
             if (forceArt || !Intrinsics.areEqual(art, "firma")) {
@@ -614,7 +614,7 @@ public final class Kontakt {
             if (forceUrl || url != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, url);
             }
-            // Ends the structure that encoder.a opened above. It must follow the last element.
+            // Ends the structure that encoder.beginStructure opened above. It must follow the last element.
             output.endStructure(serialDescriptor);
         }
 

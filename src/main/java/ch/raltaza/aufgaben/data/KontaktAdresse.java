@@ -172,7 +172,7 @@ public final class KontaktAdresse {
         }
 
         /**
-         * Null fields are skipped unless output.x forces them. Absent fields decode back to null,
+         * Null fields are skipped unless output.shouldEncodeElementDefault forces them. Absent fields decode back to null,
          * so a round trip returns an equal KontaktAdresse.
          */
         public final void serialize(Encoder encoder, KontaktAdresse value) {
@@ -200,7 +200,7 @@ public final class KontaktAdresse {
             if (forcePlzOrt || plzOrt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, plzOrt);
             }
-            // Closes the structure opened by encoder.a after all four elements.
+            // Closes the structure opened by encoder.beginStructure after all four elements.
             output.endStructure(serialDescriptor);
         }
 

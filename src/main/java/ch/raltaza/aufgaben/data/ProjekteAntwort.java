@@ -4,7 +4,7 @@
  * Decoding collects each element into a local and sets one bit per element that arrived, then
  * passes that mask to the mask-taking constructor so that absent fields take the defaults false,
  * null, empty list and null. Encoding walks the same four indices in descriptor order and leaves
- * out a field that still holds its default unless x on the structure returns true. Both directions
+ * out a field that still holds its default unless shouldEncodeElementDefault on the structure returns true. Both directions
  * share $childSerializers, so the projekte list is always handled by the same ArrayListSerializer
  * instance.
  */

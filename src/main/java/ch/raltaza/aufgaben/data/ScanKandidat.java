@@ -3,7 +3,7 @@
  * optional stock amount, with value equality, hashing and a readable toString. The nested
  * serializer reads the five elements in any order, keeps a presence bit for each, and builds the
  * object through the mask-taking constructor, which puts 0 or null in absent fields. Encoding
- * writes the elements in index order and leaves out those still at 0 or null unless x on the
+ * writes the elements in index order and leaves out those still at 0 or null unless shouldEncodeElementDefault on the
  * structure returns true, so a decode followed by an encode keeps only the fields that carry a
  * value.
  */
