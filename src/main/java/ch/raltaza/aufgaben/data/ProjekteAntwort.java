@@ -50,22 +50,22 @@ public final class ProjekteAntwort {
     public final String q;
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         ProjekteAntwort projekteAntwort;
         // ok is compared first as a primitive, then q, projekte and error with null-tolerant
         // areEqual. All four fields take part, the same set that hashCode mixes.
-        return this == obj || ((obj instanceof ProjekteAntwort) && this.ok == (projekteAntwort = (ProjekteAntwort) obj).ok && Intrinsics.areEqual(this.q, projekteAntwort.q) && Intrinsics.areEqual(this.projekte, projekteAntwort.projekte) && Intrinsics.areEqual(this.error, projekteAntwort.error));
+        return this == other || ((other instanceof ProjekteAntwort) && this.ok == (projekteAntwort = (ProjekteAntwort) other).ok && Intrinsics.areEqual(this.q, projekteAntwort.q) && Intrinsics.areEqual(this.projekte, projekteAntwort.projekte) && Intrinsics.areEqual(this.error, projekteAntwort.error));
     }
 
     @Override
     public final int hashCode() {
-        String str = this.q;
+        String q = this.q;
         // Mixes ok, q, projekte and error in that order with the multiplier 31, and a null string
         // counts as 0. Equal objects therefore get equal hashes, as equals compares the same four
         // fields.
-        int m = (((Boolean.hashCode(this.ok) * 31) + (str == null ? 0 : str.hashCode())) * 31 + this.projekte.hashCode()) * 31;
-        String str2 = this.error;
-        return m + (str2 != null ? str2.hashCode() : 0);
+        int afterProjekte = (((Boolean.hashCode(this.ok) * 31) + (q == null ? 0 : q.hashCode())) * 31 + this.projekte.hashCode()) * 31;
+        String error = this.error;
+        return afterProjekte + (error != null ? error.hashCode() : 0);
     }
 
     @Override
@@ -74,32 +74,32 @@ public final class ProjekteAntwort {
     }
 
     /**
-     * Used by the deserializer. Bit 0 of i marks ok as present, bit 1 q, bit 2 projekte and bit 3
-     * error. A clear bit drops the matching argument and stores the default, so i = 5 (binary 101)
-     * keeps z and list while q and error become null.
+     * Used by the deserializer. Bit 0 of seen marks ok as present, bit 1 q, bit 2 projekte and bit 3
+     * error. A clear bit drops the matching argument and stores the default, so seen = 5 (binary 101)
+     * keeps ok and projekte while q and error become null.
      */
-    public ProjekteAntwort(int i, boolean z, String str, List list, String str2) {
-        if ((i & 1) == 0) {
+    public ProjekteAntwort(int seen, boolean ok, String q, List projekte, String error) {
+        if ((seen & 1) == 0) {
             this.ok = false;
         } else {
-            this.ok = z;
+            this.ok = ok;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.q = null;
         } else {
-            this.q = str;
+            this.q = q;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             // serialize compares projekte against this same EmptyList to decide whether the field
             // can be left out.
             this.projekte = EmptyList.INSTANCE;
         } else {
-            this.projekte = list;
+            this.projekte = projekte;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.error = null;
         } else {
-            this.error = str2;
+            this.error = error;
         }
     }
 
@@ -159,43 +159,43 @@ public final class ProjekteAntwort {
         public final ProjekteAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] $childSerializers = ProjekteAntwort.$childSerializers;
-            // z2 keeps the loop running until decodeElementIndex returns -1. i gathers the
-            // presence bits, and z3, str4, list2 and str3 hold ok, q, projekte and error.
-            boolean z2 = true;
-            List list2 = null;
-            int i = 0;
-            String str3 = null;
-            String str4 = null;
-            boolean z3 = false;
-            while (z2) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z2 = false;
-                } else if (decodeElementIndex == 0) {
-                    z3 = beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                    i |= 1;
-                } else if (decodeElementIndex == 1) {
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
-                    i |= 2;
-                } else if (decodeElementIndex == 2) {
-                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, $childSerializers[2], list2);
-                    i |= 4;
+            // reading keeps the loop running until decodeElementIndex returns -1. seen gathers the
+            // presence bits.
+            boolean reading = true;
+            List projekte = null;
+            int seen = 0;
+            String error = null;
+            String q = null;
+            boolean ok = false;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    ok = input.decodeBooleanElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    q = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, q);
+                    seen |= 2;
+                } else if (index == 2) {
+                    projekte = (List) input.decodeSerializableElement(serialDescriptor, 2, $childSerializers[2], projekte);
+                    seen |= 4;
                 } else {
-                    if (decodeElementIndex != 3) {
+                    if (index != 3) {
                         // Any index other than -1 or 0 to 3 stops decoding with
                         // UnknownFieldException, and no object is built.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
-                    i |= 8;
+                    error = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, error);
+                    seen |= 8;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Fields that never arrived still hold their local initial values here, but the
-            // constructor ignores them because their bits in i are clear.
-            return new ProjekteAntwort(i, z3, str4, list2, str3);
+            // constructor ignores them because their bits in seen are clear.
+            return new ProjekteAntwort(seen, ok, q, projekte, error);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -203,26 +203,25 @@ public final class ProjekteAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Companion companion = ProjekteAntwort.Companion;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written when shouldEncodeElementDefault returns true for this descriptor or when the field
-            // differs from its default. With ok false, q null, projekte empty, error null and x
-            // false, no field is written at all.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
-                beginStructure.encodeBooleanElement(serialDescriptor, 0, value.ok);
+            // differs from its default. With ok false, q null, projekte empty, error null and
+            // shouldEncodeElementDefault false, no field is written at all.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
+                output.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.q != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.q);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.q != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.q);
             }
             // areEqual calls projekte.equals(EmptyList.INSTANCE), which is List equality, so any
             // empty list counts as the default and is left out, not only the shared instance.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.projekte, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, ProjekteAntwort.$childSerializers[2], value.projekte);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.projekte, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, ProjekteAntwort.$childSerializers[2], value.projekte);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.error != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.error != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.error);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -41,78 +41,78 @@ public final class ScanKandidat {
     public final Double stock;
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         ScanKandidat scanKandidat;
         // id is compared first as a primitive long, then name, kian, sku and stock with
         // null-tolerant areEqual. Two stock values of 0.0 and null are not equal.
-        return this == obj || ((obj instanceof ScanKandidat) && this.id == (scanKandidat = (ScanKandidat) obj).id && Intrinsics.areEqual(this.name, scanKandidat.name) && Intrinsics.areEqual(this.kian, scanKandidat.kian) && Intrinsics.areEqual(this.sku, scanKandidat.sku) && Intrinsics.areEqual(this.stock, scanKandidat.stock));
+        return this == other || ((other instanceof ScanKandidat) && this.id == (scanKandidat = (ScanKandidat) other).id && Intrinsics.areEqual(this.name, scanKandidat.name) && Intrinsics.areEqual(this.kian, scanKandidat.kian) && Intrinsics.areEqual(this.sku, scanKandidat.sku) && Intrinsics.areEqual(this.stock, scanKandidat.stock));
     }
 
     @Override
     public final int hashCode() {
         // Mixes id, name, kian, sku and stock in that order with the multiplier 31. Each null
         // reference contributes 0, so equal objects as defined by equals hash alike.
-        int hashCode = Long.hashCode(this.id) * 31;
-        int i = 0;
-        String str = this.name;
-        int hashCode1 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str1 = this.kian;
-        int m = (hashCode1 + (str1 == null ? 0 : str1.hashCode())) * 31;
-        String str2 = this.sku;
-        int hashCode2 = (m + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Double d = this.stock;
-        if (d != null) {
-            i = d.hashCode();
+        int afterId = Long.hashCode(this.id) * 31;
+        int stockHash = 0;
+        String name = this.name;
+        int afterName = (afterId + (name == null ? 0 : name.hashCode())) * 31;
+        String kian = this.kian;
+        int afterKian = (afterName + (kian == null ? 0 : kian.hashCode())) * 31;
+        String sku = this.sku;
+        int afterSku = (afterKian + (sku == null ? 0 : sku.hashCode())) * 31;
+        Double stock = this.stock;
+        if (stock != null) {
+            stockHash = stock.hashCode();
         }
-        return hashCode2 + i;
+        return afterSku + stockHash;
     }
 
     @Override
     public final String toString() {
-        long j = this.id;
-        String str = this.name;
-        String str2 = this.kian;
-        String str3 = this.sku;
+        long id = this.id;
+        String name = this.name;
+        String kian = this.kian;
+        String sku = this.sku;
         // Fields appear in the order id, name, kian, sku, stock, and nulls print as "null".
-        StringBuilder m = new StringBuilder("ScanKandidat(id=").append(j).append(", name=").append(str);
-        m.append(", kian=").append(str2).append(", sku=").append(str3);
-        m.append(", stock=");
-        m.append(this.stock);
-        m.append(")");
-        return m.toString();
+        StringBuilder sb = new StringBuilder("ScanKandidat(id=").append(id).append(", name=").append(name);
+        sb.append(", kian=").append(kian).append(", sku=").append(sku);
+        sb.append(", stock=");
+        sb.append(this.stock);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**
-     * Bit layout of i: 1 id, 2 name, 4 kian, 8 sku, 16 stock. A clear bit ignores the argument, so
-     * i = 3 keeps j and str, giving id and name, while kian, sku and stock become null.
+     * Bit layout of seen: 1 id, 2 name, 4 kian, 8 sku, 16 stock. A clear bit ignores the argument, so
+     * seen = 3 keeps id and name, while kian, sku and stock become null.
      */
-    public ScanKandidat(int i, long j, String str, String str2, String str3, Double d) {
-        if ((i & 1) == 0) {
+    public ScanKandidat(int seen, long id, String name, String kian, String sku, Double stock) {
+        if ((seen & 1) == 0) {
             // id 0 is the default that serialize leaves out, so a stored id of 0 does not survive
             // encoding unless shouldEncodeElementDefault returns true.
             this.id = 0L;
         } else {
-            this.id = j;
+            this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.name = null;
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.kian = null;
         } else {
-            this.kian = str2;
+            this.kian = kian;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.sku = null;
         } else {
-            this.sku = str3;
+            this.sku = sku;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.stock = null;
         } else {
-            this.stock = d;
+            this.stock = stock;
         }
     }
 
@@ -161,49 +161,48 @@ public final class ScanKandidat {
         public final ScanKandidat deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            // z runs the loop until index -1, and i gathers the presence bits. str5, str4 and str3
-            // hold name, kian and sku in that order, and j2 holds id.
-            boolean z = true;
-            int i = 0;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            Double d = null;
-            long j2 = 0;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            // reading runs the loop until index -1, and seen gathers the presence bits.
+            boolean reading = true;
+            int seen = 0;
+            String sku = null;
+            String kian = null;
+            String name = null;
+            Double stock = null;
+            long id = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
                     // id is decoded as a primitive long, so it cannot be null. An absent id stays
                     // 0 through the default in the constructor.
-                    j2 = beginStructure.decodeLongElement(serialDescriptor, 0);
-                    i |= 1;
-                } else if (decodeElementIndex == 1) {
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
-                    i |= 2;
-                } else if (decodeElementIndex == 2) {
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
-                    i |= 4;
-                } else if (decodeElementIndex == 3) {
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
-                    i |= 8;
+                    id = input.decodeLongElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    seen |= 2;
+                } else if (index == 2) {
+                    kian = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, kian);
+                    seen |= 4;
+                } else if (index == 3) {
+                    sku = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sku);
+                    seen |= 8;
                 } else {
-                    if (decodeElementIndex != 4) {
+                    if (index != 4) {
                         // An index outside -1 to 4 stops decoding with UnknownFieldException
                         // before any object is built.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
                     // stock is read as a nullable Double, so an explicit null in the input is kept
                     // and still sets bit 16.
-                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
-                    i |= 16;
+                    stock = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, stock);
+                    seen |= 16;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            // Argument order is mask, id, name (str5), kian (str4), sku (str3), stock.
-            return new ScanKandidat(i, j2, str5, str4, str3, d);
+            input.endStructure(serialDescriptor);
+            // Argument order is mask, id, name, kian, sku, stock.
+            return new ScanKandidat(seen, id, name, kian, sku, stock);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -211,27 +210,27 @@ public final class ScanKandidat {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written when shouldEncodeElementDefault returns true or the value differs from its default: id
             // non-zero, the strings and stock non-null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
-                beginStructure.encodeLongElement(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                output.encodeLongElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.kian != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.kian);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.kian != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.kian);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.sku != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.sku);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.sku != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.sku);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.stock != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.stock != null) {
                 // A stock of 0.0 is written because only null counts as absent, unlike id, where 0
                 // is skipped.
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.stock);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.stock);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
