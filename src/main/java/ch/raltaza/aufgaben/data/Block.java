@@ -232,7 +232,7 @@ public final class Block {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             // Every path that returns normally must reach endStructure on this same decoder.
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String day = null;
             String title = null;
             String category = null;
@@ -258,99 +258,99 @@ public final class Block {
             // Elements may arrive in any order and some not at all. Each case records its value
             // and sets its bit, and -1 ends the structure.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-                switch (decodeElementIndex) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.decodeLongElement(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The current value is passed back in, so a repeated key is decoded with
                         // the earlier value available. The bit is simply set again.
-                        day = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, day);
+                        day = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, day);
                         seen |= 2;
                         break;
                     case 2:
-                        startMin = beginStructure.decodeIntElement(descriptor, 2);
+                        startMin = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        durMin = beginStructure.decodeIntElement(descriptor, 3);
+                        durMin = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        title = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         seen |= 16;
                         break;
                     case 5:
-                        category = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, category);
+                        category = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, category);
                         seen |= 32;
                         break;
                     case 6:
-                        done = beginStructure.decodeBooleanElement(descriptor, 6);
+                        done = input.decodeBooleanElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        confirmed = beginStructure.decodeBooleanElement(descriptor, 7);
+                        confirmed = input.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        running = beginStructure.decodeBooleanElement(descriptor, 8);
+                        running = input.decodeBooleanElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        actualMin = beginStructure.decodeIntElement(descriptor, 9);
+                        actualMin = input.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        runMin = beginStructure.decodeIntElement(descriptor, 10);
+                        runMin = input.decodeIntElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        taskId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, taskId);
+                        taskId = (Long) input.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, taskId);
                         seen |= 2048;
                         break;
                     case 12:
-                        projectId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, projectId);
+                        projectId = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, projectId);
                         seen |= 4096;
                         break;
                     case 13:
-                        projectNo = (String) beginStructure.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, projectNo);
+                        projectNo = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, projectNo);
                         seen |= 8192;
                         break;
                     case 14:
-                        projectTitle = (String) beginStructure.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, projectTitle);
+                        projectTitle = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, projectTitle);
                         seen |= 16384;
                         break;
                     case 15:
-                        fahrzeug = (String) beginStructure.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, fahrzeug);
+                        fahrzeug = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, fahrzeug);
                         seen |= 32768;
                         break;
                     case 16:
-                        kunde = (String) beginStructure.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, kunde);
+                        kunde = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, kunde);
                         seen |= 65536;
                         break;
                     case 17:
-                        ort = (String) beginStructure.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, ort);
+                        ort = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, ort);
                         seen |= 131072;
                         break;
                     case 18:
-                        userId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, userId);
+                        userId = (Long) input.decodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, userId);
                         seen |= 262144;
                         break;
                     case 19:
-                        person = (String) beginStructure.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, person);
+                        person = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, person);
                         seen |= 524288;
                         break;
                     // Any index outside 0..19 aborts decoding instead of skipping the element.
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(descriptor);
+            input.endStructure(descriptor);
             // The collected bits decide which arguments count. Absent ones are replaced by
             // defaults, and a missing id throws inside the constructor.
             return new Block(seen, id, day, startMin, durMin, title, category, done, confirmed, running, actualMin, runMin, taskId, projectId, projectNo, projectTitle, fahrzeug, kunde, ort, userId, person);
@@ -360,70 +360,70 @@ public final class Block {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(block, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id has no default and is therefore always written.
-            beginStructure.encodeLongElement(descriptor, 0, block.id);
+            output.encodeLongElement(descriptor, 0, block.id);
             // Optional fields are written only when the format asks for defaults or the value
             // differs from its default. A field left out decodes back to that same default, so a
             // round trip reproduces an equal Block.
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || block.day != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, block.day);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || block.day != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, block.day);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || block.startMin != 0) {
-                beginStructure.encodeIntElement(descriptor, 2, block.startMin);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || block.startMin != 0) {
+                output.encodeIntElement(descriptor, 2, block.startMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || block.durMin != 0) {
-                beginStructure.encodeIntElement(descriptor, 3, block.durMin);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || block.durMin != 0) {
+                output.encodeIntElement(descriptor, 3, block.durMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || block.title != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, block.title);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || block.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, block.title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || block.category != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, block.category);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || block.category != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, block.category);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || block.done) {
-                beginStructure.encodeBooleanElement(descriptor, 6, block.done);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || block.done) {
+                output.encodeBooleanElement(descriptor, 6, block.done);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || block.confirmed) {
-                beginStructure.encodeBooleanElement(descriptor, 7, block.confirmed);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || block.confirmed) {
+                output.encodeBooleanElement(descriptor, 7, block.confirmed);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || block.running) {
-                beginStructure.encodeBooleanElement(descriptor, 8, block.running);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || block.running) {
+                output.encodeBooleanElement(descriptor, 8, block.running);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || block.actualMin != 0) {
-                beginStructure.encodeIntElement(descriptor, 9, block.actualMin);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || block.actualMin != 0) {
+                output.encodeIntElement(descriptor, 9, block.actualMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || block.runMin != 0) {
-                beginStructure.encodeIntElement(descriptor, 10, block.runMin);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || block.runMin != 0) {
+                output.encodeIntElement(descriptor, 10, block.runMin);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || block.taskId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, block.taskId);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || block.taskId != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, block.taskId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || block.projectId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, block.projectId);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || block.projectId != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, block.projectId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || block.projectNo != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, block.projectNo);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || block.projectNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, block.projectNo);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || block.projectTitle != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, block.projectTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || block.projectTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, block.projectTitle);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || block.fahrzeug != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, block.fahrzeug);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || block.fahrzeug != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, block.fahrzeug);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || block.kunde != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, block.kunde);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || block.kunde != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, block.kunde);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || block.ort != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, block.ort);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || block.ort != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, block.ort);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || block.userId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, block.userId);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || block.userId != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, block.userId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || block.person != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, block.person);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || block.person != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, block.person);
             }
-            beginStructure.endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         /**

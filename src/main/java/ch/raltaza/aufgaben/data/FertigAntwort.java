@@ -113,7 +113,7 @@ public final class FertigAntwort {
         public final FertigAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean ok = false;
             int soll = 0;
             Long taskId = null;
@@ -122,34 +122,34 @@ public final class FertigAntwort {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the structure. Elements can come in any order or be missing.
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
-                        ok = beginStructure.decodeBooleanElement(descriptor, 0);
+                if (index != -1) {
+                    if (index == 0) {
+                        ok = input.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
-                    } else if (decodeElementIndex == 1) {
-                        soll = beginStructure.decodeIntElement(descriptor, 1);
+                    } else if (index == 1) {
+                        soll = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
-                    } else if (decodeElementIndex == 2) {
-                        ist = beginStructure.decodeIntElement(descriptor, 2);
+                    } else if (index == 2) {
+                        ist = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
-                    } else if (decodeElementIndex == 3) {
+                    } else if (index == 3) {
                         // The earlier value is passed in, so a repeated task_id key does not fail.
-                        taskId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, taskId);
+                        taskId = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, taskId);
                         seen |= 8;
-                    } else if (decodeElementIndex == 4) {
-                        error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
+                    } else if (index == 4) {
+                        error = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
                         seen |= 16;
                     } else {
                         // Any index outside 0..4 aborts decoding.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.endStructure(descriptor);
+            input.endStructure(descriptor);
             // Absent elements keep their defaults through the unset bits.
             return new FertigAntwort(seen, ok, soll, ist, taskId, error);
         }
@@ -163,24 +163,24 @@ public final class FertigAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(fertigAntwort, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // ok=false is omitted under this rule, so readers must treat a missing ok as false.
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || fertigAntwort.ok) {
-                beginStructure.encodeBooleanElement(descriptor, 0, fertigAntwort.ok);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || fertigAntwort.ok) {
+                output.encodeBooleanElement(descriptor, 0, fertigAntwort.ok);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || fertigAntwort.soll != 0) {
-                beginStructure.encodeIntElement(descriptor, 1, fertigAntwort.soll);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || fertigAntwort.soll != 0) {
+                output.encodeIntElement(descriptor, 1, fertigAntwort.soll);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || fertigAntwort.ist != 0) {
-                beginStructure.encodeIntElement(descriptor, 2, fertigAntwort.ist);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || fertigAntwort.ist != 0) {
+                output.encodeIntElement(descriptor, 2, fertigAntwort.ist);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || fertigAntwort.taskId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, fertigAntwort.taskId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || fertigAntwort.taskId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, fertigAntwort.taskId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || fertigAntwort.error != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fertigAntwort.error);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || fertigAntwort.error != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fertigAntwort.error);
             }
-            beginStructure.endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

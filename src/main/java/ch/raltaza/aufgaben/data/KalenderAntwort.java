@@ -188,7 +188,7 @@ public final class KalenderAntwort {
         public final KalenderAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input$iv = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = KalenderAntwort.$childSerializers;
             int seen0 = 0;
             boolean ok = false;
@@ -202,44 +202,44 @@ public final class KalenderAntwort {
             // Elements are read in whatever order the decoder yields them, and -1 ends the loop.
             // Any index outside 0 to 6 throws `UnknownFieldException` and aborts the whole decode.
             while (reading) {
-                int decodeElementIndex = input$iv.decodeElementIndex(serialDesc);
-                switch (decodeElementIndex) {
+                int index = input.decodeElementIndex(serialDesc);
+                switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        ok = input$iv.decodeBooleanElement(serialDesc, 0);
+                        ok = input.decodeBooleanElement(serialDesc, 0);
                         seen0 |= 1;
                         continue;
                     case 1:
-                        von = (String) input$iv.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, von);
+                        von = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, von);
                         seen0 |= 2;
                         continue;
                     case 2:
-                        bis = (String) input$iv.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, bis);
+                        bis = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, bis);
                         seen0 |= 4;
                         continue;
                     case 3:
-                        alle = input$iv.decodeBooleanElement(serialDesc, 3);
+                        alle = input.decodeBooleanElement(serialDesc, 3);
                         seen0 |= 8;
                         continue;
                     case 4:
-                        bloecke = (List) input$iv.decodeSerializableElement(serialDesc, 4, childSerializers[4], bloecke);
+                        bloecke = (List) input.decodeSerializableElement(serialDesc, 4, childSerializers[4], bloecke);
                         seen0 |= 16;
                         continue;
                     case 5:
-                        phasen = (List) input$iv.decodeSerializableElement(serialDesc, 5, childSerializers[5], phasen);
+                        phasen = (List) input.decodeSerializableElement(serialDesc, 5, childSerializers[5], phasen);
                         seen0 |= 32;
                         continue;
                     case 6:
-                        error = (String) input$iv.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, error);
+                        error = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, error);
                         seen0 |= 64;
                         continue;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input$iv.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // Locals still at null or false for elements that never arrived are not used as they
             // are. Their `seen0` bits stay clear, so the constructor puts its own defaults in
             // their place.
@@ -250,35 +250,35 @@ public final class KalenderAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A field is written only if `shouldEncodeElementDefault` returns true or the value differs from its
             // constructor default (false, null or `EmptyList.INSTANCE`). A skipped field reads back as that
             // same default.
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
-                output$iv.encodeBooleanElement(serialDesc, 0, value.ok);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
+                output.encodeBooleanElement(serialDesc, 0, value.ok);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 1) || value.von != null) {
-                output$iv.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.von);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.von != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.von);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 2) || value.bis != null) {
-                output$iv.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.bis);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.bis != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.bis);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || value.alle) {
-                output$iv.encodeBooleanElement(serialDesc, 3, value.alle);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.alle) {
+                output.encodeBooleanElement(serialDesc, 3, value.alle);
             }
-            boolean encodeBloecke = output$iv.shouldEncodeElementDefault(serialDesc, 4);
+            boolean encodeBloecke = output.shouldEncodeElementDefault(serialDesc, 4);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer[] childSerializers = KalenderAntwort.$childSerializers;
             if (encodeBloecke || !Intrinsics.areEqual(value.bloecke, empty)) {
-                output$iv.encodeSerializableElement(serialDesc, 4, childSerializers[4], value.bloecke);
+                output.encodeSerializableElement(serialDesc, 4, childSerializers[4], value.bloecke);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.phasen, empty)) {
-                output$iv.encodeSerializableElement(serialDesc, 5, childSerializers[5], value.phasen);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.phasen, empty)) {
+                output.encodeSerializableElement(serialDesc, 5, childSerializers[5], value.phasen);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 6) || value.error != null) {
-                output$iv.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.error != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.error);
             }
-            output$iv.endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

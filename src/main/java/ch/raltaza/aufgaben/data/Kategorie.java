@@ -130,7 +130,7 @@ public final class Kategorie {
         public final Kategorie deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input$iv = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The starting value 0L for `id` never reaches an object. If element 0 is not read,
             // bit 1 stays clear and the constructor refuses the result.
             int seen = 0;
@@ -140,26 +140,26 @@ public final class Kategorie {
             long id = 0L;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = input$iv.decodeElementIndex(serialDesc);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    id = input$iv.decodeLongElement(serialDesc, 0);
+                } else if (index == 0) {
+                    id = input.decodeLongElement(serialDesc, 0);
                     seen |= 1;
-                } else if (decodeElementIndex == 1) {
-                    name = (String) input$iv.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+                } else if (index == 1) {
+                    name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
-                } else if (decodeElementIndex == 2) {
-                    anzahl = input$iv.decodeIntElement(serialDesc, 2);
+                } else if (index == 2) {
+                    anzahl = input.decodeIntElement(serialDesc, 2);
                     seen |= 4;
-                } else if (decodeElementIndex == 3) {
-                    hatKinder = input$iv.decodeBooleanElement(serialDesc, 3);
+                } else if (index == 3) {
+                    hatKinder = input.decodeBooleanElement(serialDesc, 3);
                     seen |= 8;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input$iv.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             return new Kategorie(seen, id, name, anzahl, hatKinder);
         }
 
@@ -167,22 +167,22 @@ public final class Kategorie {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // `id` is written unconditionally because reading has no default to fall back on for
             // it.
-            output$iv.encodeLongElement(serialDesc, 0, value.id);
+            output.encodeLongElement(serialDesc, 0, value.id);
             // The other fields are written only if `shouldEncodeElementDefault` returns true or they differ from the
             // constructor defaults (null, 0, false). Skipped fields read back as those defaults.
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
-                output$iv.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 2) || value.anzahl != 0) {
-                output$iv.encodeIntElement(serialDesc, 2, value.anzahl);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.anzahl != 0) {
+                output.encodeIntElement(serialDesc, 2, value.anzahl);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || value.hatKinder) {
-                output$iv.encodeBooleanElement(serialDesc, 3, value.hatKinder);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.hatKinder) {
+                output.encodeBooleanElement(serialDesc, 3, value.hatKinder);
             }
-            output$iv.endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

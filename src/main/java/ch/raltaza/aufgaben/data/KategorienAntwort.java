@@ -161,7 +161,7 @@ public final class KategorienAntwort {
         public final KategorienAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input$iv = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = KategorienAntwort.$childSerializers;
             int seen0 = 0;
             boolean ok = false;
@@ -173,31 +173,31 @@ public final class KategorienAntwort {
             // -1 ends the loop, and any index outside 0 to 4 throws `UnknownFieldException` and aborts the whole
             // decode.
             while (reading) {
-                int decodeElementIndex = input$iv.decodeElementIndex(serialDesc);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    ok = input$iv.decodeBooleanElement(serialDesc, 0);
+                } else if (index == 0) {
+                    ok = input.decodeBooleanElement(serialDesc, 0);
                     seen0 |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     // A nested `Kategorie` is built by its own constructor. A missing `id` there
                     // makes the whole response fail to decode.
-                    kategorie = (Kategorie) input$iv.decodeNullableSerializableElement(serialDesc, 1, Kategorie.$serializer.INSTANCE, kategorie);
+                    kategorie = (Kategorie) input.decodeNullableSerializableElement(serialDesc, 1, Kategorie.$serializer.INSTANCE, kategorie);
                     seen0 |= 2;
-                } else if (decodeElementIndex == 2) {
-                    pfad = (List) input$iv.decodeSerializableElement(serialDesc, 2, childSerializers[2], pfad);
+                } else if (index == 2) {
+                    pfad = (List) input.decodeSerializableElement(serialDesc, 2, childSerializers[2], pfad);
                     seen0 |= 4;
-                } else if (decodeElementIndex == 3) {
-                    kategorien = (List) input$iv.decodeSerializableElement(serialDesc, 3, childSerializers[3], kategorien);
+                } else if (index == 3) {
+                    kategorien = (List) input.decodeSerializableElement(serialDesc, 3, childSerializers[3], kategorien);
                     seen0 |= 8;
-                } else if (decodeElementIndex == 4) {
-                    error = (String) input$iv.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, error);
+                } else if (index == 4) {
+                    error = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, error);
                     seen0 |= 16;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input$iv.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // Locals still at null for elements that never arrived are replaced by the constructor
             // defaults, since their bits stay clear.
             return new KategorienAntwort(seen0, ok, kategorie, pfad, kategorien, error);
@@ -207,28 +207,28 @@ public final class KategorienAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output$iv = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A field is written only if `shouldEncodeElementDefault` returns true or it differs from its constructor
             // default (false, null or `EmptyList.INSTANCE`). A skipped field reads back as that same default.
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
-                output$iv.encodeBooleanElement(serialDesc, 0, value.ok);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.ok) {
+                output.encodeBooleanElement(serialDesc, 0, value.ok);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 1) || value.kategorie != null) {
-                output$iv.encodeNullableSerializableElement(serialDesc, 1, Kategorie.$serializer.INSTANCE, value.kategorie);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.kategorie != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, Kategorie.$serializer.INSTANCE, value.kategorie);
             }
-            boolean encodePfad = output$iv.shouldEncodeElementDefault(serialDesc, 2);
+            boolean encodePfad = output.shouldEncodeElementDefault(serialDesc, 2);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer[] childSerializers = KategorienAntwort.$childSerializers;
             if (encodePfad || !Intrinsics.areEqual(value.pfad, empty)) {
-                output$iv.encodeSerializableElement(serialDesc, 2, childSerializers[2], value.pfad);
+                output.encodeSerializableElement(serialDesc, 2, childSerializers[2], value.pfad);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.kategorien, empty)) {
-                output$iv.encodeSerializableElement(serialDesc, 3, childSerializers[3], value.kategorien);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.kategorien, empty)) {
+                output.encodeSerializableElement(serialDesc, 3, childSerializers[3], value.kategorien);
             }
-            if (output$iv.shouldEncodeElementDefault(serialDesc, 4) || value.error != null) {
-                output$iv.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.error != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.error);
             }
-            output$iv.endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
