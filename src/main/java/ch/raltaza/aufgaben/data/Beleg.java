@@ -87,14 +87,14 @@ public final class Beleg {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Beleg)) {
+        if (!(other instanceof Beleg)) {
             return false;
         }
-        Beleg beleg = (Beleg) obj;
+        Beleg beleg = (Beleg) other;
         if (!Intrinsics.areEqual(this.art, beleg.art)) {
             return false;
         }
@@ -133,32 +133,32 @@ public final class Beleg {
         // Fields enter the hash in the same order as equals compares them, and every null field
         // contributes 0. Keep both methods in step when adding or removing a property.
         int hash = (this.art.hashCode() * 31 + Long.hashCode(this.id)) * 31;
-        String str = this.nr;
-        int i = 0;
-        int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String text = this.nr;
+        int urlHash = 0;
+        int result = (hash + (text == null ? 0 : text.hashCode())) * 31;
         String datum = this.datum;
-        hashCode = (hashCode + (datum == null ? 0 : datum.hashCode())) * 31;
+        result = (result + (datum == null ? 0 : datum.hashCode())) * 31;
         String titel = this.titel;
-        hashCode = (hashCode + (titel == null ? 0 : titel.hashCode())) * 31;
-        str = this.status;
-        hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Double d = this.total;
-        hashCode = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
-        d = this.offen;
-        hashCode = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
+        result = (result + (titel == null ? 0 : titel.hashCode())) * 31;
+        text = this.status;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        Double amount = this.total;
+        result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
+        amount = this.offen;
+        result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
         String url = this.url;
         if (url != null) {
-            i = url.hashCode();
+            urlHash = url.hashCode();
         }
         // url is added last without a further multiply by 31, unlike the fields before it.
-        return hashCode + i;
+        return result + urlHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder append = new StringBuilder("Beleg(art=").append(this.art).append(", id=").append(this.id).append(", nr=").append(this.nr).append(", datum=").append(this.datum).append(", titel=").append(this.titel).append(", status=").append(this.status).append(", total=").append(this.total).append(", offen=").append(this.offen).append(", url=");
-        String str = this.url;
-        return append.append(str).append(")").toString();
+        StringBuilder sb = new StringBuilder("Beleg(art=").append(this.art).append(", id=").append(this.id).append(", nr=").append(this.nr).append(", datum=").append(this.datum).append(", titel=").append(this.titel).append(", status=").append(this.status).append(", total=").append(this.total).append(", offen=").append(this.offen).append(", url=");
+        String url = this.url;
+        return sb.append(url).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -216,14 +216,14 @@ public final class Beleg {
             String url = null;
             int seen1 = 0;
             long id = 0L;
-            int reading = 1;
+            boolean reading = true;
             // Index -1 ends the structure. Each known index decodes one property and sets its bit,
             // so a repeated key overwrites the earlier value and leaves the mask unchanged.
-            while (reading != 0) {
+            while (reading) {
                 int index = dec.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
-                        reading = 0;
+                        reading = false;
                         break;
                     case 0:
                         art = dec.decodeStringElement(desc, 0);
@@ -276,12 +276,12 @@ public final class Beleg {
         public final void serialize(Encoder encoder, Beleg value) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
+            boolean forceArt = output.shouldEncodeElementDefault(desc, 0);
             boolean encodeUrl = true;
             // When this check is false, art is written only if it is not "", id only if nonzero,
             // and the nullable properties only if non-null. These conditions match the constructor
             // defaults, so an omitted value decodes back to an equal object.
-            if (shouldEncodeElementDefault) {
+            if (forceArt) {
                 output.encodeStringElement(desc, 0, value.art);
             } else if (!Intrinsics.areEqual(value.art, "")) {
                 output.encodeStringElement(desc, 0, value.art);

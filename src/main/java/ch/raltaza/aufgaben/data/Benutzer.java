@@ -53,14 +53,14 @@ public final class Benutzer {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Benutzer)) {
+        if (!(other instanceof Benutzer)) {
             return false;
         }
-        Benutzer benutzer = (Benutzer) obj;
+        Benutzer benutzer = (Benutzer) other;
         if (this.id != benutzer.id) {
             return false;
         }
@@ -80,19 +80,19 @@ public final class Benutzer {
     public final int hashCode() {
         // Long.hashCode folds the two 32-bit halves together, so id 1 hashes to 1 and the running
         // value is 31 before name is added. Null fields add 0.
-        int hashCode = Long.hashCode(this.id) * 31;
-        String str = this.name;
-        int i = 0;
-        hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        str = this.role;
-        hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Boolean bool = this.isAdmin;
+        int result = Long.hashCode(this.id) * 31;
+        String text = this.name;
+        int adminHash = 0;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.role;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        Boolean admin = this.isAdmin;
         // A null isAdmin adds 0, while false adds Boolean's hash 1237, so null and false hash
         // differently just as equals tells them apart.
-        if (bool != null) {
-            i = bool.hashCode();
+        if (admin != null) {
+            adminHash = admin.hashCode();
         }
-        return hashCode + i;
+        return result + adminHash;
     }
 
     @Override
@@ -135,16 +135,16 @@ public final class Benutzer {
             CompositeDecoder dec = decoder.beginStructure(desc);
             int seen1 = 0;
             String name = null;
-            int reading = 1;
+            boolean reading = true;
             String role = null;
             Boolean isAdmin = null;
             long id = 0L;
             // The nested checks dispatch by index like a switch. -1 ends the loop, unknown indices
             // throw, and a repeated key overwrites its earlier value.
-            while (reading != 0) {
+            while (reading) {
                 int index = dec.decodeElementIndex(desc);
                 if (index == -1) {
-                    reading = 0;
+                    reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
@@ -174,11 +174,11 @@ public final class Benutzer {
         public final void serialize(Encoder encoder, Benutzer value) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0);
+            boolean forceId = output.shouldEncodeElementDefault(desc, 0);
             boolean encodeIsAdmin = true;
             // With the check false, an id of 0 and null properties are left out. Decoding restores
             // exactly those defaults, so a round trip still yields an equal object.
-            if (shouldEncodeElementDefault) {
+            if (forceId) {
                 output.encodeLongElement(desc, 0, value.id);
             } else if (value.id != 0) {
                 output.encodeLongElement(desc, 0, value.id);

@@ -122,8 +122,8 @@ public final class MitteilungenAntwort {
         // The hash starts from ok times 31, folds in unreadCount and then messages through the two
         // helpers with multiplier 31, and adds the error's hash last (0 when null). It uses the
         // same fields as equals, so equal objects hash alike.
-        int i = Boolean.hashCode(this.ok) * 31;
-        int withUnread = (i + Integer.hashCode(this.unreadCount)) * 31;
+        int withOk = Boolean.hashCode(this.ok) * 31;
+        int withUnread = (withOk + Integer.hashCode(this.unreadCount)) * 31;
         int withMessages = (withUnread + this.messages.hashCode()) * 31;
         String err = this.error;
         return withMessages + (err == null ? 0 : err.hashCode());
@@ -188,14 +188,14 @@ public final class MitteilungenAntwort {
             List messages = null;
             boolean ok = false;
             int seen = 0;
-            int running = 1;
+            boolean running = true;
             String error = null;
-            while (running != 0) {
+            while (running) {
                 // Elements may arrive in any order. A result of -1 ends the loop, and any index
                 // above 3 fails with UnknownFieldException.
                 int index = input.decodeElementIndex(desc);
                 if (index == -1) {
-                    running = 0;
+                    running = false;
                 } else if (index == 0) {
                     ok = input.decodeBooleanElement(desc, 0);
                     seen |= 1;

@@ -69,8 +69,7 @@ public final class OkAntwort {
             return false;
         }
         OkAntwort antwort = (OkAntwort) other;
-        boolean itemOk = antwort.ok;
-        if (this.ok != itemOk) {
+        if (this.ok != antwort.ok) {
             return false;
         }
         if (!Intrinsics.areEqual(this.error, antwort.error)) {
@@ -83,9 +82,9 @@ public final class OkAntwort {
     public final int hashCode() {
         // Example: ok = true and error = null gives Boolean.hashCode(true) * 31 + 0 = 1231 * 31 =
         // 38161. Equal objects always yield the same value because both fields take part.
-        int i = Boolean.hashCode(this.ok) * 31;
-        String str = this.error;
-        return i + (str == null ? 0 : str.hashCode());
+        int result = Boolean.hashCode(this.ok) * 31;
+        String error = this.error;
+        return result + (error == null ? 0 : error.hashCode());
     }
 
     @Override
@@ -132,15 +131,15 @@ public final class OkAntwort {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             String error = null;
-            int running = 1;
+            boolean running = true;
             boolean ok = false;
             int seen = 0;
-            while (running != 0) {
+            while (running) {
                 // Any index other than -1, 0 or 1 throws UnknownFieldException; -1 ends the
                 // loop.
                 int index = input.decodeElementIndex(desc);
                 if (index == -1) {
-                    running = 0;
+                    running = false;
                 } else if (index == 0) {
                     ok = input.decodeBooleanElement(desc, 0);
                     seen |= 1;
