@@ -161,16 +161,15 @@ public final class Kontakt {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Kontakt)) {
+        if (!(other instanceof Kontakt)) {
             return false;
         }
-        Kontakt kontakt = (Kontakt) obj;
-        String otherArt = kontakt.art;
-        if (!Intrinsics.areEqual(this.art, otherArt)) {
+        Kontakt kontakt = (Kontakt) other;
+        if (!Intrinsics.areEqual(this.art, kontakt.art)) {
             return false;
         }
         if (this.id != kontakt.id) {
@@ -619,10 +618,10 @@ public final class Kontakt {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object value) {
             // Bridge for the untyped interface method. A non-Kontakt argument fails with
             // ClassCastException.
-            serialize(encoder, (Kontakt) obj);
+            serialize(encoder, (Kontakt) value);
         }
 
         @Override

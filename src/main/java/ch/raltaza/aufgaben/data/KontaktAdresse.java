@@ -55,14 +55,14 @@ public final class KontaktAdresse {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KontaktAdresse)) {
+        if (!(other instanceof KontaktAdresse)) {
             return false;
         }
-        KontaktAdresse kontaktAdresse = (KontaktAdresse) obj;
+        KontaktAdresse kontaktAdresse = (KontaktAdresse) other;
         String otherArt = kontaktAdresse.art;
         if (!Intrinsics.areEqual(this.art, otherArt)) {
             return false;
@@ -205,10 +205,10 @@ public final class KontaktAdresse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object value) {
             // Bridge for the untyped interface method. A non-KontaktAdresse argument fails with
             // ClassCastException.
-            serialize(encoder, (KontaktAdresse) obj);
+            serialize(encoder, (KontaktAdresse) value);
         }
 
         @Override

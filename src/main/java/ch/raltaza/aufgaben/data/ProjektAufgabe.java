@@ -41,14 +41,14 @@ public final class ProjektAufgabe {
      * Compares all six fields. Each String is equal only to an equal String or, when null, to
      * null.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProjektAufgabe)) {
+        if (!(other instanceof ProjektAufgabe)) {
             return false;
         }
-        ProjektAufgabe projektAufgabe = (ProjektAufgabe)obj;
+        ProjektAufgabe projektAufgabe = (ProjektAufgabe)other;
         if (this.id != projektAufgabe.id) {
             return false;
         }

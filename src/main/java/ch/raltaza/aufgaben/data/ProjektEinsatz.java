@@ -41,14 +41,14 @@ public final class ProjektEinsatz {
         }
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProjektEinsatz)) {
+        if (!(other instanceof ProjektEinsatz)) {
             return false;
         }
-        ProjektEinsatz projektEinsatz = (ProjektEinsatz)obj;
+        ProjektEinsatz projektEinsatz = (ProjektEinsatz)other;
         if (this.id != projektEinsatz.id) {
             return false;
         }

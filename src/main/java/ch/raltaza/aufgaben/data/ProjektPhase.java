@@ -45,14 +45,14 @@ public final class ProjektPhase {
      * Compares all nine fields, with null equal only to null. This must stay in step with
      * hashCode.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProjektPhase)) {
+        if (!(other instanceof ProjektPhase)) {
             return false;
         }
-        ProjektPhase projektPhase = (ProjektPhase)obj;
+        ProjektPhase projektPhase = (ProjektPhase)other;
         if (this.id != projektPhase.id) {
             return false;
         }

@@ -153,12 +153,12 @@ public final class ScanLagerplatz {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof ScanLagerplatz)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ScanLagerplatz)) {
                 return false;
             }
-            ScanLagerplatz scanLagerplatz = (ScanLagerplatz) obj;
+            ScanLagerplatz scanLagerplatz = (ScanLagerplatz) other;
             if (this.nodeId != scanLagerplatz.nodeId || !Intrinsics.areEqual(this.qty, scanLagerplatz.qty) || !Intrinsics.areEqual(this.path, scanLagerplatz.path)) {
                 return false;
             }

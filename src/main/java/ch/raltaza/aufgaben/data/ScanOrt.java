@@ -179,12 +179,12 @@ public final class ScanOrt {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof ScanOrt)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ScanOrt)) {
                 return false;
             }
-            ScanOrt scanOrt = (ScanOrt) obj;
+            ScanOrt scanOrt = (ScanOrt) other;
             // equals compares all five fields; hashCode has to keep folding the same five.
             if (this.id != scanOrt.id || !Intrinsics.areEqual(this.code, scanOrt.code) || !Intrinsics.areEqual(this.name, scanOrt.name) || !Intrinsics.areEqual(this.level, scanOrt.level) || !Intrinsics.areEqual(this.path, scanOrt.path)) {
                 return false;

@@ -288,12 +288,12 @@ public final class ScanProdukt {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof ScanProdukt)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ScanProdukt)) {
                 return false;
             }
-            ScanProdukt scanProdukt = (ScanProdukt) obj;
+            ScanProdukt scanProdukt = (ScanProdukt) other;
             // All eleven fields take part in the comparison, and hashCode must fold the same ones.
             // The Double fields are compared as boxed values, not with a numeric ==.
             if (this.id != scanProdukt.id || !Intrinsics.areEqual(this.name, scanProdukt.name) || !Intrinsics.areEqual(this.sku, scanProdukt.sku) || !Intrinsics.areEqual(this.kian, scanProdukt.kian) || !Intrinsics.areEqual(this.ean, scanProdukt.ean) || !Intrinsics.areEqual(this.stock, scanProdukt.stock) || !Intrinsics.areEqual(this.minStock, scanProdukt.minStock) || !Intrinsics.areEqual(this.reserved, scanProdukt.reserved) || !Intrinsics.areEqual(this.img, scanProdukt.img) || !Intrinsics.areEqual(this.kind, scanProdukt.kind) || !Intrinsics.areEqual(this.stockLocation, scanProdukt.stockLocation)) {
