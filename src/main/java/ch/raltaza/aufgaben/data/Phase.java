@@ -99,8 +99,8 @@ public final class Phase {
     public final String person;
 
     /** Bit n in `seen` ist gesetzt, wenn Feld n vorhanden war; ohne `id` schlägt das Decodieren fehl. */
-    public Phase(int seen, long id, String phase, String status, Long projectId, String projectNo, String projectTitle, String vehicle, String customer, String location, String ps, String pe, Integer sm, Integer em, String estimatedHours, Long userId, String person) {
-        // Bit 1 marks the required id. If it is clear, throwMissingFields reports the missing
+    public Phase(int seen, long id, String phase, String status, Long projectId, String projectNo, String projectTitle, String vehicle, String customer, String location, String plannedStart, String plannedEnd, Integer startMilestone, Integer endMilestone, String estimatedHours, Long userId, String person) {
+        // Bit 1 marks the required id. If it is clear, throwMissingFieldException reports the missing
         // element against the descriptor and no field is assigned. Example: seen = 6 (phase and
         // status only) fails here even though both values were decoded.
         if (1 != (seen & 1)) {
@@ -155,24 +155,22 @@ public final class Phase {
         if ((seen & 512) == 0) {
             this.plannedStart = null;
         } else {
-            // The constructor parameters ps, pe, sm and em carry the short JSON keys, while the
-            // fields use the longer names; the mapping is positional.
-            this.plannedStart = ps;
+            this.plannedStart = plannedStart;
         }
         if ((seen & 1024) == 0) {
             this.plannedEnd = null;
         } else {
-            this.plannedEnd = pe;
+            this.plannedEnd = plannedEnd;
         }
         if ((seen & 2048) == 0) {
             this.startMilestone = null;
         } else {
-            this.startMilestone = sm;
+            this.startMilestone = startMilestone;
         }
         if ((seen & 4096) == 0) {
             this.endMilestone = null;
         } else {
-            this.endMilestone = em;
+            this.endMilestone = endMilestone;
         }
         if ((seen & 8192) == 0) {
             this.estimatedHours = null;
@@ -200,10 +198,9 @@ public final class Phase {
             return false;
         }
         Phase phase = (Phase) other;
-        long otherId = phase.recordId;
         // Fields are compared in descriptor order, and the first difference returns false. The id
         // is compared as a primitive; every other field goes through Intrinsics.areEqual.
-        if (this.recordId != otherId) {
+        if (this.recordId != phase.recordId) {
             return false;
         }
         if (!Intrinsics.areEqual(this.phase, phase.phase)) {
