@@ -56,9 +56,9 @@ public final class ScanLagerplatz {
         public final KSerializer[] childSerializers() {
             // Kept in descriptor order: index 0 is a long, index 1 a nullable Double, index 2 a
             // nullable String.
-            KSerializer nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-            KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2};
+            KSerializer qtySerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer pathSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{LongSerializer.INSTANCE, qtySerializer, pathSerializer};
         }
 
         @Override

@@ -77,12 +77,12 @@ public final class ScanProdukt {
             // are Doubles and 8–10 are strings. Putting a Double serializer in a String slot, or
             // the reverse, would break decoding of that element.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer skuSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kianSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer eanSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, nameSerializer, skuSerializer, kianSerializer, eanSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
