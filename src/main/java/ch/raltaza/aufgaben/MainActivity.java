@@ -20,7 +20,6 @@ import ch.raltaza.aufgaben.data.Mitteilung;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -101,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
                 break;
             case "kontakt":
                 vm.submitRequest(new Sheet("kontakt", entityId, null, false, null, null, null, null, null, 1020),
-                        c -> EntityLoaderKt.entityLoader(vm, 0, entityId, (Continuation) c));
+                        c -> EntityLoaderKt.entityLoader(vm, 0, entityId, c));
                 break;
             default:
                 break;

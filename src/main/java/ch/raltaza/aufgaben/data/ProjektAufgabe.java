@@ -74,7 +74,6 @@ public final class ProjektAufgabe {
         // field added to equals must be added here too.
         int hash = Long.hashCode(this.id) * 31;
         Object value = this.title;
-        int nullHash = 0;
         int titleHash = value == null ? 0 : value.hashCode();
         int withTitle = (hash + titleHash) * 31;
         value = this.priority;
@@ -88,7 +87,7 @@ public final class ProjektAufgabe {
         int withDue = (withStatus + hash) * 31;
         value = this.zustaendig;
         if (value == null) {
-            lastHash = nullHash;
+            lastHash = 0;
         } else {
             lastHash = value.hashCode();
         }
@@ -101,23 +100,17 @@ public final class ProjektAufgabe {
 
     // Bit i of seenFields is set when element i was present in the decoded input; element 0 (id) is required.
     public ProjektAufgabe(int seenFields, long id, String title, String priority, String status, String due, String zustaendig) {
-        String value;
         // Without bit 0, the else branch runs and ends in a throw. No instance is ever built
         // without an id, so the 0L placeholder from deserialize never reaches a field.
         if (1 == (seenFields & 1)) {
             this.id = id;
             // A missing element and an explicit null both end up as null. After construction, the
             // two cases cannot be told apart.
-            value = (seenFields & 2) == 0 ? null : title;
-            this.title = value;
-            value = (seenFields & 4) == 0 ? null : priority;
-            this.priority = value;
-            value = (seenFields & 8) == 0 ? null : status;
-            this.status = value;
-            value = (seenFields & 16) == 0 ? null : due;
-            this.due = value;
-            value = (seenFields & 32) == 0 ? null : zustaendig;
-            this.zustaendig = value;
+            this.title = (seenFields & 2) == 0 ? null : title;
+            this.priority = (seenFields & 4) == 0 ? null : priority;
+            this.status = (seenFields & 8) == 0 ? null : status;
+            this.due = (seenFields & 16) == 0 ? null : due;
+            this.zustaendig = (seenFields & 32) == 0 ? null : zustaendig;
         } else {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -138,7 +131,7 @@ public final class ProjektAufgabe {
             // the position of its addElement call. Deserialize, serialize, the constructor bit
             // masks and childSerializers all rely on that same index, so reordering or inserting
             // an element means changing all five places together.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjektAufgabe", (GeneratedSerializer)serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjektAufgabe", serializer, 6);
             // The false flag makes id the one required element. Serialize writes id without any
             // condition, so anything it encodes can be decoded again.
             pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -147,7 +140,7 @@ public final class ProjektAufgabe {
             pluginGeneratedSerialDescriptor.addElement("status", true);
             pluginGeneratedSerialDescriptor.addElement("due", true);
             pluginGeneratedSerialDescriptor.addElement("zustaendig", true);
-            descriptor = (SerialDescriptor)pluginGeneratedSerialDescriptor;
+            descriptor = pluginGeneratedSerialDescriptor;
         }
 
         public ProjektAufgabe deserialize(Decoder decoder) {

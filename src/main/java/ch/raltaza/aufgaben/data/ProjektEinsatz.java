@@ -80,7 +80,6 @@ public final class ProjektEinsatz {
         // + 1) hashes to 1 ^ 1 = 0.
         int hash = Long.hashCode(this.id) * 31;
         Object value = this.day;
-        int nullHash = 0;
         int fieldHash = value == null ? 0 : value.hashCode();
         hash = (hash + fieldHash) * 31;
         hash = (hash + Integer.hashCode(this.startMin)) * 31;
@@ -90,7 +89,7 @@ public final class ProjektEinsatz {
         hash = ((hash + fieldHash) * 31 + Boolean.hashCode(this.done)) * 31;
         value = this.person;
         if (value == null) {
-            lastHash = nullHash;
+            lastHash = 0;
         } else {
             lastHash = value.hashCode();
         }
@@ -103,7 +102,6 @@ public final class ProjektEinsatz {
 
     // Bit i of seenFields is set when element i was present in the decoded input; element 0 (id) is required.
     public ProjektEinsatz(int seenFields, long id, String day, int startMin, int durMin, String title, boolean done, String person) {
-        int minutes;
         // Without bit 0, the else branch ends in a throw, so no instance exists without an id.
         if (1 == (seenFields & 1)) {
             this.id = id;
@@ -112,10 +110,8 @@ public final class ProjektEinsatz {
             }
             this.day = day;
             // A missing start_min becomes 0, the same value serialize omits.
-            minutes = (seenFields & 4) == 0 ? 0 : startMin;
-            this.startMin = minutes;
-            minutes = (seenFields & 8) == 0 ? 0 : durMin;
-            this.durMin = minutes;
+            this.startMin = (seenFields & 4) == 0 ? 0 : startMin;
+            this.durMin = (seenFields & 8) == 0 ? 0 : durMin;
             this.title = (seenFields & 16) == 0 ? null : title;
             // A missing done becomes false, matching what serialize leaves out.
             if ((seenFields & 32) == 0) {
@@ -139,7 +135,7 @@ public final class ProjektEinsatz {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
             $stable = 8;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjektEinsatz", (GeneratedSerializer)serializer, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjektEinsatz", serializer, 7);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("day", true);
             // Serial names differ from field names here. The input must use start_min and dur_min
@@ -150,7 +146,7 @@ public final class ProjektEinsatz {
             pluginGeneratedSerialDescriptor.addElement("title", true);
             pluginGeneratedSerialDescriptor.addElement("done", true);
             pluginGeneratedSerialDescriptor.addElement("person", true);
-            descriptor = (SerialDescriptor)pluginGeneratedSerialDescriptor;
+            descriptor = pluginGeneratedSerialDescriptor;
         }
 
         public ProjektEinsatz deserialize(Decoder decoder) {

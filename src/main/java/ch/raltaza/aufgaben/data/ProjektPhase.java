@@ -56,28 +56,28 @@ public final class ProjektPhase {
         if (this.id != projektPhase.id) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.phase, (Object)projektPhase.phase)) {
+        if (!Intrinsics.areEqual(this.phase, projektPhase.phase)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.status, (Object)projektPhase.status)) {
+        if (!Intrinsics.areEqual(this.status, projektPhase.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.phaseStart, (Object)projektPhase.phaseStart)) {
+        if (!Intrinsics.areEqual(this.phaseStart, projektPhase.phaseStart)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.phaseEnd, (Object)projektPhase.phaseEnd)) {
+        if (!Intrinsics.areEqual(this.phaseEnd, projektPhase.phaseEnd)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.startMonth, (Object)projektPhase.startMonth)) {
+        if (!Intrinsics.areEqual(this.startMonth, projektPhase.startMonth)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.endMonth, (Object)projektPhase.endMonth)) {
+        if (!Intrinsics.areEqual(this.endMonth, projektPhase.endMonth)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.estimatedHours, (Object)projektPhase.estimatedHours)) {
+        if (!Intrinsics.areEqual(this.estimatedHours, projektPhase.estimatedHours)) {
             return false;
         }
-        return Intrinsics.areEqual((Object)this.zustaendig, (Object)projektPhase.zustaendig);
+        return Intrinsics.areEqual(this.zustaendig, projektPhase.zustaendig);
     }
 
     /**
@@ -89,7 +89,6 @@ public final class ProjektPhase {
         int lastHash;
         int hash = Long.hashCode(this.id) * 31;
         Object value = this.phase;
-        int nullHash = 0;
         int phaseHash = value == null ? 0 : value.hashCode();
         int withPhase = (hash + phaseHash) * 31;
         value = this.status;
@@ -114,7 +113,7 @@ public final class ProjektPhase {
         int withEstimatedHours = (withEndMonth + hash) * 31;
         value = this.zustaendig;
         if (value == null) {
-            lastHash = nullHash;
+            lastHash = 0;
         } else {
             lastHash = value.hashCode();
         }
@@ -129,28 +128,19 @@ public final class ProjektPhase {
 
     // Bit i of seenFields is set when element i was present in the decoded input; element 0 (id) is required.
     public ProjektPhase(int seenFields, long id, String phase, String status, String phaseStart, String phaseEnd, Integer startMonth, Integer endMonth, String estimatedHours, String zustaendig) {
-        String value;
         // Without bit 0, the else branch ends in a throw, so no instance exists without an id.
         if (1 == (seenFields & 1)) {
             this.id = id;
-            value = (seenFields & 2) == 0 ? null : phase;
-            this.phase = value;
-            value = (seenFields & 4) == 0 ? null : status;
-            this.status = value;
-            value = (seenFields & 8) == 0 ? null : phaseStart;
-            this.phaseStart = value;
-            value = (seenFields & 16) == 0 ? null : phaseEnd;
-            this.phaseEnd = value;
+            this.phase = (seenFields & 2) == 0 ? null : phase;
+            this.status = (seenFields & 4) == 0 ? null : status;
+            this.phaseStart = (seenFields & 8) == 0 ? null : phaseStart;
+            this.phaseEnd = (seenFields & 16) == 0 ? null : phaseEnd;
             // The months stay boxed, so an absent or explicitly null sm or em stays null instead
             // of becoming 0.
-            Integer month = (seenFields & 32) == 0 ? null : startMonth;
-            this.startMonth = month;
-            month = (seenFields & 64) == 0 ? null : endMonth;
-            this.endMonth = month;
-            value = (seenFields & 128) == 0 ? null : estimatedHours;
-            this.estimatedHours = value;
-            value = (seenFields & 256) == 0 ? null : zustaendig;
-            this.zustaendig = value;
+            this.startMonth = (seenFields & 32) == 0 ? null : startMonth;
+            this.endMonth = (seenFields & 64) == 0 ? null : endMonth;
+            this.estimatedHours = (seenFields & 128) == 0 ? null : estimatedHours;
+            this.zustaendig = (seenFields & 256) == 0 ? null : zustaendig;
         } else {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -170,7 +160,7 @@ public final class ProjektPhase {
             // The element count 9 must match the addElement calls below. Each call's position is
             // the element index shared by deserialize, serialize, the constructor bit masks and
             // childSerializers.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjektPhase", (GeneratedSerializer)serializer, 9);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjektPhase", serializer, 9);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("phase", true);
             pluginGeneratedSerialDescriptor.addElement("status", true);
@@ -183,7 +173,7 @@ public final class ProjektPhase {
             pluginGeneratedSerialDescriptor.addElement("em", true);
             pluginGeneratedSerialDescriptor.addElement("estimated_hours", true);
             pluginGeneratedSerialDescriptor.addElement("zustaendig", true);
-            descriptor = (SerialDescriptor)pluginGeneratedSerialDescriptor;
+            descriptor = pluginGeneratedSerialDescriptor;
         }
 
         public ProjektPhase deserialize(Decoder decoder) {
