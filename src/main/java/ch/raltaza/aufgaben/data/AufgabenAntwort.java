@@ -251,7 +251,6 @@ public final class AufgabenAntwort {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = AufgabenAntwort.Companion;
             boolean writeOk = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // ok is written only when it is true or when the flag is set, matching its false

@@ -116,26 +116,26 @@ public final class KalenderAntwort {
         if (!(other instanceof KalenderAntwort)) {
             return false;
         }
-        KalenderAntwort other2 = (KalenderAntwort) other;
-        if ((boolean) this.ok != (boolean) other2.ok) {
+        KalenderAntwort antwort = (KalenderAntwort) other;
+        if (this.ok != antwort.ok) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.von, other2.von)) {
+        if (!Intrinsics.areEqual(this.von, antwort.von)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bis, other2.bis)) {
+        if (!Intrinsics.areEqual(this.bis, antwort.bis)) {
             return false;
         }
-        if (this.alle != other2.alle) {
+        if (this.alle != antwort.alle) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bloecke, other2.bloecke)) {
+        if (!Intrinsics.areEqual(this.bloecke, antwort.bloecke)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phasen, other2.phasen)) {
+        if (!Intrinsics.areEqual(this.phasen, antwort.phasen)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, other2.error)) {
+        if (!Intrinsics.areEqual(this.error, antwort.error)) {
             return false;
         }
         return true;

@@ -83,17 +83,17 @@ public final class Kategorie {
         if (!(other instanceof Kategorie)) {
             return false;
         }
-        Kategorie other2 = (Kategorie) other;
-        if (this.id != other2.id) {
+        Kategorie kategorie = (Kategorie) other;
+        if (this.id != kategorie.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, kategorie.name)) {
             return false;
         }
-        if (this.anzahl != other2.anzahl) {
+        if (this.anzahl != kategorie.anzahl) {
             return false;
         }
-        if (this.hatKinder != other2.hatKinder) {
+        if (this.hatKinder != kategorie.hatKinder) {
             return false;
         }
         return true;

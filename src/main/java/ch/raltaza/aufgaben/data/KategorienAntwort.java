@@ -97,20 +97,20 @@ public final class KategorienAntwort {
         if (!(other instanceof KategorienAntwort)) {
             return false;
         }
-        KategorienAntwort other2 = (KategorienAntwort) other;
-        if ((boolean) this.ok != (boolean) other2.ok) {
+        KategorienAntwort antwort = (KategorienAntwort) other;
+        if (this.ok != antwort.ok) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kategorie, other2.kategorie)) {
+        if (!Intrinsics.areEqual(this.kategorie, antwort.kategorie)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pfad, other2.pfad)) {
+        if (!Intrinsics.areEqual(this.pfad, antwort.pfad)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kategorien, other2.kategorien)) {
+        if (!Intrinsics.areEqual(this.kategorien, antwort.kategorien)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, other2.error)) {
+        if (!Intrinsics.areEqual(this.error, antwort.error)) {
             return false;
         }
         return true;

@@ -63,8 +63,7 @@ public final class KontaktAdresse {
             return false;
         }
         KontaktAdresse kontaktAdresse = (KontaktAdresse) other;
-        String otherArt = kontaktAdresse.art;
-        if (!Intrinsics.areEqual(this.art, otherArt)) {
+        if (!Intrinsics.areEqual(this.art, kontaktAdresse.art)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.label, kontaktAdresse.label)) {

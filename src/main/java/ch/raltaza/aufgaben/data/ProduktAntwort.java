@@ -159,7 +159,6 @@ public final class ProduktAntwort {
             Intrinsics.checkNotNullParameter(produktAntwort, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Companion companion = ProduktAntwort.Companion;
             // Each element is written only when shouldEncodeElementDefault(...) returns true or the value differs from its
             // default. Defaults like ok=false are therefore left out, and decoding restores them.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || produktAntwort.success) {
@@ -204,17 +203,17 @@ public final class ProduktAntwort {
         if (!(other instanceof ProduktAntwort)) {
             return false;
         }
-        ProduktAntwort p = (ProduktAntwort) other;
-        if (this.success != p.success) {
+        ProduktAntwort antwort = (ProduktAntwort) other;
+        if (this.success != antwort.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.product, p.product)) {
+        if (!Intrinsics.areEqual(this.product, antwort.product)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.places, p.places)) {
+        if (!Intrinsics.areEqual(this.places, antwort.places)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorMessage, p.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, antwort.errorMessage)) {
             return false;
         }
         return true;

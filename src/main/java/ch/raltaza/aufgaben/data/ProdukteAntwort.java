@@ -205,7 +205,6 @@ public final class ProdukteAntwort {
             Intrinsics.checkNotNullParameter(produkteAntwort, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Companion companion = ProdukteAntwort.Companion;
             // Each element is emitted only if shouldEncodeElementDefault(...) returns true or the value differs from its
             // default, so false, null, 0 and an empty list are omitted. Decoding restores exactly
             // those defaults.
@@ -261,26 +260,26 @@ public final class ProdukteAntwort {
         if (!(other instanceof ProdukteAntwort)) {
             return false;
         }
-        ProdukteAntwort p = (ProdukteAntwort) other;
-        if (this.success != p.success) {
+        ProdukteAntwort antwort = (ProdukteAntwort) other;
+        if (this.success != antwort.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.query, p.query)) {
+        if (!Intrinsics.areEqual(this.query, antwort.query)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.products, p.products)) {
+        if (!Intrinsics.areEqual(this.products, antwort.products)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, p.category)) {
+        if (!Intrinsics.areEqual(this.category, antwort.category)) {
             return false;
         }
-        if (this.page != p.page) {
+        if (this.page != antwort.page) {
             return false;
         }
-        if (this.hasMore != p.hasMore) {
+        if (this.hasMore != antwort.hasMore) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorMessage, p.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, antwort.errorMessage)) {
             return false;
         }
         return true;

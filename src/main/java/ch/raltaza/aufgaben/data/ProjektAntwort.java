@@ -194,7 +194,6 @@ public final class ProjektAntwort {
             Intrinsics.checkNotNullParameter(projektAntwort, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Companion companion = ProjektAntwort.Companion;
             // Each element is written only when shouldEncodeElementDefault(...) returns true or it differs from its
             // default, so false, null and lists equal to EmptyList.INSTANCE are left out.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || projektAntwort.success) {
@@ -245,23 +244,23 @@ public final class ProjektAntwort {
         if (!(other instanceof ProjektAntwort)) {
             return false;
         }
-        ProjektAntwort p = (ProjektAntwort) other;
-        if (this.success != p.success) {
+        ProjektAntwort antwort = (ProjektAntwort) other;
+        if (this.success != antwort.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.project, p.project)) {
+        if (!Intrinsics.areEqual(this.project, antwort.project)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phases, p.phases)) {
+        if (!Intrinsics.areEqual(this.phases, antwort.phases)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tasks, p.tasks)) {
+        if (!Intrinsics.areEqual(this.tasks, antwort.tasks)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deployments, p.deployments)) {
+        if (!Intrinsics.areEqual(this.deployments, antwort.deployments)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorMessage, p.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, antwort.errorMessage)) {
             return false;
         }
         return true;
