@@ -133,13 +133,13 @@ public final class ProjekteAntwort {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // Four elements, each added with the optional flag true, so every key may be missing
             // from the input. The order of the addElement calls fixes the indices 0 to 3 that
             // deserialize and serialize switch on.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjekteAntwort", $serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ProjekteAntwort", serializer, 4);
             pluginGeneratedSerialDescriptor.addElement("ok", true);
             pluginGeneratedSerialDescriptor.addElement("q", true);
             pluginGeneratedSerialDescriptor.addElement("projekte", true);

@@ -195,12 +195,12 @@ public final class ScanAntwort {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // Nine elements, all marked optional, so an input with none of these keys still
             // decodes to an object made entirely of defaults.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanAntwort", $serializer, 9);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanAntwort", serializer, 9);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("via", true);
             pluginGeneratedSerialDescriptor.addElement("code", true);

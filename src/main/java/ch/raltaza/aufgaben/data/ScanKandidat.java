@@ -135,12 +135,12 @@ public final class ScanKandidat {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // Five optional elements. Their addElement order fixes the indices used by
             // deserialize, serialize and the constructor bits.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanKandidat", $serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanKandidat", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);
             pluginGeneratedSerialDescriptor.addElement("kian", true);
