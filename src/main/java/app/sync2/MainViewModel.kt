@@ -134,7 +134,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Only a session that already exists at creation registers here; a fresh login registers in
      * saveLogin.
      */
-    init { if (authState.value.angemeldet) viewModelScope.launch { SessionCleanupJob(this@MainViewModel)() } }
+    init { if (authState.value.angemeldet) viewModelScope.launch { PushRegisterJob(this@MainViewModel)() } }
 
     /** Sign-out: also on every "not logged in" answer. */
     fun refresh() {
@@ -144,7 +144,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             // Unregisters push, then clears the preferences (but push_gefragt) and the disk cache,
             // and resets the state to logged out.
-            PushPromptResetJob(this@MainViewModel)()
+            SignOutJob(this@MainViewModel)()
             resetKalenderFilter()
         }
     }
@@ -204,8 +204,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Runs an action on an entry (start, finish, done, reopen) under [key], then reloads. */
-    fun launchJob(key: String, job: ResultMessageJob): Job =
-        viewModelScope.launch { ViewModelLoadJob(this@MainViewModel, { job() }, key)() }
+    fun launchJob(key: String, job: TaskActionJob): Job =
+        viewModelScope.launch { ActionRunJob(this@MainViewModel, { job() }, key)() }
 
     // ---- Detail-Sheet und Scan ----
 
@@ -239,7 +239,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         submitRequest(Sheet(art = "scan", code = code)) {
             val antwort = repository.scanCode(code)
             // A product found by the scan counts as used.
-            viewModelScope.launch { ScanResultJob(this@MainViewModel, antwort)() }
+            viewModelScope.launch { LogScanUseJob(this@MainViewModel, antwort)() }
             Sheet(art = "scan", code = code, scan = antwort)
         }
     }
@@ -266,7 +266,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         val loadingSheet = s.copy(laedt = true)
         scanState.value = loadingSheet
         // The result replaces the sheet only while s is still the one shown.
-        scanJob = viewModelScope.launch { CacheUpdateJob(request, this@MainViewModel, s)() }
+        scanJob = viewModelScope.launch { SheetLoadJob(request, this@MainViewModel, s)() }
     }
 
     fun resolveUrl(url: String?): String? {

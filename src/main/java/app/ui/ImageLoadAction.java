@@ -33,7 +33,7 @@ public final class ImageLoadAction implements Function0 {
             this.isLoading.setValue(Boolean.TRUE);
             long j = ((agenda.BlockItem) state).block.id;
             app.sync2.MainViewModel viewModel = this.viewModel;
-            viewModel.launchJob("b" + j, new app.sync2.ResultMessageJob(3, viewModel, j));
+            viewModel.launchJob("b" + j, new app.sync2.TaskActionJob(3, viewModel, j));
         }
         return Unit.INSTANCE;
     }

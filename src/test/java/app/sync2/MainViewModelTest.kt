@@ -146,14 +146,14 @@ class MainViewModelTest {
         val vm = loggedIn()
         val notices = ArrayList<Notice>()
         vm.viewModelScope.launch { vm.events.collect { notices += it as Notice } }
-        vm.launchJob("t41", ResultMessageJob(0, vm, 41))
+        vm.launchJob("t41", TaskActionJob(0, vm, 41))
         await { notices.size == 1 && vm.state.value.aktion == null && tasks(vm).any { it.id == 41L && it.status == "Erledigt" } }
         assertNotNull(notices[0].aktionText)
         notices[0].beiAktion.invoke()
         await { tasks(vm).any { it.id == 41L && it.status == "Offen" } }
-        vm.launchJob("b51", ResultMessageJob(3, vm, 51))
+        vm.launchJob("b51", TaskActionJob(3, vm, 51))
         await { vm.state.value.daten!!.bloecke.any { (it as Block).id == 51L && it.running } }
-        vm.launchJob("b51", ResultMessageJob(2, vm, 51))
+        vm.launchJob("b51", TaskActionJob(2, vm, 51))
         await { notices.size == 2 }
         assertTrue(notices[1].text.contains("120"))
     }

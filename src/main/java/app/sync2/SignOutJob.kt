@@ -2,12 +2,12 @@ package app.sync2
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class PushPromptResetJob(
+internal class SignOutJob(
     private val viewModel: MainViewModel
 ) {
     suspend operator fun invoke() {
         // unregister with a 4 s cap before the local data is cleared
-        withTimeoutOrNull(4000) { GuardedSyncJob(viewModel)() }
+        withTimeoutOrNull(4000) { PushUnregisterJob(viewModel)() }
         // push_gefragt and server are read before clear() and written back; every other stored
         // preference is removed.
         val merkePush = viewModel.storage.prefs.getBoolean("push_gefragt", false)

@@ -1,6 +1,6 @@
 package app.sync2
 
-internal class SessionCleanupJob(
+internal class PushRegisterJob(
     private val viewModel: MainViewModel
 ) {
     /**

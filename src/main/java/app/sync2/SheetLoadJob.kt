@@ -4,7 +4,7 @@ import api.ApiException
 import api.NotLoggedInException
 import kotlinx.coroutines.flow.update
 
-internal class CacheUpdateJob(
+internal class SheetLoadJob(
     private val source: suspend () -> Sheet,
     private val viewModel: MainViewModel,
     private val entry: Sheet

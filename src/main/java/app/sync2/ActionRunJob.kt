@@ -6,7 +6,7 @@ import api.NotLoggedInException
 import ch.raltaza.aufgaben.R
 import kotlinx.coroutines.flow.update
 
-internal class ViewModelLoadJob(
+internal class ActionRunJob(
     private val viewModel: MainViewModel,
     private val source: suspend () -> Any?,
     private val query: String

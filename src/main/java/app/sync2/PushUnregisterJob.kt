@@ -1,6 +1,6 @@
 package app.sync2
 
-internal class GuardedSyncJob(
+internal class PushUnregisterJob(
     private val viewModel: MainViewModel
 ) {
     /**

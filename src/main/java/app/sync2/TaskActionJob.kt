@@ -5,7 +5,7 @@ import ch.raltaza.aufgaben.R
 import util.Formats
 import kotlin.math.max
 
-class ResultMessageJob(
+class TaskActionJob(
     private val mode: Int,
     private val viewModel: MainViewModel,
     private val delayMillis: Long

@@ -2,7 +2,7 @@ package app.sync2
 
 import ch.raltaza.aufgaben.data.ScanAntwort
 
-internal class ScanResultJob(private val viewModel: MainViewModel, private val result: ScanAntwort) {
+internal class LogScanUseJob(private val viewModel: MainViewModel, private val result: ScanAntwort) {
     suspend operator fun invoke() {
         // failures are ignored
         runCatching {
