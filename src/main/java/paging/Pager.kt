@@ -3,7 +3,7 @@ package paging
 import androidx.lifecycle.viewModelScope
 import api.ApiException
 import api.NotLoggedInException
-import app.sync2.ContactsState
+import app.sync2.SearchListState
 import app.sync2.DelayedRefreshJob
 import app.sync2.MainViewModel
 import app.sync2.StateRefreshJob
@@ -30,17 +30,17 @@ class Pager<T>(
     private val _state = MutableStateFlow(initialState())
 
     @JvmField
-    val state: StateFlow<ContactsState> = _state.asStateFlow()
+    val state: StateFlow<SearchListState> = _state.asStateFlow()
 
     private var job: Job? = null
 
     // true while the list shown is the disk copy, which the first load replaces
     private var fromDisk = _state.value.loaded
 
-    private fun initialState(): ContactsState {
-        val text = cacheKey?.let { viewModel.diskCache.get(it)?.first } ?: return ContactsState()
-        val items = decode?.let { runCatching { it(text) }.getOrNull() } ?: return ContactsState()
-        return ContactsState(items = items, loaded = true)
+    private fun initialState(): SearchListState {
+        val text = cacheKey?.let { viewModel.diskCache.get(it)?.first } ?: return SearchListState()
+        val items = decode?.let { runCatching { it(text) }.getOrNull() } ?: return SearchListState()
+        return SearchListState(items = items, loaded = true)
     }
 
     /** A new query from the search field: loaded after a short pause, a blank one at once. */
@@ -65,7 +65,7 @@ class Pager<T>(
     /** Searches [query]; with [keep] the results shown stay until the new ones arrive. */
     suspend fun load(query: String, keep: Boolean) {
         if (query.trim().length < minQueryLength) {
-            _state.value = ContactsState(query = query)
+            _state.value = SearchListState(query = query)
             return
         }
         _state.update {

@@ -74,7 +74,7 @@ import app.ui.ViewModelActions;
 import app.ui.ViewModelCallbacks;
 import app.ui.ViewModelCallbacks2;
 import app.sync2.CategoryState;
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 import ch.raltaza.aufgaben.RaltazaApp;
 import ch.raltaza.aufgaben.data.Kategorie;
@@ -720,7 +720,7 @@ public abstract class CatalogScreens {
             State categoryState = SnapshotStateKt.collectAsState(mainViewModel.categories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The card counts as searching when the processed query has at least two characters:
             // "a" does not, "ab" does.
-            int length = StringsKt.trim(((ContactsState) searchState.getValue()).query).toString().length();
+            int length = StringsKt.trim(((SearchListState) searchState.getValue()).query).toString().length();
             boolean backEnabled = true;
             boolean searching;
             if (length >= 2) {

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 import app.ui.CalendarScreenLambda;
 import app.ui.AppTheme;
@@ -91,9 +91,9 @@ public abstract class ContactScreens {
             List visibleContacts;
             // For "alle" the store's own list instance is shown, with no copy.
             if (Intrinsics.areEqual((String) filterState.getValue(), "alle")) {
-                visibleContacts = ((ContactsState) contactsState.getValue()).items;
+                visibleContacts = ((SearchListState) contactsState.getValue()).items;
             } else {
-                Iterable allContacts = ((ContactsState) contactsState.getValue()).items;
+                Iterable allContacts = ((SearchListState) contactsState.getValue()).items;
                 ArrayList matching = new ArrayList<>();
                 visibleContacts = matching;
                 // Keeps the contacts that belong to the selected filter; unknown filters keep everything.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 
 /**
@@ -37,7 +37,7 @@ public final class AufgabenListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read from the state on every invocation, so it always reflects the
                 // current items.
-                List list = ((ContactsState) this.stateFlow.getValue()).items;
+                List list = ((SearchListState) this.stateFlow.getValue()).items;
                 DisplayMapper itemKeyLambda = new DisplayMapper(9);
                 DataItemLambda dataItemLambda = new DataItemLambda(this.viewModel, 3);
                 // Row keys come from DisplayMapper variant 9 and row bodies from DataItemLambda

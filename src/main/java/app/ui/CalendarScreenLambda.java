@@ -31,7 +31,7 @@ import compose.Runtime;
 import app.contacts.CalendarUi;
 import app.contacts.Strings;
 import app.sync2.CalendarState;
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 import app.format.DateFormats;
 
@@ -81,7 +81,7 @@ public final class CalendarScreenLambda implements Function3 {
     }
 
     /**
-     * List variant: mutableState must hold a ContactsState and mutableState2 the filter String.
+     * List variant: mutableState must hold a SearchListState and mutableState2 the filter String.
      * list feeds the filter chips.
      */
     public CalendarScreenLambda(MainViewModel mainViewModel, List list, MutableState mutableState, MutableState mutableState2, List list2, String str) {
@@ -140,7 +140,7 @@ public final class CalendarScreenLambda implements Function3 {
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MutableState mutableState = this.uiState;
-                    String str = ((ContactsState) mutableState.getValue()).query;
+                    String str = ((SearchListState) mutableState.getValue()).query;
                     String searchHint = Strings.stringResource(2131362026, composer);
                     composer.startReplaceGroup(-1995606586);
                     MainViewModel mainViewModel = this.resources;
@@ -155,8 +155,8 @@ public final class CalendarScreenLambda implements Function3 {
                     // The flag is true only for an empty query on a loaded state with no items. A
                     // search that finds nothing leaves it false.
                     DetailWidgets.SearchField(str, searchHint, onQueryChange, null,
-                            ((ContactsState) mutableState.getValue()).query.length() == 0 && ((ContactsState) mutableState.getValue()).loaded
-                            && ((ContactsState) mutableState.getValue()).items.isEmpty(),
+                            ((SearchListState) mutableState.getValue()).query.length() == 0 && ((SearchListState) mutableState.getValue()).loaded
+                            && ((SearchListState) mutableState.getValue()).items.isEmpty(),
                             Foundation.padding(baseModifier, 16, 4), composer, 196608, 8);
                     MutableState filterState = (MutableState) datesValue;
                     String str2 = (String) filterState.getValue();
@@ -172,7 +172,7 @@ public final class CalendarScreenLambda implements Function3 {
                     DetailWidgets.FilterChips(this.entries, str2, onFilterChange, null, composer, 0);
                     // Refreshing also requires loaded. During the first load, ListStateLambda
                     // shows its loading indicator instead of RefreshBox.
-                    boolean z = ((ContactsState) mutableState.getValue()).loading && ((ContactsState) mutableState.getValue()).loaded;
+                    boolean z = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
                     composer.startReplaceGroup(-1995593502);
                     boolean invalid3 = composer.changedInstance(mainViewModel);
                     Object remembered3 = composer.rememberedValue();

@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.contacts.CalendarUi;
 import app.contacts.Strings;
 import app.sync2.CalendarState;
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 import ch.raltaza.aufgaben.R;
 
@@ -50,7 +50,7 @@ import lambdas.ComposeLambdas;
 public final class ComposeBlockLambda implements Function3 {
     /**
      * Selects the body. uiState must hold the type that body casts to: Boolean for 1,
-     * CalendarState for 2 and 3, ContactsState for 4, 5, 6 and any other value. Case 0 only passes
+     * CalendarState for 2 and 3, SearchListState for 4, 5, 6 and any other value. Case 0 only passes
      * it on to ViewModelCallbacks2. A mismatch throws ClassCastException on the first read.
      */
     public final int kind;
@@ -261,19 +261,19 @@ public final class ComposeBlockLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(gummibandScope, "$this$Gummiband");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((ContactsState) mutableState.getValue()).error != null) {
+                } else if (((SearchListState) mutableState.getValue()).error != null) {
                     composer.startReplaceGroup(1725186957);
-                    String error = ((ContactsState) mutableState.getValue()).error;
+                    String error = ((SearchListState) mutableState.getValue()).error;
                     // The error is read from the state a second time; checkNotNull throws if that
                     // read is null.
                     Intrinsics.checkNotNull(error);
                     DetailWidgets.MessageText(error, null, composer, 0, 2);
                     composer.endReplaceGroup();
-                } else if (!((ContactsState) mutableState.getValue()).loaded) {
+                } else if (!((SearchListState) mutableState.getValue()).loaded) {
                     composer.startReplaceGroup(1725188960);
                     DetailWidgets.LoadingIndicator(0, composer);
                     composer.endReplaceGroup();
-                } else if (((ContactsState) mutableState.getValue()).items.isEmpty()) {
+                } else if (((SearchListState) mutableState.getValue()).items.isEmpty()) {
                     composer.startReplaceGroup(1725190918);
                     DetailWidgets.MessageText(Strings.stringResource(R.string.bin_empty, composer), ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), composer, 0, 0);
                     composer.endReplaceGroup();
@@ -305,7 +305,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The section's item content comes from DataItemLambda kind 4.
-                    DetailWidgets.ItemSection(((ContactsState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataItemLambda(mainViewModel, 4), composer), composer, 48);
+                    DetailWidgets.ItemSection(((SearchListState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataItemLambda(mainViewModel, 4), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -316,17 +316,17 @@ public final class ComposeBlockLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(gummibandScope, "$this$Gummiband");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((ContactsState) mutableState.getValue()).error != null) {
+                } else if (((SearchListState) mutableState.getValue()).error != null) {
                     composer.startReplaceGroup(-949794845);
-                    String error = ((ContactsState) mutableState.getValue()).error;
+                    String error = ((SearchListState) mutableState.getValue()).error;
                     Intrinsics.checkNotNull(error);
                     DetailWidgets.MessageText(error, null, composer, 0, 2);
                     composer.endReplaceGroup();
-                } else if (!((ContactsState) mutableState.getValue()).loaded) {
+                } else if (!((SearchListState) mutableState.getValue()).loaded) {
                     composer.startReplaceGroup(-949792898);
                     // Before the first load, an ongoing refresh shows the indicator; otherwise the
                     // loading_contacts text is shown.
-                    if (((ContactsState) mutableState.getValue()).loading) {
+                    if (((SearchListState) mutableState.getValue()).loading) {
                         composer.startReplaceGroup(-949792554);
                         DetailWidgets.LoadingIndicator(0, composer);
                     } else {
@@ -337,12 +337,12 @@ public final class ComposeBlockLambda implements Function3 {
                     // Dropping one leaves them unbalanced.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                } else if (((ContactsState) mutableState.getValue()).items.isEmpty()) {
+                } else if (((SearchListState) mutableState.getValue()).items.isEmpty()) {
                     composer.startReplaceGroup(-949788772);
                     String text;
                     // The empty message depends on StringsKt.isBlank(query): loading_contacts when it is
                     // true, bin_empty otherwise.
-                    if (StringsKt.isBlank(((ContactsState) mutableState.getValue()).query)) {
+                    if (StringsKt.isBlank(((SearchListState) mutableState.getValue()).query)) {
                         composer.startReplaceGroup(-949787854);
                         text = Strings.stringResource(R.string.loading_contacts, composer);
                     } else {
@@ -404,7 +404,7 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    String query = ((ContactsState) mutableState.getValue()).query;
+                    String query = ((SearchListState) mutableState.getValue()).query;
                     String hint = Strings.stringResource(R.string.hint_search, composer);
                     composer.startReplaceGroup(664379020);
                     boolean changed = composer.changedInstance(mainViewModel);
@@ -419,7 +419,7 @@ public final class ComposeBlockLambda implements Function3 {
                     DetailWidgets.SearchField(query, hint, (Function1) onQueryChange, null, false, compose.Foundation.padding(companion, 16, 4), composer, 196608, 24);
                     // busy is true only while refreshing after the first load. Before that, case 6
                     // shows the indicator in the list area instead.
-                    boolean busy = ((ContactsState) mutableState.getValue()).loading && ((ContactsState) mutableState.getValue()).loaded;
+                    boolean busy = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
                     composer.startReplaceGroup(664385448);
                     boolean actionChanged = composer.changedInstance(mainViewModel);
                     Object onAction = composer.rememberedValue();

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.contacts.CatalogScreens;
 import app.contacts.Strings;
 import app.sync2.CategoryState;
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class ContentPaneContent implements Function3 {
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             MutableState mutableState = this.stateFlow;
-            String str = ((ContactsState) mutableState.getValue()).query;
+            String str = ((SearchListState) mutableState.getValue()).query;
             String stringResource = Strings.stringResource(2131362029, composer);
             composer.startReplaceGroup(-174153610);
             MainViewModel mainViewModel = this.viewModel;
@@ -102,7 +102,7 @@ public final class ContentPaneContent implements Function3 {
             if (this.enabled) {
                 composer.startReplaceGroup(-1103585765);
                 // The refresh indicator is on only when the state is both loading and loaded.
-                boolean z = ((ContactsState) mutableState.getValue()).loading && ((ContactsState) mutableState.getValue()).loaded;
+                boolean z = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
                 composer.startReplaceGroup(-174145198);
                 boolean changedInstance2 = composer.changedInstance(mainViewModel);
                 Object rememberedValue2 = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -31,7 +31,7 @@ public final class ListContent implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final LazyListScope f_2 = (LazyListScope) o;
-        final boolean blank = StringsKt.isBlank(((ContactsState) this.resultState.getValue()).query);
+        final boolean blank = StringsKt.isBlank(((SearchListState) this.resultState.getValue()).query);
         final List list = this.items;
         // The header is added only when StringsKt.isBlank accepts the query, and it is added before the
         // items so it stays first.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.contacts.Strings;
 import compose.Foundation;
 
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ListStateLambda implements Function3 {
     public final MutableState filterState;
 
     /**
-     * mutableState must hold a ContactsState and mutableState2 a String, because both are read
+     * mutableState must hold a SearchListState and mutableState2 a String, because both are read
      * through casts.
      */
     public ListStateLambda(List list, MutableState mutableState, String str, MainViewModel mainViewModel, MutableState mutableState2) {
@@ -53,15 +53,15 @@ public final class ListStateLambda implements Function3 {
         // while 17 never skips.
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (((ContactsState) this.uiState.getValue()).error != null) {
+        } else if (((SearchListState) this.uiState.getValue()).error != null) {
             composer.startReplaceGroup(-359742947);
-            String str = ((ContactsState) this.uiState.getValue()).error;
+            String str = ((SearchListState) this.uiState.getValue()).error;
             Intrinsics.checkNotNull(str);
             DetailWidgets.MessageText(str, null, composer, 0, 2);
             composer.endReplaceGroup();
-        } else if (!((ContactsState) this.uiState.getValue()).loaded) {
+        } else if (!((SearchListState) this.uiState.getValue()).loaded) {
             composer.startReplaceGroup(-359740976);
-            if (((ContactsState) this.uiState.getValue()).loading) {
+            if (((SearchListState) this.uiState.getValue()).loading) {
                 composer.startReplaceGroup(-359740656);
                 DetailWidgets.LoadingIndicator(0, composer);
                 composer.endReplaceGroup();
@@ -71,10 +71,10 @@ public final class ListStateLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-        } else if (((ContactsState) this.uiState.getValue()).items.isEmpty()) {
+        } else if (((SearchListState) this.uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(-359736109);
             String message;
-            if (StringsKt.isBlank(((ContactsState) this.uiState.getValue()).query)) {
+            if (StringsKt.isBlank(((SearchListState) this.uiState.getValue()).query)) {
                 composer.startReplaceGroup(-359735187);
                 message = Strings.stringResource(2131361892, composer);
             } else {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.sync2.CategoryState;
-import app.sync2.ContactsState;
+import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
                 if (ordinal != 3) {
                     // Contacts request another page only while no page is loading, so a rerun
                     // during a load does not call loadIfNeeded again.
-                    if (ordinal == 4 && !((ContactsState) viewModel.contacts.state.getValue()).loading) {
+                    if (ordinal == 4 && !((SearchListState) viewModel.contacts.state.getValue()).loading) {
                         viewModel.contacts.loadIfNeeded();
                     }
                 } else {
@@ -66,7 +66,7 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
                         }
                     }
                 }
-            } else if (!((ContactsState) viewModel.projects.state.getValue()).loading) {
+            } else if (!((SearchListState) viewModel.projects.state.getValue()).loading) {
                 // Projects follow the same not-loading rule as contacts.
                 viewModel.projects.loadIfNeeded();
             }

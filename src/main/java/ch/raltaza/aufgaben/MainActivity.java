@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.sync2.ActivityContent;
-import app.sync2.ActivityProvider;
+import app.sync2.ViewModelArgs;
 import app.sync2.EntityLoaderKt;
 import app.sync2.MainViewModel;
 import app.sync2.Sheet;
@@ -33,7 +33,7 @@ public final class MainActivity extends ComponentActivity {
     public static int stable;
 
     private final Lazy<MainViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class),
-            new ActivityProvider(this, 2), new ActivityProvider(this, 0), new ActivityProvider(this, 1));
+            new ViewModelArgs(this, 2), new ViewModelArgs(this, 0), new ViewModelArgs(this, 1));
 
     public final MainViewModel viewModel() {
         return viewModel.getValue();

@@ -7,7 +7,7 @@ import api.ApiClient;
 import api.PreferenceStore;
 
 import app.sync2.AuthInterceptor;
-import app.sync2.CacheFactory;
+import app.sync2.ImageCacheFactory;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
@@ -40,8 +40,8 @@ public final class RaltazaApp extends Application implements ImageLoaderFactory 
         String host = Uri.parse(new ApiClient(store).getBaseUrl()).getHost();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(host, store)).build();
         return new ImageLoader.Builder(this)
-                .memoryCache(new CacheFactory(this, 0))
-                .diskCache(new CacheFactory(this, 1))
+                .memoryCache(new ImageCacheFactory(this, 0))
+                .diskCache(new ImageCacheFactory(this, 1))
                 .okHttpClient(client)
                 .build();
     }

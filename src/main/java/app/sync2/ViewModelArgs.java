@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityProvider extends Lambda implements Function0 {
+public final class ViewModelArgs extends Lambda implements Function0 {
 
     public final int kind;
 
     public final MainActivity activity;
 
-    public ActivityProvider(MainActivity activity, int kind) {
+    public ViewModelArgs(MainActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;

@@ -1,7 +1,7 @@
 package app.sync2
 
 /** State of a search list ([paging.Pager]): the query, its results and how far loading got. */
-data class ContactsState(
+data class SearchListState(
     @JvmField val query: String = "",
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val loading: Boolean = false,

@@ -19,13 +19,13 @@ import okio.Path;
 import java.io.File;
 
 /** Bild-Speicher: Arbeitsspeicher-Teil und Platten-Teil für die Bilder. */
-public final class CacheFactory implements Function0 {
+public final class ImageCacheFactory implements Function0 {
 
     public final int kind;
 
     public final RaltazaApp app;
 
-    public CacheFactory(RaltazaApp app, int kind) {
+    public ImageCacheFactory(RaltazaApp app, int kind) {
         this.kind = kind;
         this.app = app;
     }
