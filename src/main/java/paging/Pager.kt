@@ -83,7 +83,7 @@ class Pager<T>(
         } catch (e: NotLoggedInException) {
             // not left loading: after the next sign-in, loadIfNeeded loads the list again
             _state.update { it.copy(loading = false) }
-            viewModel.refresh()
+            viewModel.signOut()
         } catch (e: ApiException) {
             _state.update { it.copy(loading = false, error = e.message) }
         }

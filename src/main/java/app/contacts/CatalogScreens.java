@@ -716,7 +716,7 @@ public abstract class CatalogScreens {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State searchState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.dataList.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State searchState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.products.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State categoryState = SnapshotStateKt.collectAsState(mainViewModel.categories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The card counts as searching when the processed query has at least two characters:
             // "a" does not, "ab" does.

@@ -79,7 +79,7 @@ public abstract class ContactScreens {
             composer.skipToGroupEnd();
         } else {
             State contactsState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.contacts.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State filterState = SnapshotStateKt.collectAsState(mainViewModel.subcategories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State filterState = SnapshotStateKt.collectAsState(mainViewModel.filter, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // These keys must stay in step with the switch cases below, and the title lookup
             // searches this list by key.
             List filterOptions = CollectionsKt.listOf(new FilterOption[]{

@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.update
 
 internal class ActionRunJob(
     private val viewModel: MainViewModel,
-    private val source: suspend () -> Any?,
-    private val query: String
+    private val action: suspend () -> Any?,
+    private val key: String
 ) {
     // the action is set while the call runs and cleared on every path
     suspend operator fun invoke() {
-        viewModel.setAction(query)
+        viewModel.setAction(key)
         try {
-            source()
-            // Only after source succeeds: cancel the sync job, reload tasks, reset the calendar
-            // filter.
+            action()
+            // Only after action succeeds: cancel the sync job, reload tasks, clear the calendar
+            // data.
             viewModel.syncJob?.cancel()
             viewModel.loadAufgaben(true)
-            viewModel.resetKalenderFilter()
+            viewModel.clearKalenderDaten()
         } catch (_: NotLoggedInException) {
             // Other exceptions propagate, but finally still clears the action.
-            viewModel.refresh()
+            viewModel.signOut()
         } catch (e: ApiException) {
             viewModel.post(Notice(e.message ?: viewModel.getApplication<Application>().getString(R.string.fehler_verbindung), null, null))
         } finally {

@@ -9,14 +9,14 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** Kalender laden. Ohne force wird die Antwort für heute im DiskCache abgelegt. */
-fun MainViewModel.calendarCoroutine(date: String, day: String, force: Boolean, cacheKey: String) {
+/** Kalender laden. Ohne alle wird die Antwort für heute im DiskCache abgelegt. */
+fun MainViewModel.calendarCoroutine(von: String, bis: String, alle: Boolean, cacheKey: String) {
     viewModelScope.launch {
         try {
-            val antwort = repository.fetchCalendar(date, day, mitAlle = force)
-            // Only non-forced loads for today's date are cached. Forced loads and other days never
+            val antwort = repository.fetchCalendar(von, bis, mitAlle = alle)
+            // Only loads without alle that start today are cached. Loads with alle and other days never
             // touch the disk cache.
-            if (!force && date == LocalDate.now().toString()) {
+            if (!alle && von == LocalDate.now().toString()) {
                 // A failed cache write is swallowed, so the fetched answer still reaches the
                 // state.
                 runCatching {
@@ -37,7 +37,7 @@ fun MainViewModel.calendarCoroutine(date: String, day: String, force: Boolean, c
             }
         } catch (_: NotLoggedInException) {
             // The calendar state is left unchanged here, including loading.
-            refresh()
+            signOut()
         } catch (e: ApiException) {
             kalenderState.update {
                 it.copy(

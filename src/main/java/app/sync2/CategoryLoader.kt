@@ -48,7 +48,7 @@ fun MainViewModel.categoryLoader(categoryId: Long?): Job =
                 )
             }
         } catch (_: NotLoggedInException) {
-            refresh()
+            signOut()
         } catch (e: ApiException) {
             // geladen is set even on failure.
             kategorieListState.update { it.copy(laedt = false, geladen = true, fehler = e.message) }

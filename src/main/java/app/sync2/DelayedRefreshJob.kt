@@ -5,12 +5,12 @@ import kotlinx.coroutines.delay
 
 internal class DelayedRefreshJob(
     private val skipDelay: Boolean,
-    private val store: Pager<*>,
-    private val key: String,
+    private val pager: Pager<*>,
+    private val query: String,
 ) {
     suspend operator fun invoke() {
-        // Unless skipDelay is set, waits 350 ms before loading key.
+        // Unless skipDelay is set, waits 350 ms before loading query.
         if (!skipDelay) delay(350)
-        store.load(key, false)
+        pager.load(query, false)
     }
 }

@@ -51,7 +51,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val _settingsState = MutableStateFlow<Sheet?>(null)
     val settingsState: StateFlow<Sheet?> = _settingsState.asStateFlow()
 
-    @JvmField var detailJob: Job? = null
+    @JvmField var categoryJob: Job? = null
     var syncJob: Job? = null
     private var weekJob: Job? = null
 
@@ -80,17 +80,17 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * Initialisers run in declaration order, and this one reads authState.value, so authState must stay
-     * declared above it, as must the calendar and brand flows below.
+     * declared above it, as must the calendar and mitteilungen flows below.
      */
     @JvmField val kategorieListState = MutableStateFlow(initialCategoryState())
     @JvmField val categories: StateFlow<CategoryState> = kategorieListState.asStateFlow()
     @JvmField val filterState = MutableStateFlow("alle")
-    @JvmField val subcategories: StateFlow<String> = filterState.asStateFlow()
+    @JvmField val filter: StateFlow<String> = filterState.asStateFlow()
 
     // Detail- und Scan-Ansicht
-    @JvmField val scanState = MutableStateFlow<Sheet?>(null)
-    @JvmField val sheet: StateFlow<Sheet?> = scanState.asStateFlow()
-    @JvmField var scanJob: Job? = null
+    @JvmField val sheetState = MutableStateFlow<Sheet?>(null)
+    @JvmField val sheet: StateFlow<Sheet?> = sheetState.asStateFlow()
+    @JvmField var sheetJob: Job? = null
 
     /** An area asked for from outside (a push tap); the screen shows it and sets this back to null. */
     @JvmField val bereich = MutableStateFlow<Bereich?>(null)
@@ -98,7 +98,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val kalenderState = MutableStateFlow(initialCalendarState())
     @JvmField val calendar: StateFlow<CalendarState> = kalenderState.asStateFlow()
 
-    private val _brand = MutableStateFlow(
+    private val _mitteilungen = MutableStateFlow(
         if (!authState.value.angemeldet) null
         else diskCache.get("mitteilungen")?.let {
             runCatching { JsonConfig.json.decodeFromString(MitteilungenAntwort.serializer(), it.first) }.getOrNull()
@@ -111,14 +111,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         cacheKey = "projekte",
         encode = { JsonConfig.json.encodeToString(ListSerializer(Projekt.serializer()), it) },
         decode = { JsonConfig.json.decodeFromString(ListSerializer(Projekt.serializer()), it) },
-    ) { kw -> repository.searchProjects(kw).projekte }
+    ) { query -> repository.searchProjects(query).projekte }
 
-    @JvmField val dataList = Pager<Any?>(
+    @JvmField val products = Pager<Any?>(
         viewModel = this,
         minQueryLength = 2,
         cacheKey = null,
         encode = null, decode = null,
-    ) { kw -> productsLoader(kw) }
+    ) { query -> productsLoader(query) }
 
     @JvmField val contacts = Pager<Kontakt>(
         viewModel = this,
@@ -126,9 +126,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         cacheKey = "kontakte",
         encode = { JsonConfig.json.encodeToString(ListSerializer(Kontakt.serializer()), it) },
         decode = { JsonConfig.json.decodeFromString(ListSerializer(Kontakt.serializer()), it) },
-    ) { kw -> contactsLoader(kw) }
+    ) { query -> contactsLoader(query) }
 
-    val brand get() = _brand
+    val mitteilungen get() = _mitteilungen
 
     /**
      * Only a session that already exists at creation registers here; a fresh login registers in
@@ -137,7 +137,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     init { if (authState.value.angemeldet) viewModelScope.launch { PushRegisterJob(this@MainViewModel)() } }
 
     /** Sign-out: also on every "not logged in" answer. */
-    fun refresh() {
+    fun signOut() {
         // The running sync is cancelled first so a late answer cannot write data back after
         // logout.
         syncJob?.cancel()
@@ -145,7 +145,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // Unregisters push, then clears the preferences (but push_gefragt) and the disk cache,
             // and resets the state to logged out.
             SignOutJob(this@MainViewModel)()
-            resetKalenderFilter()
+            clearKalenderDaten()
         }
     }
 
@@ -192,7 +192,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         } catch (e: NotLoggedInException) {
             // The catch branches are tried in order, so a type handled here never reaches the
             // general ApiException branch below.
-            refresh()
+            signOut()
         } catch (e: BadRequestException) {
             authState.update { it.copy(offline = true) }
         } catch (e: ApiException) {
@@ -218,19 +218,19 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Shows the cached message (brand, disk key "mitteilungen") whose link is [url], as a push tap
+     * Shows the cached message ([mitteilungen], disk key "mitteilungen") whose link is [url], as a push tap
      * naming a message asks; without such a message the one made from the push ([push]) opens.
      */
     fun openMitteilung(url: String?, push: Mitteilung? = null) {
-        val item = brand.value?.messages?.firstOrNull { url != null && (it as Mitteilung).url == url } as Mitteilung? ?: push ?: return
-        scanJob?.cancel()
-        scanState.value = Sheet("mitteilung", 0L, "", false, null, null, null, null, item, null)
+        val item = mitteilungen.value?.messages?.firstOrNull { url != null && (it as Mitteilung).url == url } as Mitteilung? ?: push ?: return
+        sheetJob?.cancel()
+        sheetState.value = Sheet("mitteilung", 0L, "", false, null, null, null, null, item, null)
     }
 
     fun submitScanText(text: String) {
         // Cancels a running request so its late result cannot replace the scan sheet.
-        scanJob?.cancel()
-        scanState.value = Sheet(art = "scan", code = text)
+        sheetJob?.cancel()
+        sheetState.value = Sheet(art = "scan", code = text)
     }
 
     fun scanCode(text: String) {
@@ -260,13 +260,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun submitRequest(s: Sheet, request: suspend () -> Sheet) {
+    fun submitRequest(target: Sheet, request: suspend () -> Sheet) {
         // Only the latest request may set the sheet; an older one is cancelled before it finishes.
-        scanJob?.cancel()
-        val loadingSheet = s.copy(laedt = true)
-        scanState.value = loadingSheet
-        // The result replaces the sheet only while s is still the one shown.
-        scanJob = viewModelScope.launch { SheetLoadJob(request, this@MainViewModel, s)() }
+        sheetJob?.cancel()
+        sheetState.value = target.copy(laedt = true)
+        // The result replaces the sheet only while target is still the one shown.
+        sheetJob = viewModelScope.launch { SheetLoadJob(request, this@MainViewModel, target)() }
     }
 
     fun resolveUrl(url: String?): String? {
@@ -276,14 +275,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         return if (url.startsWith("http")) url else repository.baseUrl + url
     }
 
-    fun loadCurrentWeek(showSpinner: Boolean) {
+    fun loadCurrentWeek(force: Boolean) {
         val current = kalenderState.value
         val key = current.key()
         val hasData = current.daten.containsKey(key)
-        val inflight = current.gespeichert.contains(key)
+        val fromDisk = current.gespeichert.contains(key)
         // A week is refetched when asked to, when missing, or when it is still in saved, meaning
         // it came from disk and has not been refreshed.
-        if (!showSpinner && hasData && !inflight) return
+        if (!force && hasData && !fromDisk) return
         weekJob?.cancel()
         // The spinner shows only when there is nothing to display; a cached week stays visible
         // while it reloads.
@@ -298,7 +297,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
                 // Weeks are merged into the map, so earlier weeks stay available when moving back.
                 kalenderState.update { it.copy(daten = it.daten + (key to antwort), gespeichert = it.gespeichert - key, laedt = false) }
             } catch (e: NotLoggedInException) {
-                refresh()
+                signOut()
             } catch (e: ApiException) {
                 kalenderState.update { it.copy(laedt = false, fehler = e.message) }
             }
@@ -308,14 +307,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Week and day move by the same number of weeks; a negative count moves back.
      */
-    fun shiftWeek(dieWochen: Int) {
+    fun shiftWeek(weeks: Int) {
         val current = kalenderState.value
         val week = LocalDate.parse(current.woche)
         val day = LocalDate.parse(current.tag)
         kalenderState.update {
             it.copy(
-                woche = week.plusWeeks(dieWochen.toLong()).toString(),
-                tag = day.plusWeeks(dieWochen.toLong()).toString(),
+                woche = week.plusWeeks(weeks.toLong()).toString(),
+                tag = day.plusWeeks(weeks.toLong()).toString(),
             )
         }
         loadCurrentWeek(false)
@@ -328,12 +327,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         loadCurrentWeek(false)
     }
 
-    fun setShowLoading(value: Boolean) {
+    fun setShowAll(value: Boolean) {
         kalenderState.update { it.copy(alle = value) }
         loadCurrentWeek(false)
     }
 
-    fun resetKalenderFilter() {
+    fun clearKalenderDaten() {
         kalenderState.update { it.copy(daten = emptyMap<Any, Any>()) }
     }
 
@@ -342,12 +341,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** Shows [kategorie] (null: the root) with its subcategories and first product page. */
     fun loadKategorie(kategorie: Long?, append: Boolean) {
         // Cancelling the previous load keeps pages from two loads from mixing in one list.
-        detailJob?.cancel()
+        categoryJob?.cancel()
         if (!append) {
             // Liste beginnt neu
             kategorieListState.update { it.copy(produkte = emptyList<Any>(), seite = 0, mehr = false, laedt = true, fehler = null) }
         }
-        detailJob = categoryLoader(kategorie)
+        categoryJob = categoryLoader(kategorie)
     }
 
     private fun initialCategoryState(): CategoryState {

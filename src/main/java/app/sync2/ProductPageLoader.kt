@@ -30,7 +30,7 @@ fun MainViewModel.productPageLoader(kategorieId: Long, state: CategoryState) {
                 }
             }
         } catch (_: NotLoggedInException) {
-            refresh()
+            signOut()
         } catch (e: ApiException) {
             kategorieListState.update { it.copy(laedtMehr = false, fehler = e.message) }
         }

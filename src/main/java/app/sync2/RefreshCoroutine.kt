@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** Aufgaben neu laden. */
-fun MainViewModel.refreshCoroutine(force: Boolean) {
+fun MainViewModel.refreshCoroutine(silent: Boolean) {
     viewModelScope.launch {
-        // force is passed through, and the load is cancelled with viewModelScope.
-        loadAufgaben(force)
+        // silent is passed through, and the load is cancelled with viewModelScope.
+        loadAufgaben(silent)
     }
 }

@@ -3,10 +3,10 @@ package app.sync2
 import paging.Pager
 
 internal class StateRefreshJob(
-    private val store: Pager<*>
+    private val pager: Pager<*>
 ) {
     suspend operator fun invoke() {
         // Reloads the current query, passing true when results are already shown.
-        store.load(store.state.value.query, store.state.value.items.isNotEmpty())
+        pager.load(pager.state.value.query, pager.state.value.items.isNotEmpty())
     }
 }

@@ -56,8 +56,8 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
                         viewModel.contacts.loadIfNeeded();
                     }
                 } else {
-                    Job job = viewModel.detailJob;
-                    // Categories load only when detailJob is null or isActive() is false, and the list is
+                    Job job = viewModel.categoryJob;
+                    // Categories load only when categoryJob is null or isActive() is false, and the list is
                     // not yet loaded or is empty. The loaded flag is passed on.
                     if (job == null || !job.isActive()) {
                         MutableStateFlow kategorieListState = viewModel.kategorieListState;

@@ -38,12 +38,12 @@ public final class ViewModelActions implements Function0 {
                 break;
             case 2: {
                 MainViewModel mainViewModel = this.viewModel;
-                // With no scanJob, only scanState is set to null.
-                Job job = mainViewModel.scanJob;
+                // With no sheetJob, only sheetState is set to null.
+                Job job = mainViewModel.sheetJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                mainViewModel.scanState.setValue(null);
+                mainViewModel.sheetState.setValue(null);
                 break;
             }
             case 3:
@@ -61,10 +61,10 @@ public final class ViewModelActions implements Function0 {
                 this.viewModel.shiftWeek(1);
                 break;
             case 7:
-                this.viewModel.setShowLoading(false);
+                this.viewModel.setShowAll(false);
                 break;
             case 8:
-                this.viewModel.setShowLoading(true);
+                this.viewModel.setShowAll(true);
                 break;
             case 9:
                 this.viewModel.loadCurrentWeek(true);
@@ -103,7 +103,7 @@ public final class ViewModelActions implements Function0 {
                 break;
             }
             case 13:
-                this.viewModel.dataList.refresh();
+                this.viewModel.products.refresh();
                 break;
             default:
                 this.viewModel.projects.refresh();

@@ -88,7 +88,7 @@ public final class ViewModelCallbacks implements Function1 {
             case 10:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                this.viewModel.dataList.setQuery(str9);
+                this.viewModel.products.setQuery(str9);
                 return Unit.INSTANCE;
             default:
                 String str10 = (String) obj;

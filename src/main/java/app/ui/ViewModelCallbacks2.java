@@ -55,7 +55,7 @@ public final class ViewModelCallbacks2 implements Function0 {
         switch (this.variant) {
             case 0:
                 ((MutableState) this.item).setValue(Boolean.FALSE);
-                ((MainViewModel) this.target).refresh();
+                ((MainViewModel) this.target).signOut();
                 return Unit.INSTANCE;
             case 1: {
                 String key = ((AgendaItem) this.target).id();

@@ -84,7 +84,7 @@ class MainViewModelTest {
         vm.shiftWeek(-1)
         vm.selectDate(today.plusDays(1))
         assertEquals(today.plusDays(1).toString(), vm.calendar.value.tag)
-        vm.setShowLoading(true)
+        vm.setShowAll(true)
         await { vm.calendar.value.daten.containsKey(vm.calendar.value.key()) }
         val all = vm.calendar.value.daten[vm.calendar.value.key()] as KalenderAntwort
         assertTrue(all.alle && all.bloecke.any { (it as Block).id == 53L })
@@ -113,13 +113,13 @@ class MainViewModelTest {
         vm.projects.loadIfNeeded()
         await { vm.projects.state.value.loaded }
         assertEquals(2, vm.projects.state.value.items.size)
-        vm.dataList.setQuery("M")
-        await { vm.dataList.state.value.query == "M" }
+        vm.products.setQuery("M")
+        await { vm.products.state.value.query == "M" }
         Fixtures.idle(600)
-        assertFalse(vm.dataList.state.value.loaded)
-        vm.dataList.setQuery("M4")
-        await { vm.dataList.state.value.loaded }
-        assertEquals(1, vm.dataList.state.value.items.size)
+        assertFalse(vm.products.state.value.loaded)
+        vm.products.setQuery("M4")
+        await { vm.products.state.value.loaded }
+        assertEquals(1, vm.products.state.value.items.size)
     }
 
     @Test
@@ -164,7 +164,7 @@ class MainViewModelTest {
         Fixtures.prefs.edit().putBoolean("push_gefragt", true).apply()
         vm.refreshData(false)
         await { vm.state.value.daten != null && Fixtures.prefs.getString("push_token", null) != null }
-        vm.refresh()
+        vm.signOut()
         await { !vm.state.value.angemeldet }
         assertTrue(stub.pushTokens.isEmpty())
         assertNull(Fixtures.prefs.getString("token", null))

@@ -151,7 +151,7 @@ class CatalogTest {
         Thread.sleep(300)
         Fixtures.idle(1000)
         assertEquals(1, count("Elektrowerkzeug"))                         // one character: still the category, no search
-        assertTrue(vm.dataList.state.value.let { !it.loading && !it.loaded })
+        assertTrue(vm.products.state.value.let { !it.loading && !it.loaded })
         type("ohrer")
         waitFor("Bohrer 3")
         assertEquals(0, count("Elektrowerkzeug"))
@@ -174,7 +174,7 @@ class CatalogTest {
         fieldIcon().assert(!hasContentDescription("Scannen"))
         fieldIcon().performClick()                                        // clear
         waitFor("Alle Artikel")
-        assertEquals("", vm.dataList.state.value.query)
+        assertEquals("", vm.products.state.value.query)
         ScannerStandIn.next("BO-2")
         fieldIcon().assert(hasContentDescription("Scannen")).performClick()
         waitFor("Bohrer 2")

@@ -92,7 +92,7 @@ class PushTest {
         Fixtures.await { pushToken != null }
         val token = pushToken
         stub.stop()
-        scenario.onActivity { it.viewModel().refresh() }
+        scenario.onActivity { it.viewModel().signOut() }
         Fixtures.await { Fixtures.prefs.getString("token", null) == null }
         assertNull(pushToken)
         // The device token was deleted all the same: FCM makes a new one on the next use.

@@ -208,7 +208,7 @@ class SessionTest {
         await("Eva Holz")
         scenario.onActivity { assertEquals("kontakt", it.viewModel().sheet.value!!.art) }
         // the test notice ("aufgabe", id "test") brings back the tasks and opens no sheet
-        scenario.onActivity { it.viewModel().scanState.value = null }
+        scenario.onActivity { it.viewModel().sheetState.value = null }
         push(scenario, "aufgabe", "test")
         await("Offerte prüfen")
         scenario.onActivity { assertNull(it.viewModel().sheet.value) }
