@@ -26,7 +26,7 @@ object PushNotifier {
      * Steuert, ob PushRegistration FirebaseMessaging anspricht.
      */
     @Volatile
-    var channelReady = false
+    var firebaseReady = false
 
     // Fortlaufende ID für Nachrichten ohne eigene Kennung.
     val notificationIds = AtomicInteger(1000)

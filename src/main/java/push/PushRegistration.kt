@@ -10,13 +10,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Meldet dieses Gerät für Push an und wieder ab. Firebase wird nur angesprochen, wenn
- * PushNotifier.channelReady gesetzt ist.
+ * PushNotifier.firebaseReady gesetzt ist.
  */
 object PushRegistration {
 
     suspend fun register(api: ApiClient, prefs: PreferenceStore) {
-        // Without channelReady, no token is fetched and nothing is sent.
-        if (!PushNotifier.channelReady) return
+        // Without firebaseReady, no token is fetched and nothing is sent.
+        if (!PushNotifier.firebaseReady) return
         val token = suspendCancellableCoroutine<String?> { continuation ->
             try {
                 FirebaseMessaging.getInstance(FirebaseApp.getInstance()).token
@@ -60,8 +60,8 @@ object PushRegistration {
         }
         // Gemerkten Token löschen.
         prefs.prefs.edit().putString("push_token", null).apply()
-        // Zustellung am Gerät einstellen, sofern channelReady gesetzt ist.
-        if (PushNotifier.channelReady) {
+        // Zustellung am Gerät einstellen, sofern firebaseReady gesetzt ist.
+        if (PushNotifier.firebaseReady) {
             try {
                 // The Task returned by deleteToken is not awaited. Only synchronous exceptions are
                 // caught.

@@ -51,7 +51,7 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
         app.sync2.MainViewModel viewModel = this.viewModel;
         AtomicInteger notificationIds = push.PushNotifier.INSTANCE.getNotificationIds();
         // Asks only once for the notification permission, and only on Android 13 and later.
-        if (push.PushNotifier.INSTANCE.getChannelReady() && !viewModel.storage.prefs.getBoolean("push_gefragt", false)) {
+        if (push.PushNotifier.INSTANCE.getFirebaseReady() && !viewModel.storage.prefs.getBoolean("push_gefragt", false)) {
             // The flag is stored before the SDK and permission checks, so it stays set even when
             // no request follows, and later runs never ask.
             viewModel.storage.prefs.edit().putBoolean("push_gefragt", true).apply();

@@ -30,7 +30,7 @@ public final class RaltazaApp extends Application implements ImageLoaderFactory 
         super.onCreate();
         PushNotifier.INSTANCE.createChannel(this);
         if (FirebaseApp.initializeApp(this) != null) {
-            PushNotifier.INSTANCE.setChannelReady(true);
+            PushNotifier.INSTANCE.setFirebaseReady(true);
         }
     }
 
