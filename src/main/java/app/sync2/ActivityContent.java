@@ -60,7 +60,6 @@ public final class ActivityContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int stable = MainActivity.stable;
                     // The state is collected on each run, so a new UiState from the view model
                     // redraws this level.
                     State state = SnapshotStateKt.collectAsState(mainActivity.viewModel().state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

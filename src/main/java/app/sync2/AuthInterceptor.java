@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
 import okhttp3.Request;
@@ -33,7 +32,7 @@ public final class AuthInterceptor implements Interceptor {
         Request request = chain.request();
         // Hosts are compared exactly. Any other host gets the request unchanged and never sees the
         // token.
-        if (Intrinsics.areEqual(((HttpUrl) request.url()).host(), host) == false) {
+        if (Intrinsics.areEqual(request.url().host(), host) == false) {
             return chain.proceed(request);
         }
         Builder builder = request.newBuilder();

@@ -130,8 +130,7 @@ public final class CalendarState {
         int datenHash = (this.daten.hashCode() + alleHash) * 31;
         int laedtHash = ((this.gespeichert.hashCode() + datenHash) * 31 + Boolean.hashCode(this.laedt)) * 31;
         String fehler = this.fehler;
-        int result = laedtHash + (fehler == null ? 0 : fehler.hashCode());
-        return result;
+        return laedtHash + (fehler == null ? 0 : fehler.hashCode());
     }
 
     @Override

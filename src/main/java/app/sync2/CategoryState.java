@@ -154,8 +154,7 @@ public final class CategoryState {
         int produkteHash = (kategorienHash + this.produkte.hashCode()) * 31;
         int flagsHash = (((((produkteHash + Integer.hashCode(this.seite)) * 31 + Boolean.hashCode(this.mehr)) * 31 + Boolean.hashCode(this.laedt)) * 31 + Boolean.hashCode(this.laedtMehr)) * 31 + Boolean.hashCode(this.geladen)) * 31;
         String fehler = this.fehler;
-        int result = flagsHash + (fehler == null ? 0 : fehler.hashCode());
-        return result;
+        return flagsHash + (fehler == null ? 0 : fehler.hashCode());
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class ContactsCodec implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                String it = (String) value;
+                String text = (String) value;
                 // A null input throws here, before the decoder is reached.
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 Json json = JsonConfig.json;
                 json.getClass();
-                return ((KontakteAntwort) json.decodeFromString(KontakteAntwort.Companion.serializer(), it)).kontakte;
+                return ((KontakteAntwort) json.decodeFromString(KontakteAntwort.Companion.serializer(), text)).kontakte;
             }
             // The list must not be null, since it becomes the single field of the answer written
             // out.
@@ -44,8 +44,7 @@ public final class ContactsCodec implements Function1 {
                 Json json = JsonConfig.json;
                 KontakteAntwort antwort = new KontakteAntwort(list);
                 json.getClass();
-                String dataAsString = json.encodeToString(KontakteAntwort.Companion.serializer(), antwort);
-                return dataAsString;
+                return json.encodeToString(KontakteAntwort.Companion.serializer(), antwort);
             }
         }
     }

@@ -37,8 +37,7 @@ public final class ImageCacheFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Context context = (Context) app;
-                int stable = RaltazaApp.stable;
+                Context context = app;
                 MemoryCache.Builder builder = new MemoryCache.Builder(context);
                 // The memory part is sized by a fraction of 0.15 and is given no fixed byte cap
                 // here.
@@ -46,15 +45,13 @@ public final class ImageCacheFactory implements Function0 {
                 return builder.build();
             }
             default: {
-                Context context = (Context) app;
-                int stable = RaltazaApp.stable;
+                Context context = app;
                 DiskCache.Builder builder = new DiskCache.Builder();
                 File file = context.getCacheDir();
                 // Throws if the app has no cache directory, before any path is built from it.
                 Intrinsics.checkNotNullExpressionValue(file, "getCacheDir(...)");
                 // Images go into the "bilder" subfolder of the app cache directory.
                 File bilderDir = FilesKt.resolve(file, "bilder");
-                String pathValue = Path.DIRECTORY_SEPARATOR;
                 builder.directory(Path.get(bilderDir));
                 // The disk part uses no fraction and takes the fixed cap below: 30 × 1024 × 1024 =
                 // 31457280 bytes.

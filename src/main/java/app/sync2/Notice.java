@@ -39,10 +39,9 @@ public final class Notice {
         // aktionText or beiAktion counts as 0.
         int textHash = this.text.hashCode() * 31;
         String aktionText = this.aktionText;
-        int i = (textHash + (aktionText == null ? 0 : aktionText.hashCode())) * 31;
+        int aktionTextHash = (textHash + (aktionText == null ? 0 : aktionText.hashCode())) * 31;
         Function0 beiAktion = this.beiAktion;
-        int result = i + (beiAktion == null ? 0 : beiAktion.hashCode());
-        return result;
+        return aktionTextHash + (beiAktion == null ? 0 : beiAktion.hashCode());
     }
 
     @Override

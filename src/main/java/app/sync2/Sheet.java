@@ -38,13 +38,6 @@ public final class Sheet {
 
     public final String fehler;
 
-    static {
-        ScanAntwort.Companion scanCompanion = ScanAntwort.Companion;
-        KontaktAntwort.Companion kontaktCompanion = KontaktAntwort.Companion;
-        ProduktAntwort.Companion produktCompanion = ProduktAntwort.Companion;
-        ProjektAntwort.Companion projektCompanion = ProjektAntwort.Companion;
-    }
-
     /**
      * art and code must not be null. Every loaded data field and fehler may be null, since fields
      * that do not fit the art stay empty.
@@ -155,8 +148,7 @@ public final class Sheet {
         Mitteilung mitteilung = this.mitteilung;
         int mitteilungHash = (scanHash + (mitteilung == null ? 0 : mitteilung.hashCode())) * 31;
         String fehler = this.fehler;
-        int result = mitteilungHash + (fehler == null ? 0 : fehler.hashCode());
-        return result;
+        return mitteilungHash + (fehler == null ? 0 : fehler.hashCode());
     }
 
     @Override

@@ -27,10 +27,6 @@ public final class UiState {
 
     public final String aktion;
 
-    static {
-        AufgabenAntwort.Companion companion = AufgabenAntwort.Companion;
-    }
-
     public UiState(boolean angemeldet, String benutzerName, boolean laedt, AufgabenAntwort daten, long geladenUm, boolean offline, String fehler, boolean loginLaeuft, String loginFehler, String aktion) {
         this.angemeldet = angemeldet;
         this.benutzerName = benutzerName;
@@ -150,8 +146,7 @@ public final class UiState {
         String loginFehler = this.loginFehler;
         int loginFehlerHash = (loginLaeuftHash + (loginFehler == null ? 0 : loginFehler.hashCode())) * 31;
         String aktion = this.aktion;
-        int result = loginFehlerHash + (aktion == null ? 0 : aktion.hashCode());
-        return result;
+        return loginFehlerHash + (aktion == null ? 0 : aktion.hashCode());
     }
 
     @Override

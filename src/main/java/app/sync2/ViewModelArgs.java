@@ -1,7 +1,5 @@
 package app.sync2;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import ch.raltaza.aufgaben.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +25,7 @@ public final class ViewModelArgs extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return (ViewModelProvider.Factory) activity.getDefaultViewModelProviderFactory();
+            case 0: return activity.getDefaultViewModelProviderFactory();
             case 1: return activity.getDefaultViewModelCreationExtras();
             default: return activity.getViewModelStore();
         }
