@@ -43,20 +43,20 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         try {
             Object result;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure($result);
             Pair response = this.client.execute(this.request);
             int status = ((Number) response.getFirst()).intValue();
-            String str = (String) response.getSecond();
+            String body = (String) response.getSecond();
             // Redirects are checked before 403 and other errors, so a 302 raises
             // NotLoggedInException, not AccessDeniedException.
             if (status == 401 || (300 <= status && status < 400)) {
                 throw new NotLoggedInException("Nicht angemeldet.");
             }
             if (status == 403) {
-                String errorMessage = this.client.parseErrorMessage(str);
+                String errorMessage = this.client.parseErrorMessage(body);
                 if (errorMessage == null) {
                     // Fallback text for when the 403 body yields no error message.
                     errorMessage = "Kein Zugriff.";
@@ -64,7 +64,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                 throw new AccessDeniedException(errorMessage);
             }
             if (200 > status || status >= 300) {
-                String serverMessage = this.client.parseErrorMessage(str);
+                String serverMessage = this.client.parseErrorMessage(body);
                 if (serverMessage == null) {
                     // Without a server message, the text is built from the numeric status alone.
                     serverMessage = "Serverfehler (" + status + ").";
@@ -73,12 +73,12 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
             }
             // Even a 2xx body is rejected when it carries an error message and its ok field is not
             // the string true.
-            String bodyMessage = this.client.parseErrorMessage(str);
+            String bodyMessage = this.client.parseErrorMessage(body);
             if (bodyMessage != null) {
                 Json json = this.client.json;
                 try {
                     json.getClass();
-                    JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, str);
+                    JsonElement element = json.decodeFromString(JsonElementSerializer.INSTANCE, body);
                     JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
                     if (object == null) {
                         // A body that is not a JSON object throws here. The catch below turns that
@@ -86,7 +86,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                         JsonElementKt.getJsonObject(element);
                         throw null;
                     }
-                    JsonElement okElement = (JsonElement) object.get("ok");
+                    JsonElement okElement = object.get("ok");
                     // A missing ok field leaves this null, which does not compare equal to true,
                     // so the request fails.
                     String okContent = null;
@@ -103,15 +103,15 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                     result = ResultKt.createFailure(th);
                 }
                 // Any caught failure arrives as a Result.Failure, so the default of false stays.
-                Boolean bool = Boolean.FALSE;
+                Boolean ok = Boolean.FALSE;
                 if (!(result instanceof Result.Failure)) {
-                    bool = (Boolean) result;
+                    ok = (Boolean) result;
                 }
-                if (!bool.booleanValue()) {
+                if (!ok.booleanValue()) {
                     throw new AccessDeniedException(bodyMessage);
                 }
             }
-            return str;
+            return body;
         } catch (Throwable thrown) {
             // This also catches the ApiExceptions thrown above and passes them on unchanged, not
             // wrapped.

@@ -14,8 +14,8 @@ public final class FetchCalendarContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Sets the sign bit of label, keeps the lower bits, and calls fetchCalendar with null,
         // null and false. It may throw AccessDeniedException.
         this.label |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ public final class FetchProductContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Stores the resumed value, sets the sign bit of label, and calls fetchProduct with 0L.
         this.label |= Integer.MIN_VALUE;
         return this.client.fetchProduct(0L, this);

@@ -14,8 +14,8 @@ public final class FetchTasksContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Sets the sign bit of label and calls fetchTasks again. This can throw
         // AccessDeniedException.
         this.label |= Integer.MIN_VALUE;

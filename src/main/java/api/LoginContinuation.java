@@ -46,21 +46,21 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         Object decoded;
-        ResultKt.throwOnFailure(obj);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("code", JsonElementKt.JsonPrimitive(this.code));
+        ResultKt.throwOnFailure($result);
+        LinkedHashMap fields = new LinkedHashMap();
+        fields.put("code", JsonElementKt.JsonPrimitive(this.code));
         // A null verifier is sent as an explicit JSON null, not left out.
-        linkedHashMap.put("verifier", this.verifier == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(this.verifier));
-        JsonObject payload = new JsonObject(linkedHashMap);
+        fields.put("verifier", this.verifier == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(this.verifier));
+        JsonObject payload = new JsonObject(fields);
         Request.Builder request = this.client.newRequest("/api/app/google/token", false);
         request.method("POST", RequestBody.create(payload.toString(), this.client.jsonMediaType));
         Pair response = this.client.execute(request.build());
         int status = ((Number) response.getFirst()).intValue();
-        String str = (String) response.getSecond();
+        String body = (String) response.getSecond();
         try {
-            decoded = this.client.json.decodeFromString(LoginAntwort.Companion.serializer(), str);
+            decoded = this.client.json.decodeFromString(LoginAntwort.Companion.serializer(), body);
         } catch (Throwable th) {
             // A body that cannot be decoded becomes null below and is replaced by a failed answer
             // built from the status.

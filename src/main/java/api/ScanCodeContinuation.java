@@ -14,8 +14,8 @@ public final class ScanCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Stores the resumed value, sets the sign bit of label, and calls scanCode with null.
         this.label |= Integer.MIN_VALUE;
         return this.client.scanCode(null, this);

@@ -14,8 +14,8 @@ public final class SetTaskStatusContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Keeps the lower bits of label, sets its sign bit, and calls setTaskStatus again with
         // this object.
         this.label |= Integer.MIN_VALUE;
