@@ -65,7 +65,7 @@ import app.ui.CategoryListContent;
 import app.ui.DetailWidgets;
 import app.ui.ImageLoadingContent;
 import app.ui.ItemRestart;
-import app.ui.LabelContentWrapper;
+import app.ui.ProductImageRestart;
 import app.ui.ListContentWrapper;
 import app.ui.ProductActionContent;
 import app.ui.ScreenLambda;
@@ -698,7 +698,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelContentWrapper(str, i, i2, i3, i4));
+            scope.updateScope(new ProductImageRestart(str, i, i2, i3, i4));
         }
     }
 

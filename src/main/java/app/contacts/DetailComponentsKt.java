@@ -61,9 +61,9 @@ import app.ui.ScreenLambda;
 import app.ui.StatusActions;
 import app.ui.StatusLabelLambda;
 import app.ui.TagItem;
-import app.ui.TextFieldLambda;
-import app.ui.TextInputLambda;
-import app.ui.ToggleLambda;
+import app.ui.EntryCardRestart;
+import app.ui.InfoRowRestart;
+import app.ui.EntryDetailSheetRestart;
 import app.ui.ViewModelCallbacks2;
 
 import agenda.AgendaItem;
@@ -412,7 +412,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleLambda(entry, num, busy, disabled, acts, changed));
+            scope.updateScope(new EntryDetailSheetRestart(entry, num, busy, disabled, acts, changed));
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class DetailComponentsKt {
                 // This exit calls updateScope with 0, where the normal tail passes 1.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TextInputLambda(changed, 0, str, str2));
+                    scope.updateScope(new InfoRowRestart(changed, 0, str, str2));
                 }
                 return;
             }
@@ -475,7 +475,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputLambda(changed, 1, str, str2));
+            scope.updateScope(new InfoRowRestart(changed, 1, str, str2));
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldLambda(e, num, dayView, busy, disabled, onClick, acts, changed));
+            scope.updateScope(new EntryCardRestart(e, num, dayView, busy, disabled, onClick, acts, changed));
         }
     }
 

@@ -237,7 +237,7 @@ public abstract class DetailWidgets {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRowLambda2(query, hint, onChange, trailing, flag, modifier, changed, defaults));
+            scope.updateScope(new SearchFieldRestart(query, hint, onChange, trailing, flag, modifier, changed, defaults));
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class DetailWidgets {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemLambda(options, selected, onSelect, modifier, changed));
+            scope.updateScope(new FilterChipsRestart(options, selected, onSelect, modifier, changed));
         }
     }
 
@@ -392,7 +392,7 @@ public abstract class DetailWidgets {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListLambda2(tags, changed, 0));
+            scope.updateScope(new TagRowRestart(tags, changed, 0));
         }
     }
 

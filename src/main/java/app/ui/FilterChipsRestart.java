@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes DetailWidgets.FilterChips with the captured list, selected key, callback and modifier.
+ * Re-invokes DetailWidgets.FilterChips with the captured options, selected key, callback and modifier.
  */
-public final class ListItemLambda implements Function2 {
+public final class FilterChipsRestart implements Function2 {
     public final List items;
-    public final String title;
+    public final String selected;
     public final Function1 onSelect;
     public final Modifier modifier;
     public final int changed;
 
-    public ListItemLambda(List items, String title, Function1 onSelect, Modifier modifier, int changed) {
+    public FilterChipsRestart(List items, String selected, Function1 onSelect, Modifier modifier, int changed) {
         this.items = items;
-        this.title = title;
+        this.selected = selected;
         this.onSelect = onSelect;
         this.modifier = modifier;
         this.changed = changed;
@@ -31,10 +31,7 @@ public final class ListItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changed is always set, and the second invoke argument is never read.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        List items = this.items;
-        Function1 onSelect = this.onSelect;
-        Modifier modifier = this.modifier;
-        DetailWidgets.FilterChips(items, title, onSelect, modifier, composer, updatedFlags);
+        DetailWidgets.FilterChips(items, selected, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.contacts.DetailComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextInputLambda implements Function2 {
+public final class InfoRowRestart implements Function2 {
     public final int kind;
     public final String label;
     public final String text;
@@ -16,7 +16,7 @@ public final class TextInputLambda implements Function2 {
      * The argument order differs from the field order: changed comes first, then kind, label and
      * text.
      */
-    public TextInputLambda(int changed, int kind, String label, String text) {
+    public InfoRowRestart(int changed, int kind, String label, String text) {
         this.kind = kind;
         this.label = label;
         this.text = text;

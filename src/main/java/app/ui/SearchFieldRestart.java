@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes DetailWidgets.SearchField with the captured arguments.
  */
-public final class ItemRowLambda2 implements Function2 {
-    public final String title;
-    public final String subtitle;
+public final class SearchFieldRestart implements Function2 {
+    public final String query;
+    public final String hint;
     public final Function1 onChange;
     public final Function0 onClick;
     public final boolean enabled;
@@ -21,9 +21,9 @@ public final class ItemRowLambda2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ItemRowLambda2(String title, String subtitle, Function1 onChange, Function0 onClick, boolean enabled, Modifier modifier, int changed, int defaults) {
-        this.title = title;
-        this.subtitle = subtitle;
+    public SearchFieldRestart(String query, String hint, Function1 onChange, Function0 onClick, boolean enabled, Modifier modifier, int changed, int defaults) {
+        this.query = query;
+        this.hint = hint;
         this.onChange = onChange;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -38,9 +38,7 @@ public final class ItemRowLambda2 implements Function2 {
         // Only changed gets its lowest bit set. defaults is forwarded unchanged, and the second
         // invoke argument is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Modifier modifier = this.modifier;
-        int defaults = this.defaults;
-        DetailWidgets.SearchField(title, subtitle, onChange, onClick, this.enabled, modifier, composer, updatedFlags, defaults);
+        DetailWidgets.SearchField(query, hint, onChange, onClick, enabled, modifier, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

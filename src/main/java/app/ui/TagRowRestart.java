@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListLambda2 implements Function2 {
+public final class TagRowRestart implements Function2 {
     public final int kind;
     public final List items;
     public final int changed;
@@ -14,7 +14,7 @@ public final class ListLambda2 implements Function2 {
     /**
      * Kind is the last constructor argument.
      */
-    public ListLambda2(List items, int changed, int kind) {
+    public TagRowRestart(List items, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.changed = changed;

@@ -5,25 +5,30 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
 import agenda.AgendaItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes EntryDetailSheet with the captured arguments. Unlike TextFieldLambda, it passes no
- * expanded flag and no onClick.
+ * Re-invokes ClickableEntryCard with the captured arguments. Every field is final, so each call repeats the
+ * same inputs.
  */
-public final class ToggleLambda implements Function2 {
+public final class EntryCardRestart implements Function2 {
     public final AgendaItem item;
     public final Integer index;
     public final boolean selected;
     public final boolean enabled;
+    public final boolean expanded;
+    public final Function0 onClick;
     public final StatusActions state;
     public final int changed;
 
-    public ToggleLambda(AgendaItem item, Integer index, boolean selected, boolean enabled, StatusActions state, int changed) {
+    public EntryCardRestart(AgendaItem item, Integer index, boolean selected, boolean enabled, boolean expanded, Function0 onClick, StatusActions state, int changed) {
         this.item = item;
         this.index = index;
         this.selected = selected;
         this.enabled = enabled;
+        this.expanded = expanded;
+        this.onClick = onClick;
         this.state = state;
         this.changed = changed;
     }
@@ -31,9 +36,9 @@ public final class ToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The lowest bit of changed is always set, and the second argument is unused.
+        // Only the lowest bit is added to changed. The second invoke argument is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailComponentsKt.EntryDetailSheet(item, index, selected, enabled, this.state, composer, updatedFlags);
+        DetailComponentsKt.ClickableEntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,30 +5,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contacts.DetailComponentsKt;
 import agenda.AgendaItem;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ClickableEntryCard with the captured arguments. Every field is final, so each call repeats the
- * same inputs.
+ * Re-invokes EntryDetailSheet with the captured arguments. Unlike EntryCardRestart, it passes no
+ * expanded flag and no onClick.
  */
-public final class TextFieldLambda implements Function2 {
+public final class EntryDetailSheetRestart implements Function2 {
     public final AgendaItem item;
     public final Integer index;
     public final boolean selected;
     public final boolean enabled;
-    public final boolean expanded;
-    public final Function0 onClick;
     public final StatusActions state;
     public final int changed;
 
-    public TextFieldLambda(AgendaItem item, Integer index, boolean selected, boolean enabled, boolean expanded, Function0 onClick, StatusActions state, int changed) {
+    public EntryDetailSheetRestart(AgendaItem item, Integer index, boolean selected, boolean enabled, StatusActions state, int changed) {
         this.item = item;
         this.index = index;
         this.selected = selected;
         this.enabled = enabled;
-        this.expanded = expanded;
-        this.onClick = onClick;
         this.state = state;
         this.changed = changed;
     }
@@ -36,9 +31,9 @@ public final class TextFieldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Only the lowest bit is added to changed. The second invoke argument is ignored.
+        // The lowest bit of changed is always set, and the second argument is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailComponentsKt.ClickableEntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
+        DetailComponentsKt.EntryDetailSheet(item, index, selected, enabled, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
