@@ -72,7 +72,7 @@ import app.ui.ScreenLambda;
 import app.ui.TagItem;
 import app.ui.ViewModelActions;
 import app.ui.ViewModelCallbacks;
-import app.ui.ViewModelCallbacks2;
+import app.ui.ItemClickActions;
 import app.sync2.CategoryState;
 import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
@@ -252,7 +252,7 @@ public abstract class CatalogScreens {
             boolean z2 = composer.changedInstance(mainViewModel) | composer.changedInstance(categoryState);
             Object G3 = composer.rememberedValue();
             if (z2 || G3 == empty) {
-                G3 = new ViewModelCallbacks2(mainViewModel, 9, categoryState);
+                G3 = new ItemClickActions(mainViewModel, 9, categoryState);
                 composer.updateRememberedValue(G3);
             }
             Function0 onRefresh = (Function0) G3;
@@ -347,7 +347,7 @@ public abstract class CatalogScreens {
                 boolean changed = (i2 & 896) == 256 | composer.changed(kategorie);
                 Object G = composer.rememberedValue();
                 if (changed || G == Composer.Companion.getEmpty()) {
-                    G = new ViewModelCallbacks2(function1, 10, kategorie);
+                    G = new ItemClickActions(function1, 10, kategorie);
                     composer.updateRememberedValue(G);
                 }
                 Function0 onClick = (Function0) G;

@@ -64,7 +64,7 @@ import app.ui.TagItem;
 import app.ui.EntryCardRestart;
 import app.ui.InfoRowRestart;
 import app.ui.EntryDetailSheetRestart;
-import app.ui.ViewModelCallbacks2;
+import app.ui.ItemClickActions;
 
 import agenda.AgendaItem;
 import agenda.BlockItem;
@@ -394,13 +394,13 @@ public abstract class DetailComponentsKt {
             composer.startReplaceGroup(-1821713695);
             // The link action is rebuilt when changedInstance(context) holds, when the entry group
             // equals 4, or when bit 3 is set and changedInstance(entry) holds. Otherwise the stored
-            // ViewModelCallbacks2 is reused. The single | runs both sides even when the context check is
+            // ItemClickActions is reused. The single | runs both sides even when the context check is
             // already true.
             boolean invalid = composer.changedInstance(context) | (entryBits == 4 || (allDirty & 8) != 0 && composer.changedInstance(entry));
             Object remembered = composer.rememberedValue();
             // The stored object is also replaced when it is Composer.Companion.getEmpty().
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ViewModelCallbacks2(context, 7, entry);
+                remembered = new ItemClickActions(context, 7, entry);
                 composer.updateRememberedValue(remembered);
             }
             Function0 linkAction = (Function0) remembered;

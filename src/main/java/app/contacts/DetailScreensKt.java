@@ -72,11 +72,11 @@ import app.ui.ProjectDetailsContent;
 import app.ui.ScanButtonContent;
 import app.ui.ScreenContentWrapper;
 import app.ui.SheetContent;
-import app.ui.StartupAction;
+import app.ui.StartScanAction;
 import app.ui.TagItem;
 import app.ui.ViewModelActions;
 import app.ui.ViewModelCallbacks;
-import app.ui.ViewModelCallbacks2;
+import app.ui.ItemClickActions;
 
 import ch.raltaza.aufgaben.data.Beleg;
 import ch.raltaza.aufgaben.data.Kontakt;
@@ -234,7 +234,7 @@ public abstract class DetailScreensKt {
                 boolean invalid = ($dirty2 & 0x380) == 256 | $composer.changed(beleg);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ViewModelCallbacks2(onClick, 3, beleg);
+                    remembered = new ItemClickActions(onClick, 3, beleg);
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
@@ -1791,7 +1791,7 @@ public abstract class DetailScreensKt {
                     boolean openInvalid = $composer.changedInstance(vm) | $composer.changed(product);
                     Object openRemembered = $composer.rememberedValue();
                     if (openInvalid || openRemembered == empty) {
-                        openRemembered = new ViewModelCallbacks2(vm, 4, product);
+                        openRemembered = new ItemClickActions(vm, 4, product);
                         $composer.updateRememberedValue(openRemembered);
                     }
                     Function0 openAction = (Function0) openRemembered;
@@ -1802,7 +1802,7 @@ public abstract class DetailScreensKt {
                     boolean secondInvalid = $composer.changedInstance(context) | $composer.changedInstance(vm);
                     Object secondRemembered = $composer.rememberedValue();
                     if (secondInvalid || secondRemembered == empty) {
-                        secondRemembered = new StartupAction(context, vm, 1);
+                        secondRemembered = new StartScanAction(context, vm, 1);
                         $composer.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondAction = (Function0) secondRemembered;
@@ -1964,7 +1964,7 @@ public abstract class DetailScreensKt {
                             boolean invalid = $composer.changedInstance(vm) | $composer.changed(candidate);
                             Object remembered = $composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new ViewModelCallbacks2(vm, 5, candidate);
+                                remembered = new ItemClickActions(vm, 5, candidate);
                                 $composer.updateRememberedValue(remembered);
                             }
                             Function0 pickAction = (Function0) remembered;
@@ -2127,7 +2127,7 @@ public abstract class DetailScreensKt {
                         boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(vm);
                         Object remembered = $composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new StartupAction(context, vm, 0);
+                            remembered = new StartScanAction(context, vm, 0);
                             $composer.updateRememberedValue(remembered);
                         }
                         Function0 notFoundAction = (Function0) remembered;

@@ -275,7 +275,7 @@ public abstract class AufgabenScreens {
             boolean saveInvalid = composer.changed(shownBereich) | composer.changedInstance(vm);
             Object saveCached = composer.rememberedValue();
             if (saveInvalid || saveCached == empty) {
-                saveCached = new SheetStateEffect(vm, shownBereich, null);
+                saveCached = new BereichLoadEffect(vm, shownBereich, null);
                 composer.updateRememberedValue(saveCached);
             }
             Function2 saveBlock = (Function2) saveCached;

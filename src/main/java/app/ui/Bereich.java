@@ -12,7 +12,7 @@ import ch.raltaza.aufgaben.R;
 
 /**
  * Die Bereiche des Hauptbildschirms, in der Reihenfolge ihrer Ordinalzahlen (AufgabenScreenContent
- * und SheetStateEffect wählen nach ordinal()). KATALOG (3) hat keinen Eintrag in der Leiste.
+ * und BereichLoadEffect wählen nach ordinal()). KATALOG (3) hat keinen Eintrag in der Leiste.
  */
 public enum Bereich {
     AUFGABEN(CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE), R.string.bereich_aufgaben),

@@ -287,11 +287,11 @@ public final class CalendarScreenLambda implements Function3 {
                         int size = CalendarUi.eventsFor((KalenderAntwort) antwortValue, localDate).size();
                         composer.startReplaceGroup(-1403113732);
                         // The callback is also checked against localDate, so each cell keeps its
-                        // own ViewModelCallbacks2 with code 8 bound to its date.
+                        // own ItemClickActions with code 8 bound to its date.
                         boolean dayInvalid = composer.changedInstance(mainViewModel) | composer.changedInstance(localDate);
                         Object dayCallback = composer.rememberedValue();
                         if (dayInvalid || dayCallback == empty) {
-                            dayCallback = new ViewModelCallbacks2(mainViewModel, 8, localDate);
+                            dayCallback = new ItemClickActions(mainViewModel, 8, localDate);
                             composer.updateRememberedValue(dayCallback);
                         }
                         Function0 onDayClick = (Function0) dayCallback;

@@ -51,7 +51,7 @@ public final class ComposeBlockLambda implements Function3 {
     /**
      * Selects the body. uiState must hold the type that body casts to: Boolean for 1,
      * CalendarState for 2 and 3, SearchListState for 4, 5, 6 and any other value. Case 0 only passes
-     * it on to ViewModelCallbacks2. A mismatch throws ClassCastException on the first read.
+     * it on to ItemClickActions. A mismatch throws ClassCastException on the first read.
      */
     public final int kind;
     public final MainViewModel viewModel;
@@ -99,7 +99,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean changed = composer.changedInstance(mainViewModel);
                     Object onFirstClick = composer.rememberedValue();
                     if (changed || onFirstClick == Composer.Companion.getEmpty()) {
-                        onFirstClick = new ViewModelCallbacks2(mainViewModel, 0, mutableState);
+                        onFirstClick = new ItemClickActions(mainViewModel, 0, mutableState);
                         composer.updateRememberedValue(onFirstClick);
                     }
                     composer.endReplaceGroup();

@@ -56,8 +56,8 @@ public final class DataItemLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // Code 6 is used for contacts, 11 for categories and 12 for projects. All
-                        // three share the ViewModelCallbacks2 type and are bound to their item.
-                        remembered = new ViewModelCallbacks2(viewModel, 6, k);
+                        // three share the ItemClickActions type and are bound to their item.
+                        remembered = new ItemClickActions(viewModel, 6, k);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
@@ -84,7 +84,7 @@ public final class DataItemLambda implements Function3 {
                     boolean invalid2 = viewModelChanged2 | (i2 == 4);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new ViewModelCallbacks2(viewModel2, 11, c);
+                        remembered2 = new ItemClickActions(viewModel2, 11, c);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
@@ -114,7 +114,7 @@ public final class DataItemLambda implements Function3 {
                     if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         // The last argument 0 separates this card's action from case 3, which
                         // passes 1 for the same Produkt type.
-                        remembered3 = new ProductRemoveAction(viewModel3, p, 0);
+                        remembered3 = new OpenProductAction(viewModel3, p, 0);
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.endReplaceGroup();
@@ -140,7 +140,7 @@ public final class DataItemLambda implements Function3 {
                     boolean invalid4 = composer4.changedInstance(viewModel4) | (i4 == 4);
                     Object remembered4 = composer4.rememberedValue();
                     if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
-                        remembered4 = new ProductRemoveAction(viewModel4, p2, 1);
+                        remembered4 = new OpenProductAction(viewModel4, p2, 1);
                         composer4.updateRememberedValue(remembered4);
                     }
                     composer4.endReplaceGroup();
@@ -167,7 +167,7 @@ public final class DataItemLambda implements Function3 {
                     boolean invalid5 = viewModelChanged3 | (i5 == 4);
                     Object remembered5 = composer5.rememberedValue();
                     if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
-                        remembered5 = new ViewModelCallbacks2(viewModel5, 12, p3);
+                        remembered5 = new ItemClickActions(viewModel5, 12, p3);
                         composer5.updateRememberedValue(remembered5);
                     }
                     composer5.endReplaceGroup();

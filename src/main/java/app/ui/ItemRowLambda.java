@@ -66,7 +66,7 @@ public final class ItemRowLambda implements Function4 {
             boolean changed = composer.changed(expandedState) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changedInstance(e)));
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ViewModelCallbacks2(e, 1, expandedState);
+                rememberedValue = new ItemClickActions(e, 1, expandedState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 producer = (Function0) rememberedValue;

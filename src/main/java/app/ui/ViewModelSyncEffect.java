@@ -14,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies a requested Bereich into the selected one, then calls bereich.setValue(null).
  */
 public final class ViewModelSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final State requestedPhase;
+    public final State requestedBereich;
     public final MainViewModel viewModel;
-    public final MutableState selectedPhase;
+    public final MutableState shownBereich;
 
-    public ViewModelSyncEffect(State requestedPhase, MainViewModel viewModel, MutableState selectedPhase, Continuation continuation) {
+    public ViewModelSyncEffect(State requestedBereich, MainViewModel viewModel, MutableState shownBereich, Continuation continuation) {
         super(2, continuation);
-        this.requestedPhase = requestedPhase;
+        this.requestedBereich = requestedBereich;
         this.viewModel = viewModel;
-        this.selectedPhase = selectedPhase;
+        this.shownBereich = shownBereich;
     }
 
     @Override
@@ -37,17 +37,17 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ViewModelSyncEffect(requestedPhase, viewModel, selectedPhase, continuation);
+        return new ViewModelSyncEffect(requestedBereich, viewModel, shownBereich, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         float spacing = AufgabenScreens.cornerRadius;
-        Bereich value = (Bereich) requestedPhase.getValue();
+        Bereich value = (Bereich) requestedBereich.getValue();
         // A null request leaves both the selected Bereich and the request untouched.
         if (value != null) {
-            selectedPhase.setValue(value);
+            shownBereich.setValue(value);
             viewModel.bereich.setValue(null);
         }
         return Unit.INSTANCE;

@@ -35,19 +35,19 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
- * Zero-argument callbacks selected by variant. The cast of target and item depends on variant, so
+ * Zero-argument click callbacks bound to a target and an item, selected by variant. The cast of target and item depends on variant, so
  * a mismatched pair fails with ClassCastException. The default branch returns a map and builds a
  * name index instead of Unit.
  */
-public final class ViewModelCallbacks2 implements Function0 {
+public final class ItemClickActions implements Function0 {
     public final int variant;
     public final Object target;
     public final Object item;
 
-    public ViewModelCallbacks2(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.target = obj;
-        this.item = obj2;
+    public ItemClickActions(Object target, int variant, Object item) {
+        this.variant = variant;
+        this.target = target;
+        this.item = item;
     }
 
     @Override
@@ -79,18 +79,18 @@ public final class ViewModelCallbacks2 implements Function0 {
                 // For the art "person", the firm's id (firmaId) replaces id when it is present. Every
                 // other art, or a person without firmaId, uses kontakt.id.
                 boolean isPerson = Intrinsics.areEqual(kontakt.art, "person");
-                long j = kontakt.id;
+                long id = kontakt.id;
                 if (isPerson) {
-                    Long l = kontakt.firmaId;
-                    if (l != null) {
-                        j = l;
+                    Long firmaId = kontakt.firmaId;
+                    if (firmaId != null) {
+                        id = firmaId;
                     }
                 }
                 MainViewModel mainViewModel = (MainViewModel) this.target;
-                final long contactId = j;
-                // The same id j goes to both the Sheet and the entity loader, so both refer to one
+                final long contactId = id;
+                // The same id goes to both the Sheet and the entity loader, so both refer to one
                 // contact.
-                mainViewModel.submitRequest(new Sheet("kontakt", j, null, false, null, null, null, null, null, 1020),
+                mainViewModel.submitRequest(new Sheet("kontakt", id, null, false, null, null, null, null, null, 1020),
                         c -> EntityLoaderKt.entityLoader(mainViewModel, 0, contactId, (Continuation) c));
                 return Unit.INSTANCE;
             }
@@ -115,16 +115,16 @@ public final class ViewModelCallbacks2 implements Function0 {
             case 9: {
                 Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(((CategoryState) this.item).pfad);
                 // When lastOrNull yields no Kategorie, loadKategorie receives null.
-                Long l = kategorie != null ? Long.valueOf(kategorie.id) : null;
-                ((MainViewModel) this.target).loadKategorie(l, false);
+                Long parentId = kategorie != null ? Long.valueOf(kategorie.id) : null;
+                ((MainViewModel) this.target).loadKategorie(parentId, false);
                 return Unit.INSTANCE;
             }
             case 10:
                 ((Function1) this.target).invoke((Kategorie) this.item);
                 return Unit.INSTANCE;
             case 11: {
-                Long l = ((Kategorie) this.item).id;
-                ((MainViewModel) this.target).loadKategorie(l, false);
+                Long kategorieId = ((Kategorie) this.item).id;
+                ((MainViewModel) this.target).loadKategorie(kategorieId, false);
                 return Unit.INSTANCE;
             }
             case 12:

@@ -8,13 +8,13 @@ import ch.raltaza.aufgaben.data.Produkt;
 /**
  * Both kind branches call openProdukt with the product id, so kind has no effect on what happens.
  */
-public final class ProductRemoveAction implements Function0 {
+public final class OpenProductAction implements Function0 {
     public final int kind;
     public final app.sync2.MainViewModel viewModel;
     public final Produkt product;
 
-    public ProductRemoveAction(app.sync2.MainViewModel mainViewModel, Produkt produkt, int i) {
-        this.kind = i;
+    public OpenProductAction(app.sync2.MainViewModel mainViewModel, Produkt produkt, int kind) {
+        this.kind = kind;
         this.viewModel = mainViewModel;
         this.product = produkt;
     }
@@ -23,12 +23,12 @@ public final class ProductRemoveAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                long j = this.product.id;
-                this.viewModel.openProdukt(j);
+                long id = this.product.id;
+                this.viewModel.openProdukt(id);
                 return Unit.INSTANCE;
             default:
-                long j2 = this.product.id;
-                this.viewModel.openProdukt(j2);
+                long id2 = this.product.id;
+                this.viewModel.openProdukt(id2);
                 return Unit.INSTANCE;
         }
     }

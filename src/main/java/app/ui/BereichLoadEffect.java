@@ -14,22 +14,22 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Starts loading the data for the current phase. Ordinal 0 and ordinals above 4 do nothing.
+ * Starts loading the data for the shown Bereich. Ordinal 0 and ordinals above 4 do nothing.
  */
-public final class SheetStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BereichLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
-    public final MutableState currentPhase;
+    public final MutableState shownBereich;
 
-    public SheetStateEffect(MainViewModel viewModel, MutableState currentPhase, Continuation continuation) {
+    public BereichLoadEffect(MainViewModel viewModel, MutableState shownBereich, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.currentPhase = currentPhase;
+        this.shownBereich = shownBereich;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh copy, so the result is always Unit.
-        SheetStateEffect effect = (SheetStateEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        BereichLoadEffect effect = (BereichLoadEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -37,15 +37,15 @@ public final class SheetStateEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SheetStateEffect(viewModel, currentPhase, continuation);
+        return new BereichLoadEffect(viewModel, shownBereich, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         float spacing = AufgabenScreens.cornerRadius;
-        // currentPhase must hold a non-null Bereich, or the ordinal() call throws.
-        int ordinal = ((Bereich) currentPhase.getValue()).ordinal();
+        // shownBereich must hold a non-null Bereich, or the ordinal() call throws.
+        int ordinal = ((Bereich) shownBereich.getValue()).ordinal();
         MainViewModel viewModel = this.viewModel;
         if (ordinal != 1) {
             if (ordinal != 2) {

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * Starts the barcode scanner (ScannerLauncher.openScanner) with a pair of ViewModelCallbacks: codes
  * 3 and 4 for kind 0, and 1 and 2 for any other kind.
  */
-public final class StartupAction implements Function0 {
+public final class StartScanAction implements Function0 {
     public final int kind;
     public final Context context;
     public final app.sync2.MainViewModel viewModel;
 
-    public StartupAction(Context context, app.sync2.MainViewModel mainViewModel, int i) {
-        this.kind = i;
+    public StartScanAction(Context context, app.sync2.MainViewModel mainViewModel, int kind) {
+        this.kind = kind;
         this.context = context;
         this.viewModel = mainViewModel;
     }
