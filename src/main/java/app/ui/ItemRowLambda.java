@@ -22,19 +22,19 @@ import app.sync2.UiState;
  */
 public final class ItemRowLambda implements Function4 {
     public final UiState state;
-    public final MutableState expanded;
-    public final MutableLongState scope;
-    public final MainViewModel callbacks;
+    public final MutableState selectedKey;
+    public final MutableLongState now;
+    public final MainViewModel viewModel;
     public final View view;
-    public final MutableState flag;
+    public final MutableState autoScrolled;
 
-    public ItemRowLambda(UiState state, MutableState expanded, MutableLongState scope, MainViewModel callbacks, View view, MutableState flag) {
+    public ItemRowLambda(UiState state, MutableState selectedKey, MutableLongState now, MainViewModel viewModel, View view, MutableState autoScrolled) {
         this.state = state;
-        this.expanded = expanded;
-        this.scope = scope;
-        this.callbacks = callbacks;
+        this.selectedKey = selectedKey;
+        this.now = now;
+        this.viewModel = viewModel;
         this.view = view;
-        this.flag = flag;
+        this.autoScrolled = autoScrolled;
     }
 
     @Override
@@ -54,26 +54,26 @@ public final class ItemRowLambda implements Function4 {
         }
         // Mask 147 is 128|16|2|1. skipToGroupEnd() runs only when the masked value equals 146 and getSkipping() is true.
         if ((i & 147) != 146 || !composer.getSkipping()) {
-            Integer num = TaskScreens.computeRemainingMinutes(state, scope, e);
+            Integer remainingMinutes = TaskScreens.computeRemainingMinutes(state, now, e);
             boolean selected = Intrinsics.areEqual(state.aktion, e.id());
             // hasSelection is true for any non-null aktion, even when the selection is a
             // different entry.
             boolean hasSelection = state.aktion != null;
             composer.startReplaceGroup(1698679542);
-            MutableState expandedState = expanded;
-            // The toggle is rebuilt when the expanded state or the entry changed. If (i & 14) ==
+            MutableState selectedKey = this.selectedKey;
+            // The click action is rebuilt when the selected-key state or the entry changed. If (i & 14) ==
             // 4, that earlier result is reused without calling changedInstance.
-            boolean changed = composer.changed(expandedState) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changedInstance(e)));
+            boolean changed = composer.changed(selectedKey) | ((i & 14) == 4 || ((i & 8) != 0 && composer.changedInstance(e)));
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ItemClickActions(e, 1, expandedState);
+                rememberedValue = new ItemClickActions(e, 1, selectedKey);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 producer = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // Shifting by 3 moves the flag bits 16 and 32 to 128 and 256 (mask 896), while the
             // entry bits stay at mask 14. For example, i = 36 gives 256 | 4 = 260.
-            DetailComponentsKt.ClickableEntryCard(e, num, flag, selected, hasSelection, producer, new StatusActions(new ImageLoadAction(e, callbacks, view, this.flag), new StateRequestAction(e, callbacks, view, 0), new StateRequestAction(e, callbacks, view, 1)), composer, ((i << 3) & 896) | (i & 14));
+            DetailComponentsKt.ClickableEntryCard(e, remainingMinutes, flag, selected, hasSelection, onClick, new StatusActions(new ImageLoadAction(e, viewModel, view, autoScrolled), new StateRequestAction(e, viewModel, view, 0), new StateRequestAction(e, viewModel, view, 1)), composer, ((i << 3) & 896) | (i & 14));
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateRequestAction implements Function0 {
     public final int kind;
-    public final agenda.AgendaItem state;
+    public final agenda.AgendaItem item;
     public final app.sync2.MainViewModel viewModel;
     public final View view;
 
-    public StateRequestAction(agenda.AgendaItem state, app.sync2.MainViewModel viewModel, View view, int i) {
-        this.kind = i;
-        this.state = state;
+    public StateRequestAction(agenda.AgendaItem item, app.sync2.MainViewModel viewModel, View view, int kind) {
+        this.kind = kind;
+        this.item = item;
         this.viewModel = viewModel;
         this.view = view;
     }
@@ -27,28 +27,28 @@ public final class StateRequestAction implements Function0 {
         int kind = this.kind;
         View view = this.view;
         app.sync2.MainViewModel viewModel = this.viewModel;
-        agenda.AgendaItem state2 = this.state;
+        agenda.AgendaItem item = this.item;
         switch (kind) {
             case 0:
-                if (state2 instanceof agenda.BlockItem) {
+                if (item instanceof agenda.BlockItem) {
                     app.contacts.TaskScreens.performHaptic(view);
-                    long j = ((agenda.BlockItem) state2).block.id;
+                    long id = ((agenda.BlockItem) item).block.id;
                     // Keys start with "b" for blocks and "t" for tasks, so a block and a task that
                     // both have id 7 get the distinct keys b7 and t7.
-                    viewModel.launchJob("b" + j, new app.sync2.TaskActionJob(2, viewModel, j));
-                } else if (state2 instanceof agenda.TaskItem) {
+                    viewModel.launchJob("b" + id, new app.sync2.TaskActionJob(2, viewModel, id));
+                } else if (item instanceof agenda.TaskItem) {
                     app.contacts.TaskScreens.performHaptic(view);
-                    long j2 = ((agenda.TaskItem) state2).aufgabe.id;
-                    viewModel.launchJob("t" + j2, new app.sync2.TaskActionJob(0, viewModel, j2));
+                    long id2 = ((agenda.TaskItem) item).aufgabe.id;
+                    viewModel.launchJob("t" + id2, new app.sync2.TaskActionJob(0, viewModel, id2));
                 }
                 return Unit.INSTANCE;
             // Any entry that is not a TaskItem, a BlockItem included, triggers neither a
             // haptic nor a job here.
             default:
-                if (state2 instanceof agenda.TaskItem) {
+                if (item instanceof agenda.TaskItem) {
                     app.contacts.TaskScreens.performHaptic(view);
-                    long j3 = ((agenda.TaskItem) state2).aufgabe.id;
-                    viewModel.launchJob("t" + j3, new app.sync2.TaskActionJob(1, viewModel, j3));
+                    long id3 = ((agenda.TaskItem) item).aufgabe.id;
+                    viewModel.launchJob("t" + id3, new app.sync2.TaskActionJob(1, viewModel, id3));
                 }
                 return Unit.INSTANCE;
         }

@@ -30,24 +30,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the state one list needs and adds its entries in invoke().
  */
 public final class TaskListContent implements Function1 {
-    public final Agenda taskState;
-    public final UiState listState;
-    public final MutableState expandedState;
-    public final MutableLongState checkedState;
-    public final MainViewModel itemScope;
+    public final Agenda agenda;
+    public final UiState uiState;
+    public final MutableState selectedKey;
+    public final MutableLongState now;
+    public final MainViewModel viewModel;
     public final View rootView;
-    public final MutableState selectedState;
-    public final MutableState completedState;
+    public final MutableState autoScrolled;
+    public final MutableState doneExpanded;
 
-    public TaskListContent(Agenda searchResults, UiState uiState, MutableState mutableState, MutableLongState checkedScope, MainViewModel mainViewModel, View view, MutableState mutableState2, MutableState mutableState3) {
-        this.taskState = searchResults;
-        this.listState = uiState;
-        this.expandedState = mutableState;
-        this.checkedState = checkedScope;
-        this.itemScope = mainViewModel;
+    public TaskListContent(Agenda agenda, UiState uiState, MutableState selectedKey, MutableLongState now, MainViewModel viewModel, View view, MutableState autoScrolled, MutableState doneExpanded) {
+        this.agenda = agenda;
+        this.uiState = uiState;
+        this.selectedKey = selectedKey;
+        this.now = now;
+        this.viewModel = viewModel;
         this.rootView = view;
-        this.selectedState = mutableState2;
-        this.completedState = mutableState3;
+        this.autoScrolled = autoScrolled;
+        this.doneExpanded = doneExpanded;
     }
 
     @Override
@@ -55,50 +55,50 @@ public final class TaskListContent implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         View view = this.rootView;
-        MutableState mutableState = this.selectedState;
-        UiState listState = this.listState;
-        MutableState mutableState2 = this.expandedState;
-        MutableLongState checked = this.checkedState;
-        MainViewModel viewModel = this.itemScope;
+        MutableState autoScrolled = this.autoScrolled;
+        UiState uiState = this.uiState;
+        MutableState selectedKey = this.selectedKey;
+        MutableLongState now = this.now;
+        MainViewModel viewModel = this.viewModel;
         // One itemRow wrapper is shared by every section, so rows draw the same way in each
         // section.
-        ItemRowLambda itemRowLambda = new ItemRowLambda(listState, mutableState2, checked, viewModel, view, mutableState);
+        ItemRowLambda itemRowLambda = new ItemRowLambda(uiState, selectedKey, now, viewModel, view, autoScrolled);
         ComposableLambda itemRow = ComposableLambdaKt.composableLambdaInstance(-531147319, true, itemRowLambda);
-        long j = AppTheme.surfaceColor;
-        Color runningColor = Graphics.boxColor(j);
-        Agenda searchResults = this.taskState;
-        List arrayList = searchResults.running;
+        long surfaceColor = AppTheme.surfaceColor;
+        Color runningColor = Graphics.boxColor(surfaceColor);
+        Agenda agenda = this.agenda;
+        List running = agenda.running;
         ButtonLambda buttonLambda = new ButtonLambda(itemRow, 0);
         PreviewFunctions previewFunctions = PreviewFunctions.runningSectionExtra;
-        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, arrayList, previewFunctions, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
+        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, running, previewFunctions, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
         Color overdueColor = Graphics.boxColor(AppTheme.tertiaryColor);
-        List arrayList2 = searchResults.urgent;
+        List urgent = agenda.urgent;
         ButtonLambda buttonLambda2 = new ButtonLambda(itemRow, 1);
-        TaskScreens.addSection(scope, "ueberfaellig", 2131362041, overdueColor, arrayList2, null, ComposableLambdaKt.composableLambdaInstance(-1767945533, true, buttonLambda2));
-        TaskScreens.addSection(scope, "heute", 2131361878, null, searchResults.today, null, ComposableLambdaKt.composableLambdaInstance(-1035770078, true, new ButtonLambda(itemRow, 2)));
-        List arrayList3 = searchResults.days;
-        if (!arrayList3.isEmpty()) {
+        TaskScreens.addSection(scope, "ueberfaellig", 2131362041, overdueColor, urgent, null, ComposableLambdaKt.composableLambdaInstance(-1767945533, true, buttonLambda2));
+        TaskScreens.addSection(scope, "heute", 2131361878, null, agenda.today, null, ComposableLambdaKt.composableLambdaInstance(-1035770078, true, new ButtonLambda(itemRow, 2)));
+        List days = agenda.days;
+        if (!days.isEmpty()) {
             scope.item("h:tage", null, (Function3) ListItemLambdas.seventhLambda);
-            Iterator it = arrayList3.iterator();
+            Iterator it = days.iterator();
             while (it.hasNext()) {
-                DayGroup itemWrapper = (DayGroup) it.next();
+                DayGroup day = (DayGroup) it.next();
                 // Each day adds two entries, "t:" and "k:" plus its key. The prefixes keep them
                 // apart from each other and from the fixed "h:" strings. Two days with equal keys
                 // give equal strings.
-                String str = "t:" + itemWrapper.key;
-                ItemLambda itemLambda = new ItemLambda(0, itemWrapper);
-                scope.item(str, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-196798708, true, itemLambda));
-                scope.item("k:" + itemWrapper.key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1966263627, true, new ListLambda(itemWrapper, 0, itemRow)));
+                String titleKey = "t:" + day.key;
+                ItemLambda itemLambda = new ItemLambda(0, day);
+                scope.item(titleKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-196798708, true, itemLambda));
+                scope.item("k:" + day.key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1966263627, true, new ListLambda(day, 0, itemRow)));
             }
         }
-        if (!searchResults.done.isEmpty()) {
-            State completed = this.completedState;
-            ListLambda listLambda = new ListLambda(completed, 1, searchResults);
+        if (!agenda.done.isEmpty()) {
+            State doneExpanded = this.doneExpanded;
+            ListLambda listLambda = new ListLambda(doneExpanded, 1, agenda);
             scope.item("h:erledigt", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1283286625, true, listLambda));
             // The done header appears whenever done is non-empty. Its rows are added only
-            // while completedState holds true, read during this call.
-            if (((Boolean) completed.getValue()).booleanValue()) {
-                scope.item("k:erledigt", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-868509786, true, new ListLambda(searchResults, 2, itemRow)));
+            // while doneExpanded holds true, read during this call.
+            if (((Boolean) doneExpanded.getValue()).booleanValue()) {
+                scope.item("k:erledigt", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-868509786, true, new ListLambda(agenda, 2, itemRow)));
             }
         }
         return Unit.INSTANCE;
