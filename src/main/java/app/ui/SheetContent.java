@@ -105,113 +105,113 @@ public final class SheetContent implements Function3 {
             		composer.skipToGroupEnd();
             	} 
 	            else {
-	            	final Modifier.Companion value07 = Modifier.Companion;
+	            	final Modifier.Companion modifier = Modifier.Companion;
 	            	final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 	            	final Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0));
-	            	// var8 is used twice below, so changing it changes both paddings.
-	            	final float var8 = 20;
-	            	final Modifier value12 = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(Foundation.padding(insetModifier,
-	            			var8, 0.0F, 2), 0.0F, 0.0F, 0.0F, var8, 7)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-	    			final MeasurePolicy value0755 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-	    			final int value758 = composer.getCompoundKeyHash();
-	    			final CompositionLocalMap value07588 = composer.getCurrentCompositionLocalMap();
-	    			final Modifier value07595 = ComposedModifierKt.materializeModifier(composer, value12);
-	    			final Function0 value07603 = ComposeUiNode.Companion.getConstructor();
+	            	// sidePadding is used twice below, so changing it changes both paddings.
+	            	final float sidePadding = 20;
+	            	final Modifier columnModifier = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(Foundation.padding(Foundation.padding(insetModifier,
+	            			sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, sidePadding, 7)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+	    			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+	    			final int columnKeyHash = composer.getCompoundKeyHash();
+	    			final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+	    			final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+	    			final Function0 factory = ComposeUiNode.Companion.getConstructor();
 	    			composer.startReusableNode();
 	    			if (composer.getInserting()) {
-	    				composer.createNode(value07603);
+	    				composer.createNode(factory);
 	    			}
 	    			else {
 	    				composer.useNode();
 	    			}
-	    			final Function2 value07577 = ComposeUiNode.Companion.getSetMeasurePolicy();
-	    			Runtime.set(value07577, composer, value0755);
-	    			final Function2 value07587 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-	    			Runtime.set(value07587, composer, value07588);
-	    			final Function2 value07579 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-	    		    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value758)) {
-	    				composer.updateRememberedValue(Integer.valueOf(value758)); composer.apply(Integer.valueOf(value758), value07579);
+	    			final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+	    			Runtime.set(setMeasurePolicy, composer, columnPolicy);
+	    			final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+	    			Runtime.set(setLocals, composer, columnLocals);
+	    			final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+	    		    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+	    				composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
 	    			}
-	    			final Function2 value07582 = ComposeUiNode.Companion.getSetModifier();
-	    			Runtime.set(value07582, composer, value07595);
-	            	final Sheet value01 = (Sheet) this.payload;
-	            	final String loading = value01.fehler;
-	            	final boolean value00 = value01.laedt;
-	            	final Mitteilung value02 = value01.mitteilung;
-	            	final KontaktAntwort value03 = value01.kontakt;
-	            	final ProduktAntwort value04 = value01.produkt;
-	            	final ProjektAntwort value05 = value01.projekt;
-	            	final String var7 = value01.art;
+	    			final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+	    			Runtime.set(setModifier, composer, columnMaterialized);
+	            	final Sheet sheet = (Sheet) this.payload;
+	            	final String fehler = sheet.fehler;
+	            	final boolean laedt = sheet.laedt;
+	            	final Mitteilung mitteilung = sheet.mitteilung;
+	            	final KontaktAntwort kontaktAntwort = sheet.kontakt;
+	            	final ProduktAntwort produktAntwort = sheet.produkt;
+	            	final ProjektAntwort projektAntwort = sheet.projekt;
+	            	final String art = sheet.art;
 	    			// The order decides what shows: an error for any kind but "scan", then
 	    			// loading, then the detail for a matching kind with a non-null payload. A
 	    			// "scan" sheet with an error and no loading still reaches ScanDetail. A known
 	    			// kind with a null payload, or an unknown kind, gets an empty group.
-	    			if (loading != null && !Intrinsics.areEqual(var7, "scan")) {
+	    			if (fehler != null && !Intrinsics.areEqual(art, "scan")) {
 	    				composer.startReplaceGroup(-1035747934);
-	    				final long value07549 = Material3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-	    				Material3.text(value01.fehler, null, value07549, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+	    				final long errorColor = Material3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+	    				Material3.text(sheet.fehler, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 	    						composer, 0, 0, 131066);
 	    				composer.endReplaceGroup();
 	    			}
-	    			else if (value00) {
+	    			else if (laedt) {
 	    				composer.startReplaceGroup(-1035744958);
-	    				final Modifier value07539 = Foundation.height(fillWidth, 120);
-	    				final MeasurePolicy value07527 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-	    				final int value07529 = composer.getCompoundKeyHash();
-	    				final CompositionLocalMap value0753 = composer.getCurrentCompositionLocalMap();
-	    				final Modifier value07541 = ComposedModifierKt.materializeModifier(composer, value07539);
+	    				final Modifier boxModifier = Foundation.height(fillWidth, 120);
+	    				final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+	    				final int boxKeyHash = composer.getCompoundKeyHash();
+	    				final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+	    				final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 	    				composer.startReusableNode();
 	    				if (composer.getInserting()) {
-	    					composer.createNode(value07603);
+	    					composer.createNode(factory);
 	    				}
 	    				else {
 	    					composer.useNode();
 	    				}
-	    				Runtime.set(value07577, composer, value07527);
-	    				Runtime.set(value07587, composer, value0753);
-	    				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value07529)) {
-	    					composer.updateRememberedValue(Integer.valueOf(value07529)); composer.apply(Integer.valueOf(value07529), value07579);
+	    				Runtime.set(setMeasurePolicy, composer, boxPolicy);
+	    				Runtime.set(setLocals, composer, boxLocals);
+	    				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+	    					composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
 	    				}
-	    				Runtime.set(value07582, composer, value07541);
+	    				Runtime.set(setModifier, composer, boxMaterialized);
 	    				Material3.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
 	    				// endNode() closes the box opened by startReusableNode() above, then endReplaceGroup()
 	    				// closes the replace group, and this order must stay.
 	    				composer.endNode();
 	    				composer.endReplaceGroup();
 	    			}
-	    			else if (Intrinsics.areEqual(var7, "projekt") && value05 != null) {
+	    			else if (Intrinsics.areEqual(art, "projekt") && projektAntwort != null) {
 	    				composer.startReplaceGroup(-1035738942);
 	    				final ProjektAntwort.Companion companion = ProjektAntwort.Companion;
-	    				DetailScreensKt.ProjektDetail(value05, composer, 8);
+	    				DetailScreensKt.ProjektDetail(projektAntwort, composer, 8);
 	    				composer.endReplaceGroup();
 	    			}
 	    			else {
-	    				final boolean isProdukt = Intrinsics.areEqual(var7, "produkt");
+	    				final boolean isProdukt = Intrinsics.areEqual(art, "produkt");
 	    				final MainViewModel mainViewModel = (MainViewModel) this.viewModel;
-	    				if (isProdukt && value04 != null) {
+	    				if (isProdukt && produktAntwort != null) {
 	    					composer.startReplaceGroup(-1035735898);
 	    					final ProduktAntwort.Companion companion = ProduktAntwort.Companion;
-	    					DetailScreensKt.ProduktDetail(mainViewModel, value04, composer, 64);
+	    					DetailScreensKt.ProduktDetail(mainViewModel, produktAntwort, composer, 64);
 	    					composer.endReplaceGroup();
 	    				}
-	    				else if (Intrinsics.areEqual(var7, "kontakt") && value03 != null) {
+	    				else if (Intrinsics.areEqual(art, "kontakt") && kontaktAntwort != null) {
 	    					composer.startReplaceGroup(-1035732730);
 	    					final KontaktAntwort.Companion companion = KontaktAntwort.Companion;
-	    					DetailScreensKt.ContactDetail(mainViewModel, value03, composer, 64);
+	    					DetailScreensKt.ContactDetail(mainViewModel, kontaktAntwort, composer, 64);
 	    					composer.endReplaceGroup();
 	    				}
-	    				else if (Intrinsics.areEqual(var7, "scan")) {
+	    				else if (Intrinsics.areEqual(art, "scan")) {
 	    					composer.startReplaceGroup(-1035730469);
 	    					final ProjektAntwort.Companion companion = ProjektAntwort.Companion;
 	    					final ProduktAntwort.Companion companion1 = ProduktAntwort.Companion;
 	    					final KontaktAntwort.Companion companion2 = KontaktAntwort.Companion;
 	    					final ScanAntwort.Companion companion3 = ScanAntwort.Companion;
-	    					DetailScreensKt.ScanDetail(mainViewModel, value01, composer, 64);
+	    					DetailScreensKt.ScanDetail(mainViewModel, sheet, composer, 64);
 	    					composer.endReplaceGroup();
 	    				}
-	    				else if (Intrinsics.areEqual(var7, "mitteilung") && value02 != null) {
+	    				else if (Intrinsics.areEqual(art, "mitteilung") && mitteilung != null) {
 	    					composer.startReplaceGroup(-1035727448);
-	    					DetailScreensKt.MitteilungItem(value02, composer, 0);
+	    					DetailScreensKt.MitteilungItem(mitteilung, composer, 0);
 	    					composer.endReplaceGroup();
 	    				}
 	    				else {
@@ -222,96 +222,96 @@ public final class SheetContent implements Function3 {
 	    			// Link for the button: the message url for "mitteilung", and the nested
 	    			// object's url for "kontakt", "produkt" and "projekt". "scan" and any other
 	    			// kind get none.
-	    			String var9;
-	    			// var7 must not be null here, because hashCode() on null throws
+	    			String url;
+	    			// art must not be null here, because hashCode() on null throws
 	    			// NullPointerException. Each case rechecks equals since different strings can
 	    			// share a hash. A missing payload or a missing nested object yields null.
-	    			switch (var7.hashCode()) {
+	    			switch (art.hashCode()) {
 	    				case -1878665278: {
-	    					if (!var7.equals("mitteilung") || value02 == null) {
-	    						var9 = null;
+	    					if (!art.equals("mitteilung") || mitteilung == null) {
+	    						url = null;
 	    						break;
 	    					}
-	    					var9 = value02.url;
+	    					url = mitteilung.url;
 	    					break;
 	    				}
 	    				case -538378464: {
-	    					if (!var7.equals("kontakt") || value03 == null) {
-	    						var9 = null;
+	    					if (!art.equals("kontakt") || kontaktAntwort == null) {
+	    						url = null;
 	    						break;
 	    					}
-	    					final Kontakt value07557 = value03.kontakt;
-	    					if (value07557 != null) {
-	    						var9 = value07557.url;
+	    					final Kontakt kontakt = kontaktAntwort.kontakt;
+	    					if (kontakt != null) {
+	    						url = kontakt.url;
 	    						break;
 	    					}
-	    					var9 = null;
+	    					url = null;
 	    					break;
 	    				}
 	    				case -309473817: {
-	    					if (!var7.equals("produkt") || value04 == null) {
-	    						var9 = null;
+	    					if (!art.equals("produkt") || produktAntwort == null) {
+	    						url = null;
 	    						break;
 	    					}
-	    					final Produkt value07569 = value04.product;
-	    					if (value07569 != null) {
-	    						var9 = value07569.url;
+	    					final Produkt produkt = produktAntwort.product;
+	    					if (produkt != null) {
+	    						url = produkt.url;
 	    						break;
 	    					}
-	    					var9 = null;
+	    					url = null;
 	    					break;
 	    				}
 	    				case -309310447: {
-	    					if (!var7.equals("projekt") || value05 == null) {
-	    						var9 = null;
+	    					if (!art.equals("projekt") || projektAntwort == null) {
+	    						url = null;
 	    						break;
 	    					}
-	    					final Projekt value07575 = value05.project;
-	    					if (value07575 != null) {
-	    						var9 = value07575.url;
+	    					final Projekt projekt = projektAntwort.project;
+	    					if (projekt != null) {
+	    						url = projekt.url;
 	    						break;
 	    					}
-	    					var9 = null;
+	    					url = null;
 	    					break;
 	    				}
 	    				default:
-	    					var9 = null;
+	    					url = null;
 	    					break;
 	    			}
 	    			composer.startReplaceGroup(-1035715115);
 	    			// No button appears while loading or without a url. An error shown above does
 	    			// not hide it.
-	    			if (var9 != null && !value00) {
-	    				SpacerKt.Spacer(Foundation.height(value07, 12), composer, 0);
-	    				final MeasurePolicy value07497 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
-	    				final int value07491 = composer.getCompoundKeyHash();
-	    				final CompositionLocalMap value07507 = composer.getCurrentCompositionLocalMap();
-	    				final Modifier value07493 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+	    			if (url != null && !laedt) {
+	    				SpacerKt.Spacer(Foundation.height(modifier, 12), composer, 0);
+	    				final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+	    				final int rowKeyHash = composer.getCompoundKeyHash();
+	    				final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+	    				final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
 	    				composer.startReusableNode();
 	    				if (composer.getInserting()) {
-	    					composer.createNode(value07603);
+	    					composer.createNode(factory);
 	    				}
 	    				else {
 	    					composer.useNode();
 	    				}
-	    				Runtime.set(value07577, composer, value07497);
-	    				Runtime.set(value07587, composer, value07507);
-	    				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value07491)) {
-	    					composer.updateRememberedValue(Integer.valueOf(value07491)); composer.apply(Integer.valueOf(value07491), value07579);
+	    				Runtime.set(setMeasurePolicy, composer, rowPolicy);
+	    				Runtime.set(setLocals, composer, rowLocals);
+	    				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+	    					composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
 	    				}
-	    				Runtime.set(value07582, composer, value07493);
+	    				Runtime.set(setModifier, composer, rowMaterialized);
 	    				composer.startReplaceGroup(1986422527);
-	    				final Context value07536 = (Context) this.context;
+	    				final Context context = (Context) this.context;
 	    				// The bitwise | makes both composer.changedInstance and composer.changed run every time. The
 	    				// action is rebuilt when either reports a change or the slot holds
 	    				// Composer.Companion.getEmpty().
-	    				final boolean value07509 = composer.changedInstance(value07536) | composer.changed(var9);
-	    				Object value07537 = composer.rememberedValue();
-	    				if (value07509 || value07537 == Composer.Companion.getEmpty()) {
-	    					value07537 = new IntentLauncher(2, value07536, var9);
-	    					composer.updateRememberedValue(value07537);
+	    				final boolean changed = composer.changedInstance(context) | composer.changed(url);
+	    				Object remembered = composer.rememberedValue();
+	    				if (changed || remembered == Composer.Companion.getEmpty()) {
+	    					remembered = new IntentLauncher(2, context, url);
+	    					composer.updateRememberedValue(remembered);
 	    				}
-	    				final Function0 onClick = (Function0) value07537;
+	    				final Function0 onClick = (Function0) remembered;
 	    				composer.endReplaceGroup();
 	    				ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ThemeLambdas.primaryButton, composer, 805306368, 510);
 	    				composer.endNode();
@@ -326,63 +326,63 @@ public final class SheetContent implements Function3 {
             }
 
             default: {
-                final SubcomposeAsyncImageScope value0193 = (SubcomposeAsyncImageScope) o;
-                final Composer value01002 = (Composer) o2;
-                int value0200 = ((Number) o3).intValue();
-                // When bits 0xE are clear, bit 4 or bit 2 comes from composer.changed(o). For example,
+                final SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) o;
+                final Composer composer = (Composer) o2;
+                int dirty = ((Number) o3).intValue();
+                // When bits 0xE are clear, bit 4 or bit 2 comes from composer.changed(imageScope). For example,
                 // 0x10 with changed false gives 0x12, which matches the 0x5B mask.
-                if ((value0200 & 0xE) == 0x0) {
-                    value0200 |= value01002.changed(value0193) ? 4 : 2;
+                if ((dirty & 0xE) == 0x0) {
+                    dirty |= composer.changed(imageScope) ? 4 : 2;
                 }
-                if ((value0200 & 0x5B) == 0x12 && value01002.getSkipping()) {
-                    value01002.skipToGroupEnd();
+                if ((dirty & 0x5B) == 0x12 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     boolean showDefault = true;
                     // The state's type picks the slot: State.Loading uses payload, State.Success uses viewModel
                     // and State.Error uses context. A null slot, or State.Empty, falls through to
                     // SubcomposeAsyncImageContent. Any other type throws NoWhenBranchMatchedException.
-                    final AsyncImagePainter.State value = (AsyncImagePainter.State) value0193.getPainter().getState();
+                    final AsyncImagePainter.State value = (AsyncImagePainter.State) imageScope.getPainter().getState();
                     if (value instanceof AsyncImagePainter.State.Loading) {
-                        value01002.startReplaceableGroup(1739512213);
+                        composer.startReplaceableGroup(1739512213);
                         final Function4 slot = (Function4) this.payload;
                         if (slot != null) {
                             // Slots get 0x40 plus the bits 0xE of the flags, so 0x16 becomes 0x46.
-                            slot.invoke(value0193, value, value01002, 0x40 | value0200 & 0xE);
+                            slot.invoke(imageScope, value, composer, 0x40 | dirty & 0xE);
                             showDefault = false;
                         }
-                        value01002.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     else if (value instanceof AsyncImagePainter.State.Success) {
-                        value01002.startReplaceableGroup(1739605461);
+                        composer.startReplaceableGroup(1739605461);
                         final Function4 slot = (Function4) this.viewModel;
                         if (slot != null) {
-                            slot.invoke(value0193, value, value01002, 0x40 | value0200 & 0xE);
+                            slot.invoke(imageScope, value, composer, 0x40 | dirty & 0xE);
                             showDefault = false;
                         }
-                        value01002.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     else if (value instanceof AsyncImagePainter.State.Error) {
-                        value01002.startReplaceableGroup(1739696601);
+                        composer.startReplaceableGroup(1739696601);
                         final Function4 slot = (Function4) this.context;
                         if (slot != null) {
-                            slot.invoke(value0193, value, value01002, 0x40 | value0200 & 0xE);
+                            slot.invoke(imageScope, value, composer, 0x40 | dirty & 0xE);
                             showDefault = false;
                         }
-                        value01002.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     else {
                         if (!(value instanceof AsyncImagePainter.State.Empty)) {
                             // The group is closed before throwing so the start and end calls stay paired.
-                            value01002.startReplaceableGroup(-82435959);
-                            value01002.endReplaceableGroup();
+                            composer.startReplaceableGroup(-82435959);
+                            composer.endReplaceableGroup();
                             throw new NoWhenBranchMatchedException();
                         }
-                        value01002.startReplaceableGroup(1739782316);
-                        value01002.endReplaceableGroup();
+                        composer.startReplaceableGroup(1739782316);
+                        composer.endReplaceableGroup();
                     }
                     if (showDefault) {
-                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(value0193, null, null, null, null, null, 0.0F, null, false, value01002, value0200 & 0xE, 255);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, null, null, null, null, null, 0.0F, null, false, composer, dirty & 0xE, 255);
                     }
                 }
                 return unit;
