@@ -44,31 +44,31 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The types of value and obj depend on index. Case 0 takes DayGroup and a slot, case 1 a state
+ * The types of first and second depend on kind. Case 0 takes DayGroup and a slot, case 1 a state
  * and Agenda, case 2 Agenda and a slot, case 3 a String and a List, and the default
  * a LocalDate and a MainViewModel. A mismatched pair fails at the cast.
  */
 public final class ListLambda implements Function3 {
-    public final int index;
-    public final Object obj;
-    public final Object value;
+    public final int kind;
+    public final Object second;
+    public final Object first;
 
-    public ListLambda(Object value, int index, Object obj) {
-        this.index = index;
-        this.value = value;
-        this.obj = obj;
+    public ListLambda(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
                 Composer $composer = (Composer) p1;
                 int $dirty = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
                 if (($dirty & 17) != 16 || !$composer.getSkipping()) {
                     // ButtonLambda index 3 passes true as the flag for every entry in this list.
-                    TaskScreens.ItemList(((DayGroup) this.value).entries, null, ComposeLambdas.create(-287300835, new ButtonLambda((ComposableLambda) this.obj, 3), $composer), $composer, 384, 2);
+                    TaskScreens.ItemList(((DayGroup) this.first).entries, null, ComposeLambdas.create(-287300835, new ButtonLambda((ComposableLambda) this.second, 3), $composer), $composer, 384, 2);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -86,18 +86,18 @@ public final class ListLambda implements Function3 {
                     // Both must stay in place.
                     $composer2.startReplaceGroup(1698737301);
 
-                    MutableState mutableState = (MutableState) this.value;
-                    boolean changed = $composer2.changed(mutableState);
+                    MutableState doneExpanded = (MutableState) this.first;
+                    boolean changed = $composer2.changed(doneExpanded);
                     Object rememberedValue = $composer2.rememberedValue();
                     // A new StateSetter is made only when the state object changed or nothing is
                     // stored yet. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new StateSetter(mutableState, 3);
+                        rememberedValue = new StateSetter(doneExpanded, 3);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
-                    Function0 producer = (Function0) rememberedValue;
+                    Function0 onToggle = (Function0) rememberedValue;
                     $composer2.endReplaceGroup();
-                    Modifier rowModifier = Foundation.padding(Foundation.clickable(fillElement, false, null, producer, 7), 2, 18, 0.0f, 6, 4);
+                    Modifier rowModifier = Foundation.padding(Foundation.clickable(fillElement, false, null, onToggle, 7), 2, 18, 0.0f, 6, 4);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer2, 48);
                     // keyHash, locals and materialized are read before startReusableNode() is called. The set calls
@@ -126,11 +126,11 @@ public final class ListLambda implements Function3 {
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
                     // The header is the resource string, a middle dot, and the count of
                     // done entries. With three entries it ends in " · 3".
-                    TaskScreens.SectionTitle(Strings.stringResource(2131361849, $composer2) + " \u00b7 " + ((Agenda) this.obj).done.size(), null, true, $composer2, 432, 0);
+                    TaskScreens.SectionTitle(Strings.stringResource(2131361849, $composer2) + " \u00b7 " + ((Agenda) this.second).done.size(), null, true, $composer2, 432, 0);
                     ImageVector icon;
                     // A true state shows the "Outlined.ExpandLess" icon, and false shows
                     // "Outlined.ExpandMore".
-                    if ((Boolean) mutableState.getValue()) {
+                    if ((Boolean) doneExpanded.getValue()) {
                         icon = MaterialIcons.expandLess;
                         // The icon is built on first use and stored in a static field, so later
                         // calls reuse that vector.
@@ -186,7 +186,7 @@ public final class ListLambda implements Function3 {
                 int $dirty3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
                 if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
-                    TaskScreens.ItemList(((Agenda) this.value).done, null, ComposeLambdas.create(560466446, new ButtonLambda((ComposableLambda) this.obj, 4), $composer3), $composer3, 384, 2);
+                    TaskScreens.ItemList(((Agenda) this.first).done, null, ComposeLambdas.create(560466446, new ButtonLambda((ComposableLambda) this.second, 4), $composer3), $composer3, 384, 2);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -200,8 +200,8 @@ public final class ListLambda implements Function3 {
                 if (($dirty4 & 17) != 16 || !$composer4.getSkipping()) {
                     // The header is the text, a middle dot, then the list size. For example, "A"
                     // with 4 items gives "A · 4".
-                    int size = ((List) this.obj).size();
-                    DetailWidgets.SectionHeader((String) this.value + " \u00b7 " + size, $composer4, 0);
+                    int size = ((List) this.second).size();
+                    DetailWidgets.SectionHeader((String) this.first + " \u00b7 " + size, $composer4, 0);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -217,20 +217,20 @@ public final class ListLambda implements Function3 {
                     LocalDate today = DateFormats.today();
                     // The action appears only when the shown date is not today's date. When
                     // viewing today, this branch draws nothing.
-                    if (!((LocalDate) this.value).equals(today)) {
+                    if (!((LocalDate) this.first).equals(today)) {
                         $composer5.startReplaceGroup(-1441177947);
-                        MainViewModel mainViewModel = (MainViewModel) this.obj;
+                        MainViewModel mainViewModel = (MainViewModel) this.second;
                         // The changedInstance check on the view model decides whether a new ViewModelActions is
                         // stored.
-                        boolean changed3 = $composer5.changedInstance(mainViewModel);
-                        Object rememberedValue3 = $composer5.rememberedValue();
-                        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                            rememberedValue3 = new ViewModelActions(mainViewModel, 4);
-                            $composer5.updateRememberedValue(rememberedValue3);
+                        boolean changed = $composer5.changedInstance(mainViewModel);
+                        Object rememberedValue = $composer5.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new ViewModelActions(mainViewModel, 4);
+                            $composer5.updateRememberedValue(rememberedValue);
                         }
-                        Function0 producer2 = (Function0) rememberedValue3;
+                        Function0 onToday = (Function0) rememberedValue;
                         $composer5.endReplaceGroup();
-                        ButtonKt.TextButton(producer2, null, false, null, null, null, null, null, null, (Function3) DetailLambdas.firstSlot, $composer5, 805306368, 510);
+                        ButtonKt.TextButton(onToday, null, false, null, null, null, null, null, null, (Function3) DetailLambdas.firstSlot, $composer5, 805306368, 510);
                     }
                 } else {
                     $composer5.skipToGroupEnd();

@@ -47,10 +47,10 @@ public final class MainScreenContent implements Function2 {
     public final Object first;
     public final Object second;
 
-    public MainScreenContent(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public MainScreenContent(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -76,14 +76,14 @@ public final class MainScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Lays out a full-width row. Children appear in this order: AUFGABEN,
                     // KALENDER, a weighted label column, PROJEKTE, CONNECT.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
-                    int i = composer2.getCompoundKeyHash();
+                    int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillSize);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -97,54 +97,54 @@ public final class MainScreenContent implements Function2 {
                     Runtime.set(setLocals, composer2, locals);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while inserting or when the stored value
-                    // differs from i.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), setCompositeKeyHash);
+                    // differs from rowKeyHash.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer2.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     Runtime.set(setModifier, composer2, rowModifier);
                     Bereich aufgaben = Bereich.AUFGABEN;
                     Bereich selected = (Bereich) this.first;
-                    boolean z = selected == aufgaben;
+                    boolean aufgabenSelected = selected == aufgaben;
                     Modifier weightAufgaben = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     // Each startReplaceGroup/endReplaceGroup pair brackets one cached callback. Every pair uses its own
                     // key, so the four slots never swap.
                     composer2.startReplaceGroup(631711373);
                     Function1 onSelect = (Function1) this.second;
-                    boolean zF = composer2.changed(onSelect);
-                    Object objG = composer2.rememberedValue();
+                    boolean changed = composer2.changed(onSelect);
+                    Object remembered = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // A new CategorySelector is stored only when onSelect changed or the slot is
                     // still empty. Otherwise the cached instance is reused, so StatusRow keeps
                     // receiving the same object.
-                    if (zF || objG == empty) {
+                    if (changed || remembered == empty) {
                         // The first argument picks the target: 1 to 4 match AUFGABEN, KALENDER,
                         // PROJEKTE and CONNECT, following the order of the StatusRow calls.
-                        objG = new CategorySelector(1, onSelect);
-                        composer2.updateRememberedValue(objG);
+                        remembered = new CategorySelector(1, onSelect);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    Function0 onAufgaben = (Function0) objG;
+                    Function0 onAufgaben = (Function0) remembered;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(aufgaben, z, weightAufgaben, onAufgaben, composer2, 6);
+                    AufgabenScreens.StatusRow(aufgaben, aufgabenSelected, weightAufgaben, onAufgaben, composer2, 6);
                     Bereich kalender = Bereich.KALENDER;
-                    boolean z2 = selected == kalender;
+                    boolean kalenderSelected = selected == kalender;
                     Modifier weightKalender = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     composer2.startReplaceGroup(631715341);
-                    boolean zF2 = composer2.changed(onSelect);
-                    Object objG2 = composer2.rememberedValue();
-                    if (zF2 || objG2 == empty) {
-                        objG2 = new CategorySelector(2, onSelect);
-                        composer2.updateRememberedValue(objG2);
+                    boolean changed2 = composer2.changed(onSelect);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new CategorySelector(2, onSelect);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    Function0 onKalender = (Function0) objG2;
+                    Function0 onKalender = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(kalender, z2, weightKalender, onKalender, composer2, 6);
+                    AufgabenScreens.StatusRow(kalender, kalenderSelected, weightKalender, onKalender, composer2, 6);
                     // The label column sits between KALENDER and PROJEKTE. It is opened with the
                     // same node sequence as the row and closed by endNode() before PROJEKTE.
-                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true).then(fillMaxWidth);
+                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true).then(fillSize);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
-                    int i2 = composer2.getCompoundKeyHash();
+                    int columnKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     composer2.startReusableNode();
@@ -155,8 +155,8 @@ public final class MainScreenContent implements Function2 {
                     }
                     Runtime.set(setMeasurePolicy, composer2, columnPolicy);
                     Runtime.set(setLocals, composer2, columnLocals);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        composer2.updateRememberedValue(Integer.valueOf(i2)); composer2.apply(Integer.valueOf(i2), setCompositeKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer2.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
                     }
                     Runtime.set(setModifier, composer2, columnMaterialized);
                     if (!(1.0f > 0.0f)) {
@@ -176,31 +176,31 @@ public final class MainScreenContent implements Function2 {
                             130000);
                     composer2.endNode();
                     Bereich projekte = Bereich.PROJEKTE;
-                    boolean z3 = selected == projekte;
+                    boolean projekteSelected = selected == projekte;
                     Modifier weightProjekte = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     composer2.startReplaceGroup(631740877);
-                    boolean zF3 = composer2.changed(onSelect);
-                    Object objG3 = composer2.rememberedValue();
-                    if (zF3 || objG3 == empty) {
-                        objG3 = new CategorySelector(3, onSelect);
-                        composer2.updateRememberedValue(objG3);
+                    boolean changed3 = composer2.changed(onSelect);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new CategorySelector(3, onSelect);
+                        composer2.updateRememberedValue(remembered3);
                     }
-                    Function0 onProjekte = (Function0) objG3;
+                    Function0 onProjekte = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(projekte, z3, weightProjekte, onProjekte, composer2, 6);
+                    AufgabenScreens.StatusRow(projekte, projekteSelected, weightProjekte, onProjekte, composer2, 6);
                     Bereich connect = Bereich.CONNECT;
-                    boolean z4 = selected == connect;
+                    boolean connectSelected = selected == connect;
                     Modifier weightConnect = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     composer2.startReplaceGroup(631744780);
-                    boolean zF4 = composer2.changed(onSelect);
-                    Object objG4 = composer2.rememberedValue();
-                    if (zF4 || objG4 == empty) {
-                        objG4 = new CategorySelector(4, onSelect);
-                        composer2.updateRememberedValue(objG4);
+                    boolean changed4 = composer2.changed(onSelect);
+                    Object remembered4 = composer2.rememberedValue();
+                    if (changed4 || remembered4 == empty) {
+                        remembered4 = new CategorySelector(4, onSelect);
+                        composer2.updateRememberedValue(remembered4);
                     }
-                    Function0 onConnect = (Function0) objG4;
+                    Function0 onConnect = (Function0) remembered4;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(connect, z4, weightConnect, onConnect, composer2, 6);
+                    AufgabenScreens.StatusRow(connect, connectSelected, weightConnect, onConnect, composer2, 6);
                     // Closes the row opened at the top of this branch. Without it, the node
                     // pairing of the composer breaks.
                     composer2.endNode();
