@@ -19,12 +19,12 @@ public final class ListContentWrapper implements Function2 {
     public final Function1 onItemClick;
     public final int changedFlags;
 
-    public ListContentWrapper(List list, Function0 producer, Function1 transform, int i, int i2) {
-        this.kind = i2;
-        this.items = list;
-        this.onRetry = producer;
-        this.onItemClick = transform;
-        this.changedFlags = i;
+    public ListContentWrapper(List items, Function0 onRetry, Function1 onItemClick, int changedFlags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onRetry = onRetry;
+        this.onItemClick = onItemClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override

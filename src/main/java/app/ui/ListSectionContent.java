@@ -20,12 +20,12 @@ public final class ListSectionContent implements Function2 {
     public final Function1 onItemClick;
     public final int changed;
 
-    public ListSectionContent(String str, List list, Function1 onItemClick, int i, int i2) {
-        this.variant = i2;
-        this.title = str;
-        this.items = list;
+    public ListSectionContent(String title, List items, Function1 onItemClick, int changed, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.items = items;
         this.onItemClick = onItemClick;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class ListSectionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags is forced on before updateChangedFlags receives them: changed 4
                 // becomes 5, and changed 5 stays 5.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailScreensKt.BelegList(this.title, this.items, this.onItemClick, composer, iUpdateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DetailScreensKt.BelegList(this.title, this.items, this.onItemClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailScreensKt.BelegList(this.title, this.items, this.onItemClick, composer2, iUpdateChangedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DetailScreensKt.BelegList(this.title, this.items, this.onItemClick, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             }
         }

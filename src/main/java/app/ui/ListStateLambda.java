@@ -28,19 +28,19 @@ public final class ListStateLambda implements Function3 {
     public final List items;
     public final MutableState uiState;
     public final String title;
-    public final MainViewModel resources;
+    public final MainViewModel viewModel;
     public final MutableState filterState;
 
     /**
-     * mutableState must hold a SearchListState and mutableState2 a String, because both are read
+     * uiState must hold a SearchListState and filterState a String, because both are read
      * through casts.
      */
-    public ListStateLambda(List list, MutableState mutableState, String str, MainViewModel mainViewModel, MutableState mutableState2) {
-        this.items = list;
-        this.uiState = mutableState;
-        this.title = str;
-        this.resources = mainViewModel;
-        this.filterState = mutableState2;
+    public ListStateLambda(List items, MutableState uiState, String title, MainViewModel viewModel, MutableState filterState) {
+        this.items = items;
+        this.uiState = uiState;
+        this.title = title;
+        this.viewModel = viewModel;
+        this.filterState = filterState;
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class ListStateLambda implements Function3 {
             composer.skipToGroupEnd();
         } else if (((SearchListState) this.uiState.getValue()).error != null) {
             composer.startReplaceGroup(-359742947);
-            String str = ((SearchListState) this.uiState.getValue()).error;
-            Intrinsics.checkNotNull(str);
-            DetailWidgets.MessageText(str, null, composer, 0, 2);
+            String error = ((SearchListState) this.uiState.getValue()).error;
+            Intrinsics.checkNotNull(error);
+            DetailWidgets.MessageText(error, null, composer, 0, 2);
             composer.endReplaceGroup();
         } else if (!((SearchListState) this.uiState.getValue()).loaded) {
             composer.startReplaceGroup(-359740976);
@@ -88,17 +88,17 @@ public final class ListStateLambda implements Function3 {
             List list = this.items;
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-359730144);
-                int i2;
+                int emptyTextRes;
                 // Only the exact filter key "favoriten" picks the other empty text. Any other
                 // value, including an unexpected one, falls to the second resource.
                 if (Intrinsics.areEqual((String) this.filterState.getValue(), "favoriten")) {
                     composer.startReplaceGroup(-359728974);
-                    i2 = 2131361984;
+                    emptyTextRes = 2131361984;
                 } else {
                     composer.startReplaceGroup(-359727347);
-                    i2 = 2131361893;
+                    emptyTextRes = 2131361893;
                 }
-                String emptyText = Strings.stringResource(i2, composer);
+                String emptyText = Strings.stringResource(emptyTextRes, composer);
                 composer.endReplaceGroup();
                 DetailWidgets.MessageText(emptyText, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
                 composer.endReplaceGroup();
@@ -111,7 +111,7 @@ public final class ListStateLambda implements Function3 {
                 // ListContent is rebuilt when the checks on uiState, title, list or the view model
                 // flag a change, or when nothing was stored yet.
                 boolean invalid = composer.changed(mutableState) | composer.changed(this.title) | composer.changedInstance(list);
-                MainViewModel mainViewModel = this.resources;
+                MainViewModel mainViewModel = this.viewModel;
                 boolean invalidAll = invalid | composer.changedInstance(mainViewModel);
                 Object remembered = composer.rememberedValue();
                 if (invalidAll || remembered == Composer.Companion.getEmpty()) {

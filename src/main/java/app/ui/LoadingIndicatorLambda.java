@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 public final class LoadingIndicatorLambda implements Function2 {
     public final int changed;
 
-    public LoadingIndicatorLambda(int i) {
-        this.changed = i;
+    public LoadingIndicatorLambda(int changed) {
+        this.changed = changed;
     }
 
     @Override

@@ -81,10 +81,10 @@ public final class OptionalSection implements Function2 {
         }
     }
 
-    public OptionalSection(Object obj, Object context, Function0 producer, int kind) {
+    public OptionalSection(Object state, Object context, Function0 callback, int kind) {
         this.kind = kind;
-        this.state = obj;
+        this.state = state;
         this.context = context;
-        this.callback = producer;
+        this.callback = callback;
     }
 }

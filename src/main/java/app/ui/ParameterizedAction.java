@@ -24,10 +24,10 @@ public final class ParameterizedAction implements Function2 {
     /**
      * The argument order is (changedFlag, kind, payload); AppTheme passes (i, 4, lambda).
      */
-    public ParameterizedAction(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.payload = obj;
-        this.changedFlag = i;
+    public ParameterizedAction(int changedFlag, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.changedFlag = changedFlag;
     }
 
     @Override

@@ -68,8 +68,8 @@ public final class PreviewFunctions implements Function2 {
     public static final PreviewFunctions scanButtonIcon = new PreviewFunctions(14);
     public final int kind;
 
-    public PreviewFunctions(int i) {
-        this.kind = i;
+    public PreviewFunctions(int kind) {
+        this.kind = kind;
     }
 
     @Override

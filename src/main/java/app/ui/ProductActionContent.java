@@ -24,12 +24,12 @@ public final class ProductActionContent implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public ProductActionContent(Object obj, Object obj2, Function0 action, int i, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
+    public ProductActionContent(Object first, Object second, Function0 action, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
         this.action = action;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -38,22 +38,22 @@ public final class ProductActionContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailScreensKt.IconLabelButton((ImageVector) this.first, (String) this.second, this.action, composer, iUpdateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DetailScreensKt.IconLabelButton((ImageVector) this.first, (String) this.second, this.action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AufgabenScreens.BereichCard((Bereich) this.first, (Function1) this.second, this.action, composer2, iUpdateChangedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AufgabenScreens.BereichCard((Bereich) this.first, (Function1) this.second, this.action, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CatalogScreens.ProduktCard((Produkt) this.first, (String) this.second, this.action, composer3, iUpdateChangedFlags3);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CatalogScreens.ProduktCard((Produkt) this.first, (String) this.second, this.action, composer3, updatedFlags3);
                 return Unit.INSTANCE;
             }
         }

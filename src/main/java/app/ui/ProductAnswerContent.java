@@ -19,11 +19,11 @@ public final class ProductAnswerContent implements Function2 {
     public final ProduktAntwort antwort;
     public final int changed;
 
-    public ProductAnswerContent(MainViewModel mainViewModel, ProduktAntwort produktAntwort, int i, int i2) {
-        this.variant = i2;
-        this.viewModel = mainViewModel;
-        this.antwort = produktAntwort;
-        this.changed = i;
+    public ProductAnswerContent(MainViewModel viewModel, ProduktAntwort antwort, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.antwort = antwort;
+        this.changed = changed;
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class ProductAnswerContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // T always receives changed with bit 0 set, so changed 2 is passed in as 3.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailScreensKt.ProduktDetail(this.viewModel, this.antwort, composer, iUpdateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DetailScreensKt.ProduktDetail(this.viewModel, this.antwort, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailScreensKt.ProduktDetail(this.viewModel, this.antwort, composer2, iUpdateChangedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DetailScreensKt.ProduktDetail(this.viewModel, this.antwort, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             }
         }

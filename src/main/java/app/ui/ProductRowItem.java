@@ -29,42 +29,42 @@ import material.Surfaces;
  */
 public final class ProductRowItem extends Lambda implements Function4 {
     public final List items;
-    public final int selectedIndex;
+    public final int lastIndex;
     public final ComposableLambda itemContent;
 
-    public ProductRowItem(int i, ComposableLambda composableLambda, List list) {
+    public ProductRowItem(int lastIndex, ComposableLambda itemContent, List items) {
         super(4);
-        this.items = list;
-        this.selectedIndex = i;
-        this.itemContent = composableLambda;
+        this.items = items;
+        this.lastIndex = lastIndex;
+        this.itemContent = itemContent;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int $dirty = ((Number) obj4).intValue();
         // Each bit group is filled in only when unset: 4 or 2 comes from composer.changed on the scope,
         // 32 or 16 from composer.changed on the index.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if (($dirty & 48) == 0) {
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
-            // intValue must be a valid index into items, or get throws.
-            Object obj5 = this.items.get(intValue);
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
+            // index must be a valid index into items, or get throws.
+            Object item = this.items.get(index);
             composer.startReplaceGroup(1662471881);
-            // The first row gets rounded top corners, the row at selectedIndex rounded bottom corners.
-            float f = intValue == 0 ? 14 : 0;
-            float f2 = intValue == this.selectedIndex ? 14 : 0;
+            // The first row gets rounded top corners, the row at lastIndex rounded bottom corners.
+            float topRadius = index == 0 ? 14 : 0;
+            float bottomRadius = index == this.lastIndex ? 14 : 0;
             RoundedCornerShape baseShape = RoundedCornerShapeKt.getCircleShape();
-            // With a single item and selectedIndex 0, all four corners are 14.
-            RoundedCornerShape shape = new RoundedCornerShape(Foundation.cornerSize(f), Foundation.cornerSize(f), Foundation.cornerSize(f2), Foundation.cornerSize(f2));
-            long j = Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), shape, j, 0L, 0.0f, 0.0f, null, (Function2) ComposeLambdas.create(-24795834, new ItemContentColumn(intValue, this.itemContent, obj5), composer), composer, 12582918, 120);
+            // With a single item and lastIndex 0, all four corners are 14.
+            RoundedCornerShape shape = new RoundedCornerShape(Foundation.cornerSize(topRadius), Foundation.cornerSize(topRadius), Foundation.cornerSize(bottomRadius), Foundation.cornerSize(bottomRadius));
+            long color = Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), shape, color, 0L, 0.0f, 0.0f, null, (Function2) ComposeLambdas.create(-24795834, new ItemContentColumn(index, this.itemContent, item), composer), composer, 12582918, 120);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }

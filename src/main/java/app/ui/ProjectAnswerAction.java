@@ -20,10 +20,10 @@ public final class ProjectAnswerAction implements Function2 {
     /**
      * The argument order is (answer, flags, kind), which differs from the field order.
      */
-    public ProjectAnswerAction(ProjektAntwort projektAntwort, int i, int i2) {
-        this.kind = i2;
-        this.antwort = projektAntwort;
-        this.flags = i;
+    public ProjectAnswerAction(ProjektAntwort antwort, int flags, int kind) {
+        this.kind = kind;
+        this.antwort = antwort;
+        this.flags = flags;
     }
 
     @Override

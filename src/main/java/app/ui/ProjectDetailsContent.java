@@ -27,9 +27,9 @@ public final class ProjectDetailsContent implements Function2 {
     public final Projekt project;
     public final Context context;
 
-    public ProjectDetailsContent(Projekt projekt, Context context, int i) {
-        this.kind = i;
-        this.project = projekt;
+    public ProjectDetailsContent(Projekt project, Context context, int kind) {
+        this.kind = kind;
+        this.project = project;
         this.context = context;
     }
 
@@ -43,21 +43,21 @@ public final class ProjectDetailsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.project.ansprechTelefon;
-                    if (str != null) {
+                    String ansprechTelefon = this.project.ansprechTelefon;
+                    if (ansprechTelefon != null) {
                         ImageVector phoneIcon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
                         String callLabel = Strings.stringResource(2131361801, composer);
                         composer.startReplaceGroup(-634624054);
                         Context context = this.context;
-                        // This uses `|` rather than `||`, so both changedInstance(context) and changed(str) run on
+                        // This uses `|` rather than `||`, so both changedInstance(context) and changed(ansprechTelefon) run on
                         // every pass. With `||`, changed would be skipped whenever changedInstance returns true.
-                        boolean changed = composer.changedInstance(context) | composer.changed(str);
+                        boolean changed = composer.changedInstance(context) | composer.changed(ansprechTelefon);
                         Object remembered = composer.rememberedValue();
                         // A new IntentLauncher is built only when the context or number changed,
                         // or when the slot still holds Composer.Companion.getEmpty(). Otherwise the stored launcher is
                         // reused.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new IntentLauncher(9, context, str);
+                            remembered = new IntentLauncher(9, context, ansprechTelefon);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
@@ -76,15 +76,15 @@ public final class ProjectDetailsContent implements Function2 {
                     composer2.startReplaceGroup(1617418166);
                     Object empty = Composer.Companion.getEmpty();
                     Context context2 = this.context;
-                    String str2 = project.kontaktTelefon;
-                    if (str2 != null) {
+                    String kontaktTelefon = project.kontaktTelefon;
+                    if (kontaktTelefon != null) {
                         ImageVector phoneIcon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
                         String callLabel = Strings.stringResource(2131361801, composer2);
                         composer2.startReplaceGroup(-634647030);
-                        boolean changed = composer2.changedInstance(context2) | composer2.changed(str2);
+                        boolean changed = composer2.changedInstance(context2) | composer2.changed(kontaktTelefon);
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new IntentLauncher(10, context2, str2);
+                            remembered = new IntentLauncher(10, context2, kontaktTelefon);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -92,15 +92,15 @@ public final class ProjectDetailsContent implements Function2 {
                         DetailScreensKt.IconLabelButton(phoneIcon, callLabel, onClick, composer2, 0);
                     }
                     composer2.endReplaceGroup();
-                    String str3 = project.kontaktEmail;
-                    if (str3 != null) {
+                    String kontaktEmail = project.kontaktEmail;
+                    if (kontaktEmail != null) {
                         ImageVector mailIcon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
                         String mailLabel = Strings.stringResource(2131361847, composer2);
                         composer2.startReplaceGroup(-634642903);
-                        boolean changed = composer2.changedInstance(context2) | composer2.changed(str3);
+                        boolean changed = composer2.changedInstance(context2) | composer2.changed(kontaktEmail);
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new IntentLauncher(11, context2, str3);
+                            remembered = new IntentLauncher(11, context2, kontaktEmail);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

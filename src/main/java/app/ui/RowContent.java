@@ -24,15 +24,15 @@ public final class RowContent {
      * Only zeit is checked here. titel, untertitel and kennzeichen must also be non-null, because
      * equals and hashCode dereference them.
      */
-    public RowContent(String str, Color color, String str2, String str3, ArrayList arrayList, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "zeit");
-        this.zeit = str;
-        this.zeitFarbe = color;
-        this.titel = str2;
-        this.untertitel = str3;
+    public RowContent(String zeit, Color zeitFarbe, String titel, String untertitel, ArrayList kennzeichen, boolean erledigt) {
+        Intrinsics.checkNotNullParameter(zeit, "zeit");
+        this.zeit = zeit;
+        this.zeitFarbe = zeitFarbe;
+        this.titel = titel;
+        this.untertitel = untertitel;
         // The caller's list is stored as is, so later changes to it alter equality and hash.
-        this.kennzeichen = arrayList;
-        this.erledigt = z;
+        this.kennzeichen = kennzeichen;
+        this.erledigt = erledigt;
     }
 
     public final boolean equals(Object obj) {

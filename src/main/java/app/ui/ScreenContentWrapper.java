@@ -15,11 +15,11 @@ public final class ScreenContentWrapper implements Function2 {
     public final app.sync2.Sheet page;
     public final int changedFlags;
 
-    public ScreenContentWrapper(app.sync2.MainViewModel mainViewModel, app.sync2.Sheet sheet, int i, int i2) {
-        this.kind = i2;
-        this.viewModel = mainViewModel;
-        this.page = sheet;
-        this.changedFlags = i;
+    public ScreenContentWrapper(app.sync2.MainViewModel viewModel, app.sync2.Sheet page, int changedFlags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.page = page;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ScreenFunctions implements Function3 {
     public static final ScreenFunctions empty = new ScreenFunctions(0);
     public final int kind;
 
-    public ScreenFunctions(int i) {
-        this.kind = i;
+    public ScreenFunctions(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class ScreenTitleContent implements Function2 {
     public final int variant;
     public final String text;
 
-    public ScreenTitleContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public ScreenTitleContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ScreenTitleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int i = composer.getCompoundKeyHash();
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -70,9 +70,9 @@ public final class ScreenTitleContent implements Function2 {
                     Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while inserting or when the stored value
-                    // differs from i.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setCompositeKeyHash);
+                    // differs from keyHash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Material3.text(Strings.stringResource(2131361970, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,

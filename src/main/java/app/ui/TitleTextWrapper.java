@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 shows text as a Notice, and any other kind as a SectionHeader. resId is passed only as
+ * kind 0 shows text as a Notice, and any other kind as a SectionHeader. changed is passed only as
  * the flags argument, with bit 1 set.
  */
 public final class TitleTextWrapper implements Function2 {
     public final int kind;
     public final String text;
-    public final int resId;
+    public final int changed;
 
-    public TitleTextWrapper(int i, int i2, String str) {
-        this.kind = i2;
-        this.text = str;
-        this.resId = i;
+    public TitleTextWrapper(int changed, int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class TitleTextWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.contacts.TaskScreens.Notice(this.text, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DetailWidgets.SectionHeader(this.text, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -24,9 +24,9 @@ public final class ViewModelActions implements Function0 {
     public final int variant;
     public final MainViewModel viewModel;
 
-    public ViewModelActions(MainViewModel mainViewModel, int i) {
-        this.variant = i;
-        this.viewModel = mainViewModel;
+    public ViewModelActions(MainViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override

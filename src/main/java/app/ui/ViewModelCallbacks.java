@@ -19,9 +19,9 @@ public final class ViewModelCallbacks implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 
-    public ViewModelCallbacks(MainViewModel mainViewModel, int i) {
-        this.kind = i;
-        this.viewModel = mainViewModel;
+    public ViewModelCallbacks(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
