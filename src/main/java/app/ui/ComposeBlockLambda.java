@@ -94,7 +94,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda itemText = ListItemLambdas.thirdLambda;
+                    ComposableLambda itemText = ListItemLambdas.logoutText;
                     composer.startReplaceGroup(95855610);
                     boolean changed = composer.changedInstance(mainViewModel);
                     Object onFirstClick = composer.rememberedValue();
@@ -103,11 +103,11 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(onFirstClick);
                     }
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) onFirstClick, null, (Function2) ListItemLambdas.fourthLambda, null, false, null, null, null, composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, (Function0) onFirstClick, null, (Function2) ListItemLambdas.logoutIcon, null, false, null, null, null, composer, 3078, 500);
                     composer.startReplaceGroup(95859623);
                     composer.endReplaceGroup();
                     compose.Material3.horizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-                    ComposableLambda secondItemText = ListItemLambdas.fifthLambda;
+                    ComposableLambda secondItemText = ListItemLambdas.versionText;
                     composer.startReplaceGroup(95905271);
                     // Stored once with no change check, since ConstantSupplier(2) takes nothing
                     // from this scope.
@@ -139,7 +139,7 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(onActionClick);
                     }
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) onActionClick, null, false, null, null, (Function2) ListItemLambdas.firstLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) onActionClick, null, false, null, null, (Function2) ListItemLambdas.refreshIcon, composer, 196608, 30);
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -174,7 +174,7 @@ public final class ComposeBlockLambda implements Function3 {
                         composer.updateRememberedValue(onMenuButtonClick);
                     }
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) onMenuButtonClick, null, false, null, null, (Function2) ListItemLambdas.secondLambda, composer, 196614, 30);
+                    IconButtonKt.IconButton((Function0) onMenuButtonClick, null, false, null, null, (Function2) ListItemLambdas.menuIcon, composer, 196614, 30);
                     // Here uiState holds the menu's Boolean. The same state drives both
                     // StateSetter callbacks: kind 1 for the button and kind 2 for dismissal.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();

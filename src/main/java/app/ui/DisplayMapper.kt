@@ -25,7 +25,7 @@ class DisplayMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                (value as LazyListScope).item { ListItemLambdas.sixthLambda.invoke(this, currentComposer, 0) }
+                (value as LazyListScope).item { ListItemLambdas.emptyAgenda.invoke(this, currentComposer, 0) }
                 Unit
             }
 

@@ -13,11 +13,11 @@ public abstract class HeaderLambdas {
     public static final ComposableLambda thirdLambda;
 
     static {
-        PreviewFunctions previewFunctions = PreviewFunctions.firstHeader;
+        PreviewFunctions previewFunctions = PreviewFunctions.searchIcon;
         firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, previewFunctions);
-        PreviewFunctions previewFunctions2 = PreviewFunctions.secondHeader;
+        PreviewFunctions previewFunctions2 = PreviewFunctions.clearIcon;
         secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, previewFunctions2);
-        PreviewFunctions previewFunctions3 = PreviewFunctions.thirdHeader;
+        PreviewFunctions previewFunctions3 = PreviewFunctions.scanIcon;
         thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, previewFunctions3);
     }
 }

@@ -48,20 +48,20 @@ public final class PreviewFunctions implements Function2 {
     public static final PreviewFunctions divider = new PreviewFunctions(0);
     public static final PreviewFunctions spacer = new PreviewFunctions(0);
     /** Calendar: previous week, next week (icon buttons), the "Meine" and "Alle" chip labels. */
-    public static final PreviewFunctions secondSlotContent = new PreviewFunctions(1);
-    public static final PreviewFunctions thirdSlotContent = new PreviewFunctions(2);
-    public static final PreviewFunctions fourthSlotContent = new PreviewFunctions(3);
-    public static final PreviewFunctions fifthSlotContent = new PreviewFunctions(4);
+    public static final PreviewFunctions previousWeekIcon = new PreviewFunctions(1);
+    public static final PreviewFunctions nextWeekIcon = new PreviewFunctions(2);
+    public static final PreviewFunctions mineChipLabel = new PreviewFunctions(3);
+    public static final PreviewFunctions allChipLabel = new PreviewFunctions(4);
     /** Search field: the leading search icon, the clear button, the scan button (OptionalSection kind 0). */
-    public static final PreviewFunctions firstHeader = new PreviewFunctions(5);
-    public static final PreviewFunctions secondHeader = new PreviewFunctions(6);
-    public static final PreviewFunctions thirdHeader = new PreviewFunctions(7);
+    public static final PreviewFunctions searchIcon = new PreviewFunctions(5);
+    public static final PreviewFunctions clearIcon = new PreviewFunctions(6);
+    public static final PreviewFunctions scanIcon = new PreviewFunctions(7);
     /** Task top bar: refresh and menu buttons, the logout item (text, icon) and the disabled info item. */
-    public static final PreviewFunctions firstListItem = new PreviewFunctions(8);
-    public static final PreviewFunctions secondListItem = new PreviewFunctions(9);
-    public static final PreviewFunctions thirdListItem = new PreviewFunctions(10);
-    public static final PreviewFunctions fourthListItem = new PreviewFunctions(11);
-    public static final PreviewFunctions fifthListItem = new PreviewFunctions(12);
+    public static final PreviewFunctions refreshIcon = new PreviewFunctions(8);
+    public static final PreviewFunctions menuIcon = new PreviewFunctions(9);
+    public static final PreviewFunctions logoutText = new PreviewFunctions(10);
+    public static final PreviewFunctions logoutIcon = new PreviewFunctions(11);
+    public static final PreviewFunctions versionText = new PreviewFunctions(12);
     /** Card colour of the running section in the task list (TaskScreens.addSection). */
     public static final PreviewFunctions runningSectionExtra = new PreviewFunctions(13);
     /** Icon of the round scan button above the Bereichs-Leiste (AufgabenSingletons). */

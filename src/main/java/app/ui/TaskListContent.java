@@ -78,7 +78,7 @@ public final class TaskListContent implements Function1 {
         TaskScreens.addSection(scope, "heute", 2131361878, null, agenda.today, null, ComposableLambdaKt.composableLambdaInstance(-1035770078, true, new ButtonLambda(itemRow, 2)));
         List days = agenda.days;
         if (!days.isEmpty()) {
-            scope.item("h:tage", null, (Function3) ListItemLambdas.seventhLambda);
+            scope.item("h:tage", null, (Function3) ListItemLambdas.daysHeader);
             Iterator it = days.iterator();
             while (it.hasNext()) {
                 DayGroup day = (DayGroup) it.next();
