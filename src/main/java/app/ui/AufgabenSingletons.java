@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * button in AufgabenScreens.BereichCard.
  */
 public abstract class AufgabenSingletons {
-    public static final ComposableLambda scanButtonContent = ComposableLambdaKt.composableLambdaInstance(1310472953, false, PreviewFunctions.scanButtonIcon);
+    public static final ComposableLambda scanButtonContent = ComposableLambdaKt.composableLambdaInstance(1310472953, false, SlotContents.scanButtonIcon);
 }

@@ -13,8 +13,8 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda emptyLambda;
 
     static {
-        topBarLambda = ComposableLambdaKt.composableLambdaInstance(635769805, false, PreviewFunctions.topBar);
-        bodyLambda = ComposableLambdaKt.composableLambdaInstance(1527592721, false, PreviewFunctions.body);
+        topBarLambda = ComposableLambdaKt.composableLambdaInstance(635769805, false, SlotContents.topBar);
+        bodyLambda = ComposableLambdaKt.composableLambdaInstance(1527592721, false, SlotContents.body);
         emptyLambda = ComposableLambdaKt.composableLambdaInstance(-507162527, false, ScreenFunctions.empty);
     }
 }

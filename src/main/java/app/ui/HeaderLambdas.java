@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Shared wrappers built once at class load. Each pairs a fixed integer with a PreviewFunctions
+ * Shared wrappers built once at class load. Each pairs a fixed integer with a SlotContents
  * header and false.
  */
 public abstract class HeaderLambdas {
@@ -13,11 +13,11 @@ public abstract class HeaderLambdas {
     public static final ComposableLambda thirdLambda;
 
     static {
-        PreviewFunctions previewFunctions = PreviewFunctions.searchIcon;
+        SlotContents previewFunctions = SlotContents.searchIcon;
         firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, previewFunctions);
-        PreviewFunctions previewFunctions2 = PreviewFunctions.clearIcon;
+        SlotContents previewFunctions2 = SlotContents.clearIcon;
         secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, previewFunctions2);
-        PreviewFunctions previewFunctions3 = PreviewFunctions.scanIcon;
+        SlotContents previewFunctions3 = SlotContents.scanIcon;
         thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, previewFunctions3);
     }
 }

@@ -18,11 +18,11 @@ public abstract class ListItemLambdas {
     public static final ComposableLambda daysHeader;
 
     static {
-        refreshIcon = ComposableLambdaKt.composableLambdaInstance(-1159728308, false, PreviewFunctions.refreshIcon);
-        menuIcon = ComposableLambdaKt.composableLambdaInstance(163854994, false, PreviewFunctions.menuIcon);
-        logoutText = ComposableLambdaKt.composableLambdaInstance(219107466, false, PreviewFunctions.logoutText);
-        logoutIcon = ComposableLambdaKt.composableLambdaInstance(2025127783, false, PreviewFunctions.logoutIcon);
-        versionText = ComposableLambdaKt.composableLambdaInstance(-425804493, false, PreviewFunctions.versionText);
+        refreshIcon = ComposableLambdaKt.composableLambdaInstance(-1159728308, false, SlotContents.refreshIcon);
+        menuIcon = ComposableLambdaKt.composableLambdaInstance(163854994, false, SlotContents.menuIcon);
+        logoutText = ComposableLambdaKt.composableLambdaInstance(219107466, false, SlotContents.logoutText);
+        logoutIcon = ComposableLambdaKt.composableLambdaInstance(2025127783, false, SlotContents.logoutIcon);
+        versionText = ComposableLambdaKt.composableLambdaInstance(-425804493, false, SlotContents.versionText);
         emptyAgenda = ComposableLambdaKt.composableLambdaInstance(103845523, false, ActionButtons.itemWithIconLambda);
         daysHeader = ComposableLambdaKt.composableLambdaInstance(1937172024, false, ActionButtons.itemLambda);
     }

@@ -11,7 +11,7 @@ public abstract class ListLambdas {
     public static final ComposableLambda spacerLambda;
 
     static {
-        dividerLambda = ComposableLambdaKt.composableLambdaInstance(417676117, false, PreviewFunctions.divider);
-        spacerLambda = ComposableLambdaKt.composableLambdaInstance(-461380711, false, PreviewFunctions.spacer);
+        dividerLambda = ComposableLambdaKt.composableLambdaInstance(417676117, false, SlotContents.divider);
+        spacerLambda = ComposableLambdaKt.composableLambdaInstance(-461380711, false, SlotContents.spacer);
     }
 }

@@ -69,8 +69,7 @@ public final class TaskListContent implements Function1 {
         Agenda agenda = this.agenda;
         List running = agenda.running;
         ButtonLambda buttonLambda = new ButtonLambda(itemRow, 0);
-        PreviewFunctions previewFunctions = PreviewFunctions.runningSectionExtra;
-        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, running, previewFunctions, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
+        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, running, SlotContents.runningSectionExtra, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
         Color overdueColor = Graphics.boxColor(AppTheme.tertiaryColor);
         List urgent = agenda.urgent;
         ButtonLambda buttonLambda2 = new ButtonLambda(itemRow, 1);

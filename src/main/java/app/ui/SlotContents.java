@@ -39,49 +39,49 @@ import ch.raltaza.aufgaben.R;
  * of the running section. Kind 0 draws nothing: the slots that use it (ButtonLambdas, ComposableLambdas
  * topBar/body, ItemContentLambdas, ListLambdas) are shown by no caller.
  */
-public final class PreviewFunctions implements Function2 {
-    public static final PreviewFunctions primaryItemContent = new PreviewFunctions(0);
-    public static final PreviewFunctions secondaryItemContent = new PreviewFunctions(0);
-    public static final PreviewFunctions topBar = new PreviewFunctions(0);
-    public static final PreviewFunctions body = new PreviewFunctions(0);
-    public static final PreviewFunctions itemContentBody = new PreviewFunctions(0);
-    public static final PreviewFunctions divider = new PreviewFunctions(0);
-    public static final PreviewFunctions spacer = new PreviewFunctions(0);
+public final class SlotContents implements Function2 {
+    public static final SlotContents primaryItemContent = new SlotContents(0);
+    public static final SlotContents secondaryItemContent = new SlotContents(0);
+    public static final SlotContents topBar = new SlotContents(0);
+    public static final SlotContents body = new SlotContents(0);
+    public static final SlotContents itemContentBody = new SlotContents(0);
+    public static final SlotContents divider = new SlotContents(0);
+    public static final SlotContents spacer = new SlotContents(0);
     /** Calendar: previous week, next week (icon buttons), the "Meine" and "Alle" chip labels. */
-    public static final PreviewFunctions previousWeekIcon = new PreviewFunctions(1);
-    public static final PreviewFunctions nextWeekIcon = new PreviewFunctions(2);
-    public static final PreviewFunctions mineChipLabel = new PreviewFunctions(3);
-    public static final PreviewFunctions allChipLabel = new PreviewFunctions(4);
+    public static final SlotContents previousWeekIcon = new SlotContents(1);
+    public static final SlotContents nextWeekIcon = new SlotContents(2);
+    public static final SlotContents mineChipLabel = new SlotContents(3);
+    public static final SlotContents allChipLabel = new SlotContents(4);
     /** Search field: the leading search icon, the clear button, the scan button (OptionalSection kind 0). */
-    public static final PreviewFunctions searchIcon = new PreviewFunctions(5);
-    public static final PreviewFunctions clearIcon = new PreviewFunctions(6);
-    public static final PreviewFunctions scanIcon = new PreviewFunctions(7);
+    public static final SlotContents searchIcon = new SlotContents(5);
+    public static final SlotContents clearIcon = new SlotContents(6);
+    public static final SlotContents scanIcon = new SlotContents(7);
     /** Task top bar: refresh and menu buttons, the logout item (text, icon) and the disabled info item. */
-    public static final PreviewFunctions refreshIcon = new PreviewFunctions(8);
-    public static final PreviewFunctions menuIcon = new PreviewFunctions(9);
-    public static final PreviewFunctions logoutText = new PreviewFunctions(10);
-    public static final PreviewFunctions logoutIcon = new PreviewFunctions(11);
-    public static final PreviewFunctions versionText = new PreviewFunctions(12);
+    public static final SlotContents refreshIcon = new SlotContents(8);
+    public static final SlotContents menuIcon = new SlotContents(9);
+    public static final SlotContents logoutText = new SlotContents(10);
+    public static final SlotContents logoutIcon = new SlotContents(11);
+    public static final SlotContents versionText = new SlotContents(12);
     /** Card colour of the running section in the task list (TaskScreens.addSection). */
-    public static final PreviewFunctions runningSectionExtra = new PreviewFunctions(13);
+    public static final SlotContents runningSectionExtra = new SlotContents(13);
     /** Icon of the round scan button above the Bereichs-Leiste (AufgabenSingletons). */
-    public static final PreviewFunctions scanButtonIcon = new PreviewFunctions(14);
+    public static final SlotContents scanButtonIcon = new SlotContents(14);
     public final int kind;
 
-    public PreviewFunctions(int kind) {
+    public SlotContents(int kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Kind 13 is called for its value and always runs. The others skip like any content
         // without arguments: low two bits 2 and getSkipping() true.
         if (this.kind == 13) {
             return Graphics.boxColor(Graphics.copyAlpha(0.08f, AppTheme.surfaceColor));
         }
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
