@@ -43,7 +43,6 @@ public final class BereichLoadEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        float spacing = AufgabenScreens.cornerRadius;
         // shownBereich must hold a non-null Bereich, or the ordinal() call throws.
         int ordinal = ((Bereich) shownBereich.getValue()).ordinal();
         MainViewModel viewModel = this.viewModel;

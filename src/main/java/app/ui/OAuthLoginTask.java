@@ -13,10 +13,8 @@ import app.sync2.MainViewModel;
 import app.sync2.UiState;
 import app.util.ScannerLauncher;
 import app.util.Encoding;
-import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.util.Base64;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
@@ -65,14 +63,12 @@ public final class OAuthLoginTask implements Function0 {
                     {
                         View view = (View) argument;
                         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
-                        GmsBarcodeScannerOptions defaults = ScannerLauncher.defaults;
                         ScannerLauncher.openScanner(context, new ViewModelCallbacks(viewModel, 7), new ViewModelCallbacks(viewModel, 8));
                         return unit;
                     }
                 default:
                     {
                         // PKCE: keep a random verifier and send its SHA-256 hash as the challenge
-                        Base64.Encoder encoder = Encoding.encoder;
                         byte[] verifierBytes = new byte[32];
                         new SecureRandom().nextBytes(verifierBytes);
                         String verifier = Encoding.encoder.encodeToString(verifierBytes);
@@ -87,7 +83,6 @@ public final class OAuthLoginTask implements Function0 {
                             authState = viewModel.authState;
                         } while (!authState.compareAndSet(value = authState.getValue(),
                                 UiState.copy((UiState) value, null, false, null, 0L, false, null, false, null, null, 639)));
-                        Base64.Encoder challengeEncoder = Encoding.encoder;
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         byte[] bytes = verifier.getBytes(Charsets.UTF_8);
                         byte[] hash = digest.digest(bytes);

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.util.ScannerLauncher;
 
-import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,11 +29,9 @@ public final class StartScanAction implements Function0 {
         app.sync2.MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                GmsBarcodeScannerOptions config = ScannerLauncher.defaults;
                 ScannerLauncher.openScanner(context, new ViewModelCallbacks(mainViewModel, 3), new ViewModelCallbacks(mainViewModel, 4));
                 return unit;
             default:
-                GmsBarcodeScannerOptions config2 = ScannerLauncher.defaults;
                 ScannerLauncher.openScanner(context, new ViewModelCallbacks(mainViewModel, 1), new ViewModelCallbacks(mainViewModel, 2));
                 return unit;
         }

@@ -43,7 +43,6 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        float spacing = AufgabenScreens.cornerRadius;
         Bereich value = (Bereich) requestedBereich.getValue();
         // A null request leaves both the selected Bereich and the request untouched.
         if (value != null) {
