@@ -163,7 +163,7 @@ public abstract class CalendarUi {
             int intValue = num != null ? num.intValue() : 0;
             arrayList.add(new app.ui.DayEntry(intValue > 0 ? intValue : 100001, null, phase2, 2));
         }
-        return CollectionsKt.sortedWith(arrayList, new app.ui.PhaseComparator());
+        return CollectionsKt.sortedWith(arrayList, new app.ui.DayEntryComparator());
     }
 
     /**

@@ -19,10 +19,10 @@ public final class LazyItemContent implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final Composer composer = (Composer) o2;
-        final int n = ((Number) o3).intValue();
+        final int changed = ((Number) o3).intValue();
         // This skips only with bit 0x10 set, bit 0x1 clear and composer.getSkipping() true: 0x10 qualifies,
         // 0x11 does not. o is never read.
-        if ((n & 0x11) == 0x10 && composer.getSkipping()) {
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {

@@ -30,19 +30,19 @@ public final class ListContent implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final LazyListScope f_2 = (LazyListScope) o;
+        final LazyListScope scope = (LazyListScope) o;
         final boolean blank = StringsKt.isBlank(((SearchListState) this.resultState.getValue()).query);
         final List list = this.items;
         // The header is added only when StringsKt.isBlank accepts the query, and it is added before the
         // items so it stays first.
         if (blank) {
             final ListLambda listLambda = new ListLambda(this.header, 3, list);
-            f_2.item("kopf", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1598389445, true, listLambda));
+            scope.item("kopf", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1598389445, true, listLambda));
         }
         final DisplayMapper displayMapper = new DisplayMapper(4);
         final DataItemLambda dataItemLambda = new DataItemLambda(viewModel, 0);
         // Items are added whether or not the header was.
-        DetailWidgets.items(f_2, list, displayMapper, ComposableLambdaKt.composableLambdaInstance(-386421807, true, dataItemLambda));
+        DetailWidgets.items(scope, list, displayMapper, ComposableLambdaKt.composableLambdaInstance(-386421807, true, dataItemLambda));
         return Unit.INSTANCE;
     }
 }

@@ -33,16 +33,16 @@ public final class OptionalSection implements Function2 {
                 composer.startReplaceGroup(-138439063);
                 composer.startReplaceGroup(-138438506);
                 Function1 transform = (Function1) this.context;
-                boolean shouldExecute = composer.changed(transform);
-                Object it = composer.rememberedValue();
-                // A new CategorySelector is built and passed to updateRememberedValue only when shouldExecute is true
+                boolean changed = composer.changed(transform);
+                Object remembered = composer.rememberedValue();
+                // A new CategorySelector is built and passed to updateRememberedValue only when changed is true
                 // or rememberedValue returns Composer.Companion.getEmpty(); otherwise the stored object is reused.
-                if (shouldExecute || it == Composer.Companion.getEmpty()) {
-                    it = new CategorySelector(0, transform);
-                    composer.updateRememberedValue(it);
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new CategorySelector(0, transform);
+                    composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) it, null, false, null, null, (Function2) HeaderLambdas.secondLambda, composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) HeaderLambdas.secondLambda, composer, 196608, 30);
                 composer.endReplaceGroup();
             } else if (this.callback != null) {
                 composer.startReplaceGroup(-138433820);
@@ -59,22 +59,22 @@ public final class OptionalSection implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                MutableState state3 = (MutableState) this.state;
-                Bereich section = (Bereich) state3.getValue();
+                MutableState bereichState = (MutableState) this.state;
+                Bereich section = (Bereich) bereichState.getValue();
                 composer2.startReplaceGroup(-2092974222);
-                boolean shouldExecute2 = composer2.changed(state3);
+                boolean changed2 = composer2.changed(bereichState);
                 View view = (View) this.context;
-                // The non-short-circuit | makes sure changedInstance(view) is always called, even when state3
+                // The non-short-circuit | makes sure changedInstance(view) is always called, even when bereichState
                 // alone already gave true.
-                boolean changedAny = shouldExecute2 | composer2.changedInstance(view);
-                Object it2 = composer2.rememberedValue();
-                if (changedAny || it2 == Composer.Companion.getEmpty()) {
+                boolean changedAny = changed2 | composer2.changedInstance(view);
+                Object remembered2 = composer2.rememberedValue();
+                if (changedAny || remembered2 == Composer.Companion.getEmpty()) {
                     // Kind 1 makes the ActionHandler treat its argument as a Bereich to select.
-                    it2 = new ActionHandler(view, 1, state3);
-                    composer2.updateRememberedValue(it2);
+                    remembered2 = new ActionHandler(view, 1, bereichState);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 composer2.endReplaceGroup();
-                AufgabenScreens.BereichCard(section, (Function1) it2, this.callback, composer2, 0);
+                AufgabenScreens.BereichCard(section, (Function1) remembered2, this.callback, composer2, 0);
             }
             return Unit.INSTANCE;
         }

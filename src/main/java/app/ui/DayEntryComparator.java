@@ -4,7 +4,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-public final class PhaseComparator implements Comparator {
+public final class DayEntryComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
