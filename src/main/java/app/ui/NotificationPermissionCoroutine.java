@@ -6,7 +6,6 @@ import android.os.Build;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +48,6 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         app.sync2.MainViewModel viewModel = this.viewModel;
-        AtomicInteger notificationIds = push.PushNotifier.INSTANCE.getNotificationIds();
         // Asks only once for the notification permission, and only on Android 13 and later.
         if (push.PushNotifier.INSTANCE.getFirebaseReady() && !viewModel.storage.prefs.getBoolean("push_gefragt", false)) {
             // The flag is stored before the SDK and permission checks, so it stays set even when

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /** Neuaufruf von [DetailWidgets.MessageText] bei Recomposition. */
 public final class TextComposable implements Function2 {
     public final String text;
-    public final ImageVector modifier;
+    public final ImageVector icon;
     public final int changedBits;
     public final int defaultBits;
 
-    public TextComposable(int changedBits, int defaultBits, String str, ImageVector icon) {
-        this.text = str;
-        this.modifier = icon;
+    public TextComposable(int changedBits, int defaultBits, String text, ImageVector icon) {
+        this.text = text;
+        this.icon = icon;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
@@ -25,7 +25,7 @@ public final class TextComposable implements Function2 {
         ((Integer) second).getClass();
         // Sets bit 1 in the stored changed flags before passing them through updateChangedFlags.
         // defaultBits are passed on unchanged.
-        DetailWidgets.MessageText(this.text, this.modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        DetailWidgets.MessageText(this.text, this.icon, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -81,8 +81,8 @@ public final class ViewModelActions implements Function0 {
                 this.viewModel.loadKategorie(null, false);
                 break;
             case 12: {
-                MainViewModel mainViewModel2 = this.viewModel;
-                MutableStateFlow stateFlow = mainViewModel2.kategorieListState;
+                MainViewModel mainViewModel = this.viewModel;
+                MutableStateFlow stateFlow = mainViewModel.kategorieListState;
                 CategoryState categoryState = (CategoryState) stateFlow.getValue();
                 Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(categoryState.pfad);
                 // Another page is requested only when the path has a last entry, more results are
@@ -98,7 +98,7 @@ public final class ViewModelActions implements Function0 {
                     }
                     // The loader receives categoryState as it was read before the flag was set; it
                     // launches its own coroutine in the view model's scope.
-                    ProductPageLoaderKt.productPageLoader(mainViewModel2, kategorie.id, categoryState);
+                    ProductPageLoaderKt.productPageLoader(mainViewModel, kategorie.id, categoryState);
                 }
                 break;
             }
