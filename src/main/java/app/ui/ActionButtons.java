@@ -40,10 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Content functions chosen by kind. The shared instances cover kinds 0 to 8, and every kind above
  * 7 falls to the default branch. Kinds 2 and 6 draw the same icon, spacer and text. Kinds 4 and 5
  * show the same text resource. The slots: 0 and 1 in ListItemLambdas (next-days header, empty
- * agenda), 2 the browser button of a notice (ThemeLambdas.primaryButton), 3 "Heute" in the calendar
- * top bar (DetailLambdas.firstSlot), 7, 4 and 5 the scan sheet's buttons (ThemeLambdas =
+ * agenda), 2 the browser button of a notice (SheetButtonSlots.primaryButton), 3 "Heute" in the calendar
+ * top bar (DetailLambdas.firstSlot), 7, 4 and 5 the scan sheet's buttons (SheetButtonSlots =
  * ScanButtonContent.primary, secondary, notFound), 6 the entry sheet's browser link
- * (TopBarLambdas.topBarItem = DetailLambdas.linkButtonContent), 8 "Mehr laden" (ListSingletons).
+ * (LinkButtonSlot.linkButton = DetailLambdas.linkButtonContent), 8 "Mehr laden" (ListSingletons).
  */
 public final class ActionButtons implements Function3 {
     public static final ActionButtons itemLambda = new ActionButtons(0);

@@ -14,6 +14,6 @@ public abstract class DetailLambdas {
     public static final ComposableLambda nextIcon = ComposableLambdaKt.composableLambdaInstance(-1542197894, false, SlotContents.nextWeekIcon);
     public static final ComposableLambda firstOptionLabel = ComposableLambdaKt.composableLambdaInstance(-347527132, false, SlotContents.mineChipLabel);
     public static final ComposableLambda secondOptionLabel = ComposableLambdaKt.composableLambdaInstance(936108621, false, SlotContents.allChipLabel);
-    /** The entry sheet's browser link (DetailComponentsKt) is TopBarLambdas' slot. */
-    public static final ComposableLambda linkButtonContent = TopBarLambdas.topBarItem;
+    /** The entry sheet's browser link (DetailComponentsKt) is LinkButtonSlot's slot. */
+    public static final ComposableLambda linkButtonContent = LinkButtonSlot.linkButton;
 }

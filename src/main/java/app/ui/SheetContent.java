@@ -313,7 +313,7 @@ public final class SheetContent implements Function3 {
 	    				}
 	    				final Function0 onClick = (Function0) remembered;
 	    				composer.endReplaceGroup();
-	    				ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ThemeLambdas.primaryButton, composer, 805306368, 510);
+	    				ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) SheetButtonSlots.primaryButton, composer, 805306368, 510);
 	    				composer.endNode();
 	    			} 
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * body: primaryButton is the browser button of a notice (SheetContent), the other three are the
  * scan sheet's buttons (ScanButtonContent.primary, secondary, notFound).
  */
-public abstract class ThemeLambdas {
+public abstract class SheetButtonSlots {
     public static final ComposableLambda primaryButton = ComposableLambdaKt.composableLambdaInstance(-648519467, false, ActionButtons.primaryButtonContent);
     public static final ComposableLambda secondaryButton = ComposableLambdaKt.composableLambdaInstance(-1346931181, false, ActionButtons.secondaryButtonContent);
     public static final ComposableLambda tertiaryButton = ComposableLambdaKt.composableLambdaInstance(-769437327, false, ActionButtons.tertiaryButtonContent);
