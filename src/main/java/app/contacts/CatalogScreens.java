@@ -87,27 +87,27 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class CatalogScreens {
-    public static final void KategorieHeader(Kategorie kategorie, Function0 function0, Composer composer, int i) {
+    public static final void KategorieHeader(Kategorie kategorie, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(713138807);
-        int i2;
+        int dirty;
         // Each parameter owns two bits of the flags: 4 or 2 for the first, 32 or 16 for the
         // second. A slot the caller already filled is kept as passed.
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(kategorie) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(kategorie) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(function0) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 19 keeps bit 1 and the low bit of each slot. The result is 18 (2 | 16) only when both
         // slots hold their lower value and bit 1 is clear, the only case where the body may be
         // skipped.
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, function0, 7);
+            Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 7);
             float horizontal = 14;
             float vertical = 10;
             // Padding is start 14, top 10, end 8 and bottom 10. The spacer after the icon reuses
@@ -181,25 +181,25 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart gets the original flags i, not the merged i2, plus the same arguments.
+            // The restart gets the original changed flags, not the merged dirty ones, plus the same arguments.
             // Tag 3 sets this use apart from the 4 and 5 given to ScreenLambda by SearchBar and
             // CategoryListScreen.
-            scope.updateScope(new ScreenLambda(i, 3, kategorie, function0));
+            scope.updateScope(new ScreenLambda(changed, 3, kategorie, onClick));
         }
     }
 
-    public static final void CategoryListScreen(MainViewModel mainViewModel, CategoryState categoryState, Composer composer, int i) {
+    public static final void CategoryListScreen(MainViewModel mainViewModel, CategoryState categoryState, Composer composer, int changed) {
         composer.startRestartGroup(-1083544960);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(mainViewModel) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(mainViewModel) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(categoryState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(categoryState) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -223,65 +223,65 @@ public abstract class CatalogScreens {
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             List path = categoryState.pfad;
             composer.startReplaceGroup(1187007248);
-            boolean h2 = composer.changedInstance(mainViewModel);
-            Object G = composer.rememberedValue();
+            boolean rootChanged = composer.changedInstance(mainViewModel);
+            Object rootCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The lambda is kept in the slot and rebuilt only when mainViewModel changed or the
             // slot still holds the Composer.Empty marker. The same rule covers the callbacks below.
-            if (h2 || G == empty) {
-                G = new ViewModelActions(mainViewModel, 11);
-                composer.updateRememberedValue(G);
+            if (rootChanged || rootCallback == empty) {
+                rootCallback = new ViewModelActions(mainViewModel, 11);
+                composer.updateRememberedValue(rootCallback);
             }
-            Function0 function0 = (Function0) G;
+            Function0 onRootClick = (Function0) rootCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1187008593);
-            boolean h3 = composer.changedInstance(mainViewModel);
-            Object G2 = composer.rememberedValue();
-            if (h3 || G2 == empty) {
-                G2 = new ViewModelCallbacks(mainViewModel, 9);
-                composer.updateRememberedValue(G2);
+            boolean selectChanged = composer.changedInstance(mainViewModel);
+            Object selectCallback = composer.rememberedValue();
+            if (selectChanged || selectCallback == empty) {
+                selectCallback = new ViewModelCallbacks(mainViewModel, 9);
+                composer.updateRememberedValue(selectCallback);
             }
-            Function1 function1 = (Function1) G2;
+            Function1 onCategoryClick = (Function1) selectCallback;
             composer.endReplaceGroup();
-            KategorieList(path, function0, function1, composer, 0);
+            KategorieList(path, onRootClick, onCategoryClick, composer, 0);
             // True only when both loading and loaded are set; a load while loaded is false leaves
             // the refresh indicator off.
-            boolean z = categoryState.laedt && categoryState.geladen;
+            boolean refreshing = categoryState.laedt && categoryState.geladen;
             composer.startReplaceGroup(1187011769);
             // This callback captures both objects, so a change in either one rebuilds it.
-            boolean z2 = composer.changedInstance(mainViewModel) | composer.changedInstance(categoryState);
-            Object G3 = composer.rememberedValue();
-            if (z2 || G3 == empty) {
-                G3 = new ItemClickActions(mainViewModel, 9, categoryState);
-                composer.updateRememberedValue(G3);
+            boolean refreshChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(categoryState);
+            Object refreshCallback = composer.rememberedValue();
+            if (refreshChanged || refreshCallback == empty) {
+                refreshCallback = new ViewModelCallbacks2(mainViewModel, 9, categoryState);
+                composer.updateRememberedValue(refreshCallback);
             }
-            Function0 onRefresh = (Function0) G3;
+            Function0 onRefresh = (Function0) refreshCallback;
             composer.endReplaceGroup();
-            DetailWidgets.RefreshBox(z, onRefresh, fillMaxSize, ComposeLambdas.create(2028211743, new CategoryListContent(categoryState, mainViewModel, 1), composer), composer, 3456);
+            DetailWidgets.RefreshBox(refreshing, onRefresh, fillMaxSize, ComposeLambdas.create(2028211743, new CategoryListContent(categoryState, mainViewModel, 1), composer), composer, 3456);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(i, 5, mainViewModel, categoryState));
+            scope.updateScope(new ScreenLambda(changed, 5, mainViewModel, categoryState));
         }
     }
 
-    public static final void KategorieList(List list, Function0 function0, Function1 function1, Composer composer, int i) {
+    public static final void KategorieList(List list, Function0 onRootClick, Function1 onCategoryClick, Composer composer, int changed) {
         composer.startRestartGroup(1443179506);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(list) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(function0) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onRootClick) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(function1) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onCategoryClick) ? 256 : 128;
         }
         // Same test for three parameters: 147 = 1 | 2 | 16 | 128 and 146 = 2 | 16 | 128.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // An empty path draws nothing, not even the root chip. The restart is still
@@ -290,7 +290,7 @@ public abstract class CatalogScreens {
             if (list.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ListContentWrapper(list, function0, function1, i, 0));
+                    scope.updateScope(new ListContentWrapper(list, onRootClick, onCategoryClick, changed, 0));
                 }
                 return;
             }
@@ -316,10 +316,10 @@ public abstract class CatalogScreens {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // Shifting left by 3 moves function0's bits from the 32/16 slot into KategorieChip's
+            // Shifting left by 3 moves onRootClick's bits from the 32/16 slot into KategorieChip's
             // 256/128 slot (32 << 3 = 256). The 48 covers the literal false, so the root chip is
             // never drawn as current.
-            KategorieChip(Strings.stringResource(2131361798, composer), false, function0, composer, i2 << 3 & 896 | 48);
+            KategorieChip(Strings.stringResource(2131361798, composer), false, onRootClick, composer, dirty << 3 & 896 | 48);
             composer.startReplaceGroup(1801793780);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -332,27 +332,27 @@ public abstract class CatalogScreens {
                 ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
                 long chevronTint = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 Material3.icon(chevron, null, Foundation.size(Modifier.Companion, 18), chevronTint, composer, 432, 0);
-                String str = kategorie.name;
+                String label = kategorie.name;
                 // A null name gives an empty chip label.
-                if (str == null) {
-                    str = "";
+                if (label == null) {
+                    label = "";
                 }
                 // Only the chip whose index equals getLastIndex(list) is drawn as current. Every other
-                // category gets a click lambda built from function1 and that category.
+                // category gets a click lambda built from onCategoryClick and that category.
                 boolean isLast = index == CollectionsKt.getLastIndex(list);
                 composer.startReplaceGroup(123976424);
-                // 256 in the function1 slot comes from changedInstance(function1) or from the caller.
+                // 256 in the onCategoryClick slot comes from changedInstance(onCategoryClick) or from the caller.
                 // The cached click lambda is rebuilt then, or when this category differs;
                 // otherwise the stored one is reused.
-                boolean changed = (i2 & 896) == 256 | composer.changed(kategorie);
-                Object G = composer.rememberedValue();
-                if (changed || G == Composer.Companion.getEmpty()) {
-                    G = new ItemClickActions(function1, 10, kategorie);
-                    composer.updateRememberedValue(G);
+                boolean clickChanged = (dirty & 896) == 256 | composer.changed(kategorie);
+                Object clickCallback = composer.rememberedValue();
+                if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
+                    clickCallback = new ViewModelCallbacks2(onCategoryClick, 10, kategorie);
+                    composer.updateRememberedValue(clickCallback);
                 }
-                Function0 onClick = (Function0) G;
+                Function0 onClick = (Function0) clickCallback;
                 composer.endReplaceGroup();
-                KategorieChip(str, isLast, onClick, composer, 0);
+                KategorieChip(label, isLast, onClick, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -360,32 +360,32 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListContentWrapper(list, function0, function1, i, 1));
+            scope.updateScope(new ListContentWrapper(list, onRootClick, onCategoryClick, changed, 1));
         }
     }
 
-    public static final void KategorieChip(String str, boolean z, Function0 function0, Composer composer, int i) {
+    public static final void KategorieChip(String label, boolean isCurrent, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1053951348);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(z) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(isCurrent) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(function0) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             // The current chip uses SemiBold and onSurface; the others use Medium and primary.
-            FontWeight weight = z ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+            FontWeight weight = isCurrent ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
             long color;
-            if (z) {
+            if (isCurrent) {
                 // Both branches open a group with a different key and share the single endReplaceGroup()
                 // after the if.
                 composer.startReplaceGroup(853643076);
@@ -396,32 +396,32 @@ public abstract class CatalogScreens {
             }
             composer.endReplaceGroup();
             // The selected (last) chip is not clickable
-            Modifier clickable = Foundation.clickable(ClipKt.clip(Modifier.Companion, Foundation.roundedCornerShape(8)), !z, null, function0, 6);
+            Modifier clickable = Foundation.clickable(ClipKt.clip(Modifier.Companion, Foundation.roundedCornerShape(8)), !isCurrent, null, onClick, 6);
             float padding = 6;
-            Material3.text(str, Foundation.padding(clickable, padding, padding), color, 0L, null, weight, null, 0L, null, null, 0L,
-                    0, false, 1, 0, null, style, composer, i2 & 14, 3072, 57304);
+            Material3.text(label, Foundation.padding(clickable, padding, padding), color, 0L, null, weight, null, 0L, null, null, 0L,
+                    0, false, 1, 0, null, style, composer, dirty & 14, 3072, 57304);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestart(str, z, function0, i, 1));
+            scope.updateScope(new ItemRestart(label, isCurrent, onClick, changed, 1));
         }
     }
 
-    public static final void ProduktCard(Produkt produkt, String str, Function0 function0, Composer composer, int i) {
+    public static final void ProduktCard(Produkt produkt, String imageUrl, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2084229958);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(produkt) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(produkt) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(str) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(imageUrl) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(function0) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ArrayList<TagItem> tags = new ArrayList<>();
@@ -443,29 +443,29 @@ public abstract class CatalogScreens {
                 tags.add(new TagItem(label, tagColor));
             }
             composer.endReplaceGroup();
-            String str2 = produkt.kind;
-            if (str2 != null) {
+            String kind = produkt.kind;
+            if (kind != null) {
                 // String.equals is case-sensitive: "Artikel" gets no tag, but "artikel" would get
                 // one.
-                if (str2.equals("Artikel")) {
-                    str2 = null;
+                if (kind.equals("Artikel")) {
+                    kind = null;
                 }
-                if (str2 != null) {
-                    tags.add(new TagItem(str2, null));
+                if (kind != null) {
+                    tags.add(new TagItem(kind, null));
                 }
             }
-            String str3 = produkt.storageLocation;
-            if (str3 != null) {
+            String location = produkt.storageLocation;
+            if (location != null) {
                 // A location that fails isBlank is tagged as is; one that passes is dropped.
-                if (StringsKt.isBlank(str3)) {
-                    str3 = null;
+                if (StringsKt.isBlank(location)) {
+                    location = null;
                 }
-                if (str3 != null) {
-                    tags.add(new TagItem(str3, null));
+                if (location != null) {
+                    tags.add(new TagItem(location, null));
                 }
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, function0, 7);
+            Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 7);
             float horizontal = 12;
             float vertical = 10;
             Modifier padded = Foundation.padding(clickable, horizontal, vertical, horizontal, vertical);
@@ -491,10 +491,10 @@ public abstract class CatalogScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Runtime.set(setModifier, composer, rowModifier);
-            // Shifting right by 3 moves str's bits from the 32/16 slot into ProductImage's 4/2
-            // slot (32 >> 3 = 4). The 48 covers the literal size 48, and i4 = 4 selects the
+            // Shifting right by 3 moves imageUrl's bits from the 32/16 slot into ProductImage's 4/2
+            // slot (32 >> 3 = 4). The 48 covers the literal size 48, and defaults = 4 selects the
             // default corner of 10.
-            ProductImage(str, 48, 0, composer, i2 >> 3 & 14 | 48, 4);
+            ProductImage(imageUrl, 48, 0, composer, dirty >> 3 & 14 | 48, 4);
             SpacerKt.Spacer(Foundation.width(modifierCompanion, horizontal), composer, 0);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -513,8 +513,8 @@ public abstract class CatalogScreens {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Runtime.set(setModifier, composer, columnModifier);
-            String str4 = produkt.name;
-            String title = str4 == null ? "" : str4;
+            String name = produkt.name;
+            String title = name == null ? "" : name;
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             Material3.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608,
                     3120, 55262);
@@ -582,7 +582,7 @@ public abstract class CatalogScreens {
             composer.startReplaceGroup(-1670939255);
             if (quantity != null) {
                 // The quantity is followed by a space and the unit text from resources.
-                String str5 = quantity + " " + Strings.stringResource(2131362025, composer);
+                String quantityText = quantity + " " + Strings.stringResource(2131362025, composer);
                 TextStyle quantityStyle = Graphics.textStyleCopy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                         16777151);
                 FontWeight bold = FontWeight.Companion.getSemiBold();
@@ -608,7 +608,7 @@ public abstract class CatalogScreens {
                             : min > 0.0 && qty < min ? AppTheme.secondaryColor : AppTheme.surfaceColor;
                     composer.endReplaceGroup();
                 }
-                Material3.text(str5, null, quantityColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer, 196608, 0,
+                Material3.text(quantityText, null, quantityColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer, 196608, 0,
                         65498);
             }
             composer.endReplaceGroup();
@@ -619,41 +619,41 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProductActionContent(produkt, str, function0, i, 2));
+            scope.updateScope(new ProductActionContent(produkt, imageUrl, onClick, changed, 2));
         }
     }
 
-    public static final void ProductImage(String str, int i, int i2, Composer composer, int i3, int i4) {
+    public static final void ProductImage(String imageUrl, int boxSize, int cornerRadius, Composer composer, int changed, int defaults) {
         ContentScale contentScale = ContentScale.Companion.getCrop();
         composer.startRestartGroup(-525379947);
-        int i5;
-        if ((i3 & 6) == 0) {
-            i5 = (composer.changed(str) ? 4 : 2) | i3;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         } else {
-            i5 = i3;
+            dirty = changed;
         }
-        if ((i3 & 48) == 0) {
-            i5 |= composer.changed(i) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(boxSize) ? 32 : 16;
         }
-        // Bit 4 of i4 marks the corner argument as omitted. That slot is then set to 384, so i2 is
+        // Bit 4 of defaults marks the corner argument as omitted. That slot is then set to 384, so cornerRadius is
         // never compared, and the radius becomes 10 below.
-        int cornerDefault = i4 & 4;
+        int cornerDefault = defaults & 4;
         if (cornerDefault != 0) {
-            i5 |= 384;
-        } else if ((i3 & 384) == 0) {
-            i5 |= composer.changed(i2) ? 256 : 128;
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
-        if ((i5 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (cornerDefault != 0) {
-                i2 = 10;
+                cornerRadius = 10;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float size = i;
-            // The box is size by size, clipped to corner radius i2, then filled with surfaceVariant; the
+            float size = boxSize;
+            // The box is size by size, clipped to cornerRadius, then filled with surfaceVariant; the
             // image inside is inset by 2.
-            Modifier clipped = ClipKt.clip(Foundation.size(modifierCompanion, size), Foundation.roundedCornerShape(i2));
+            Modifier clipped = ClipKt.clip(Foundation.size(modifierCompanion, size), Foundation.roundedCornerShape(cornerRadius));
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             Modifier withBackground = Foundation.background(clipped, Material3.surfaceVariant((ColorScheme) composer.consume(colors)), RectangleShapeKt.getRectangleShape());
             Alignment center = Alignment.Companion.getCenter();
@@ -675,7 +675,7 @@ public abstract class CatalogScreens {
                 composer.updateRememberedValue(Integer.valueOf(boxHash)); composer.apply(Integer.valueOf(boxHash), setHash);
             }
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            if (str == null) {
+            if (imageUrl == null) {
                 composer.startReplaceGroup(198854166);
                 ImageVector placeholderIcon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
                 long tint = Material3.onSurfaceVariant((ColorScheme) composer.consume(colors));
@@ -685,12 +685,12 @@ public abstract class CatalogScreens {
             } else {
                 composer.startReplaceGroup(199047451);
                 Modifier imageModifier = Foundation.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 2);
-                // The fallback receives the same size i as the box it fills.
-                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageLoadingContent(i), composer);
+                // The fallback receives the same boxSize as the box it fills.
+                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageLoadingContent(boxSize), composer);
                 // SubcomposeAsyncImage with the fallback as its error slot. It takes the image loader from
                 // LocalImageLoader, else the shared one, created once from the application (its
                 // ImageLoaderFactory, or a default loader built from the composable's context).
-                Coil.subcomposeAsyncImage(str, null, imageModifier, null, null, (Function4) fallback, null, null, null, center,
+                Coil.subcomposeAsyncImage(imageUrl, null, imageModifier, null, null, (Function4) fallback, null, null, null, center,
                         contentScale, 1.0F, null, 1, composer, 0, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -698,22 +698,22 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProductImageRestart(str, i, i2, i3, i4));
+            scope.updateScope(new LabelContentWrapper(imageUrl, boxSize, cornerRadius, changed, defaults));
         }
     }
 
-    public static final void SearchBar(MainViewModel mainViewModel, Function0 function0, Composer composer, int i) {
+    public static final void SearchBar(MainViewModel mainViewModel, Function0 onScan, Composer composer, int changed) {
         composer.startRestartGroup(-77303475);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(mainViewModel) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(mainViewModel) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(function0) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onScan) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             State searchState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.products.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -733,23 +733,23 @@ public abstract class CatalogScreens {
                 backEnabled = false;
             }
             composer.startReplaceGroup(961468113);
-            boolean h2 = composer.changedInstance(mainViewModel);
-            Object G = composer.rememberedValue();
-            if (h2 || G == Composer.Companion.getEmpty()) {
-                G = new ViewModelActions(mainViewModel, 10);
-                composer.updateRememberedValue(G);
+            boolean backChanged = composer.changedInstance(mainViewModel);
+            Object backCallback = composer.rememberedValue();
+            if (backChanged || backCallback == Composer.Companion.getEmpty()) {
+                backCallback = new ViewModelActions(mainViewModel, 10);
+                composer.updateRememberedValue(backCallback);
             }
-            Function0 onBack = (Function0) G;
+            Function0 onBack = (Function0) backCallback;
             composer.endReplaceGroup();
             BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0, 0);
             long background = Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             Material3.scaffold(null, (Function2) CatalogSingletons.topBar, null, null, null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(635975836, new ContentPaneContent(mainViewModel, function0, searching, (MutableState) searchState, (MutableState) categoryState), composer), composer, 805306416, 189);
+                    (Function3) ComposeLambdas.create(635975836, new ContentPaneContent(mainViewModel, onScan, searching, (MutableState) searchState, (MutableState) categoryState), composer), composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(i, 4, mainViewModel, function0));
+            scope.updateScope(new ScreenLambda(changed, 4, mainViewModel, onScan));
         }
     }
 
