@@ -66,78 +66,78 @@ public abstract class CalendarUi {
     /**
      * Shows the week strip and the event list for the selected day of the calendar state.
      */
-    public static final void CalendarScreen(app.sync2.MainViewModel mainViewModel, Composer composer, int i) {
-        int i2;
+    public static final void CalendarScreen(app.sync2.MainViewModel mainViewModel, Composer composer, int changed) {
+        int dirty;
         Intrinsics.checkNotNullParameter(mainViewModel, "vm");
         composer.startRestartGroup(1681775577);
-        // Bits 1-2 of i hold vm's change state. When those bits are unset, it is derived from the
+        // Bits 1-2 of changed hold vm's change state. When those bits are unset, it is derived from the
         // composer.
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(mainViewModel) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(mainViewModel) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State collectAsState2 = SnapshotStateKt.collectAsState(mainViewModel.calendar, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State calendar = StateCollector.collect(mainViewModel.calendar, composer);
             // week and day are parsed as ISO dates, so a malformed string throws
             // DateTimeParseException here.
-            LocalDate localDate = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).woche);
-            LocalDate localDate2 = LocalDate.parse(((app.sync2.CalendarState) collectAsState2.getValue()).tag);
-            app.sync2.CalendarState calendarState = (app.sync2.CalendarState) collectAsState2.getValue();
+            LocalDate week = LocalDate.parse(((app.sync2.CalendarState) calendar.getValue()).woche);
+            LocalDate day = LocalDate.parse(((app.sync2.CalendarState) calendar.getValue()).tag);
+            app.sync2.CalendarState calendarState = (app.sync2.CalendarState) calendar.getValue();
             // The lookup can be null; eventsFor then returns an empty list.
             KalenderAntwort kalenderAntwort = (KalenderAntwort) calendarState.daten.get(calendarState.key());
             // Seven dates, week + 0 through week + 6 days, one for each DayCell.
             IntProgression intRange = new IntRange(0, 6);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
+            ArrayList weekDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             Iterator it = intRange.iterator();
             while (((IntProgressionIterator) it).hasNext()) {
-                arrayList.add(localDate.plusDays(((IntProgressionIterator) it).nextInt()));
+                weekDays.add(week.plusDays(((IntProgressionIterator) it).nextInt()));
             }
-            Intrinsics.checkNotNull(localDate2);
-            List eventsFor = eventsFor(kalenderAntwort, localDate2);
-            long j = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Intrinsics.checkNotNull(day);
+            List events = eventsFor(kalenderAntwort, day);
+            long background = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-1849014627, new app.ui.MainScreenContent(localDate2, 2, mainViewModel), composer), null, null, null, 0, j, 0L, insets, (Function3) ComposeLambdas.create(-1929074200, new app.ui.CalendarScreenLambda(kalenderAntwort, mainViewModel, arrayList, localDate2, (MutableState) collectAsState2, eventsFor), composer), composer, 805306416, 189);
+            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-1849014627, new app.ui.MainScreenContent(day, 2, mainViewModel), composer), null, null, null, 0, background, 0L, insets, (Function3) ComposeLambdas.create(-1929074200, new app.ui.CalendarScreenLambda(kalenderAntwort, mainViewModel, weekDays, day, (MutableState) calendar, events), composer), composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this screen with the same vm and flags when the scope restarts.
-            scope.updateScope(new app.ui.IconSlot(mainViewModel, i, 1));
+            scope.updateScope(new app.ui.IconSlot(mainViewModel, changed, 1));
         }
     }
 
     /**
-     * Merges the blocks and phases that fall on localDate into one list, sorted by a start-time
+     * Merges the blocks and phases that fall on date into one list, sorted by a start-time
      * key.
      */
-    public static final List eventsFor(KalenderAntwort kalenderAntwort, LocalDate localDate) {
+    public static final List eventsFor(KalenderAntwort kalenderAntwort, LocalDate date) {
         if (kalenderAntwort == null) {
             // With no response, there are no entries.
             return CollectionsKt.emptyList();
         }
         // Blocks match by plain string equality with the ISO form of the date, so a differently
         // formatted block date never matches.
-        String day = localDate.toString();
+        String day = date.toString();
         Intrinsics.checkNotNullExpressionValue(day, "toString(...)");
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList entries = new ArrayList();
+        ArrayList dayBlocks = new ArrayList();
         for (Iterator it = kalenderAntwort.bloecke.iterator(); it.hasNext();) {
             Object next = it.next();
             if (Intrinsics.areEqual(((Block) next).day, day)) {
-                arrayList2.add(next);
+                dayBlocks.add(next);
             }
         }
         // Entries without a start time are sorted behind the timed ones
-        for (Iterator it2 = arrayList2.iterator(); it2.hasNext();) {
+        for (Iterator it2 = dayBlocks.iterator(); it2.hasNext();) {
             Block block = (Block) it2.next();
             int startTime = block.startMin;
             // Untimed blocks get 100000 and untimed phases 100001, so untimed blocks come before
             // untimed phases.
-            arrayList.add(new app.ui.DayEntry(startTime <= 0 ? 100000 : startTime, block, null, 4));
+            entries.add(new app.ui.DayEntry(startTime <= 0 ? 100000 : startTime, block, null, 4));
         }
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList dayPhases = new ArrayList();
         for (Iterator it3 = kalenderAntwort.phasen.iterator(); it3.hasNext();) {
             Object next2 = it3.next();
             Phase phase = (Phase) next2;
@@ -150,178 +150,178 @@ public abstract class CalendarUi {
             // Both ends are inclusive: a phase from the 3rd to the 5th matches days 3, 4 and 5. An
             // unparseable start drops the phase. endDate can only be null when startDate is, so it
             // is non-null past this check.
-            if (startDate != null && !localDate.isBefore(startDate)) {
+            if (startDate != null && !date.isBefore(startDate)) {
                 Intrinsics.checkNotNull(endDate);
-                if (!localDate.isAfter(endDate)) {
-                    arrayList3.add(next2);
+                if (!date.isAfter(endDate)) {
+                    dayPhases.add(next2);
                 }
             }
         }
-        for (Iterator it4 = arrayList3.iterator(); it4.hasNext();) {
-            Phase phase2 = (Phase) it4.next();
-            Integer num = phase2.startMilestone;
-            int intValue = num != null ? num.intValue() : 0;
-            arrayList.add(new app.ui.DayEntry(intValue > 0 ? intValue : 100001, null, phase2, 2));
+        for (Iterator it4 = dayPhases.iterator(); it4.hasNext();) {
+            Phase phase = (Phase) it4.next();
+            Integer startMilestone = phase.startMilestone;
+            int start = startMilestone != null ? startMilestone.intValue() : 0;
+            entries.add(new app.ui.DayEntry(start > 0 ? start : 100001, null, phase, 2));
         }
-        return CollectionsKt.sortedWith(arrayList, new app.ui.DayEntryComparator());
+        return CollectionsKt.sortedWith(entries, new app.ui.PhaseComparator());
     }
 
     /**
      * Renders one entry. A row with a block uses the block fields; otherwise the phase must be
-     * set. z adds the note chip.
+     * set. showAll adds the person chip.
      */
-    public static final void ListItemRow(app.ui.DayEntry entry, boolean z, Function0 producer, Composer composer, int i) {
-        int i2;
-        String str;
-        String str2;
-        String str3;
+    public static final void ListItemRow(app.ui.DayEntry entry, boolean showAll, Function0 onClick, Composer composer, int changed) {
+        int dirty;
+        String timeText;
+        String title;
+        String subtitle;
         Color timeColor;
         boolean done;
         composer.startRestartGroup(1377536505);
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(entry) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(entry) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(z) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(showAll) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 = (composer.changedInstance(producer) ? 256 : 128) | i2;
+        if ((changed & 384) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 256 : 128) | dirty;
         }
-        // Bits for entry, z and producer were gathered above. The body is skipped only when none
+        // Bits for entry, showAll and onClick were gathered above. The body is skipped only when none
         // of them changed.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Block estimatedHours = entry.block;
-            ArrayList arrayList = new ArrayList();
-            if (estimatedHours != null) {
+            Block block = entry.block;
+            ArrayList tags = new ArrayList();
+            if (block != null) {
                 composer.startReplaceGroup(1147901435);
-                int i3 = estimatedHours.startMin;
-                if (i3 > 0) {
-                    str = DateFormats.formatClock(i3);
+                int startMin = block.startMin;
+                if (startMin > 0) {
+                    timeText = DateFormats.formatClock(startMin);
                 } else {
                     // Untimed entries show a string resource in place of a time.
-                    str = Strings.stringResource(2131361874, composer);
+                    timeText = Strings.stringResource(2131361874, composer);
                 }
-                String str4 = estimatedHours.title;
-                if (str4 != null) {
-                    if (StringsKt.isBlank(str4)) {
-                        str4 = null;
+                String blockTitle = block.title;
+                if (blockTitle != null) {
+                    if (StringsKt.isBlank(blockTitle)) {
+                        blockTitle = null;
                     }
                 }
-                if (str4 == null) {
+                if (blockTitle == null) {
                     // Blocks whose title is null, or flagged by isBlank, get this literal label.
-                    str4 = "Einsatz";
+                    blockTitle = "Einsatz";
                 }
-                List f = CollectionsKt.listOfNotNull(new String[]{estimatedHours.projectNo, estimatedHours.kunde, estimatedHours.ort});
-                ArrayList arrayList2 = new ArrayList();
-                for (Iterator it = f.iterator(); it.hasNext();) {
+                List detailParts = CollectionsKt.listOfNotNull(new String[]{block.projectNo, block.kunde, block.ort});
+                ArrayList nonBlankDetails = new ArrayList();
+                for (Iterator it = detailParts.iterator(); it.hasNext();) {
                     Object next = it.next();
                     if (!StringsKt.isBlank((String) next)) {
-                        arrayList2.add(next);
+                        nonBlankDetails.add(next);
                     }
                 }
-                String s = CollectionsKt.joinToString(arrayList2, " · ", "", "", -1, "...", null);
-                int i4 = estimatedHours.durMin;
-                if (i4 > 0) {
-                    String d = DateFormats.formatMinutes(i4);
+                String blockSubtitle = CollectionsKt.joinToString(nonBlankDetails, " · ", "", "", -1, "...", null);
+                int durMin = block.durMin;
+                if (durMin > 0) {
+                    String duration = DateFormats.formatMinutes(durMin);
                     timeColor = null;
                     // The duration chip comes first, then the tag, then the note, and this order
                     // is the chip order shown.
-                    arrayList.add(new app.ui.TagItem(d, null));
+                    tags.add(new app.ui.TagItem(duration, null));
                 } else {
                     timeColor = null;
                 }
-                String str5 = estimatedHours.category;
-                if (str5 != null && !StringsKt.isBlank(str5)) {
-                    arrayList.add(new app.ui.TagItem(str5, null));
+                String category = block.category;
+                if (category != null && !StringsKt.isBlank(category)) {
+                    tags.add(new app.ui.TagItem(category, null));
                 }
-                if (z) {
-                    String str6 = estimatedHours.person;
-                    if (str6 != null && !StringsKt.isBlank(str6)) {
-                        arrayList.add(new app.ui.TagItem(str6, compose.Graphics.boxColor(app.ui.AppTheme.primaryColor)));
+                if (showAll) {
+                    String person = block.person;
+                    if (person != null && !StringsKt.isBlank(person)) {
+                        tags.add(new app.ui.TagItem(person, compose.Graphics.boxColor(app.ui.AppTheme.primaryColor)));
                     }
                 }
-                if (!estimatedHours.confirmed) {
+                if (!block.confirmed) {
                     timeColor = compose.Graphics.boxColor(app.ui.AppTheme.tertiaryColor);
                 }
                 composer.endReplaceGroup();
-                str2 = str4;
-                done = estimatedHours.done;
-                str3 = s;
+                title = blockTitle;
+                done = block.done;
+                subtitle = blockSubtitle;
             } else {
                 composer.startReplaceGroup(1148467185);
-                Phase p0 = entry.phase;
-                Intrinsics.checkNotNull(p0);
-                Integer num = p0.startMilestone;
-                int intValue = num != null ? num.intValue() : 0;
-                Integer num2 = p0.endMilestone;
-                int intValue2 = num2 != null ? num2.intValue() : 0;
-                if (intValue > 0) {
+                Phase phase = entry.phase;
+                Intrinsics.checkNotNull(phase);
+                Integer startMilestone = phase.startMilestone;
+                int startMin = startMilestone != null ? startMilestone.intValue() : 0;
+                Integer endMilestone = phase.endMilestone;
+                int endMin = endMilestone != null ? endMilestone.intValue() : 0;
+                if (startMin > 0) {
                     // An end time is appended only when a start time exists, giving "start–end".
-                    str = DateFormats.formatClock(intValue) + (intValue2 > 0 ? "–".concat(DateFormats.formatClock(intValue2)) : "");
+                    timeText = DateFormats.formatClock(startMin) + (endMin > 0 ? "–".concat(DateFormats.formatClock(endMin)) : "");
                 } else {
-                    str = Strings.stringResource(2131361874, composer);
+                    timeText = Strings.stringResource(2131361874, composer);
                 }
-                List f2 = CollectionsKt.listOfNotNull(new String[]{p0.phase, p0.projectTitle});
-                ArrayList arrayList3 = new ArrayList();
-                for (Iterator it2 = f2.iterator(); it2.hasNext();) {
+                List titleParts = CollectionsKt.listOfNotNull(new String[]{phase.phase, phase.projectTitle});
+                ArrayList nonBlankTitleParts = new ArrayList();
+                for (Iterator it2 = titleParts.iterator(); it2.hasNext();) {
                     Object next2 = it2.next();
                     if (!StringsKt.isBlank((String) next2)) {
-                        arrayList3.add(next2);
+                        nonBlankTitleParts.add(next2);
                     }
                 }
-                str2 = CollectionsKt.joinToString(arrayList3, " · ", "", "", -1, "...", null);
-                List f3 = CollectionsKt.listOfNotNull(new String[]{p0.projectNo, p0.customer, p0.location});
-                ArrayList arrayList4 = new ArrayList();
-                for (Iterator it3 = f3.iterator(); it3.hasNext();) {
+                title = CollectionsKt.joinToString(nonBlankTitleParts, " · ", "", "", -1, "...", null);
+                List phaseDetailParts = CollectionsKt.listOfNotNull(new String[]{phase.projectNo, phase.customer, phase.location});
+                ArrayList nonBlankPhaseDetails = new ArrayList();
+                for (Iterator it3 = phaseDetailParts.iterator(); it3.hasNext();) {
                     Object next3 = it3.next();
                     if (!StringsKt.isBlank((String) next3)) {
-                        arrayList4.add(next3);
+                        nonBlankPhaseDetails.add(next3);
                     }
                 }
-                String s2 = CollectionsKt.joinToString(arrayList4, " · ", "", "", -1, "...", null);
-                String str7 = p0.estimatedHours;
-                if (str7 != null) {
-                    Number d2 = StringsKt.toDoubleOrNull(str7);
-                    if (d2 != null) {
-                        double doubleValue = d2.doubleValue();
+                String phaseSubtitle = CollectionsKt.joinToString(nonBlankPhaseDetails, " · ", "", "", -1, "...", null);
+                String hours = phase.estimatedHours;
+                if (hours != null) {
+                    Number hoursValue = StringsKt.toDoubleOrNull(hours);
+                    if (hoursValue != null) {
+                        double doubleValue = hoursValue.doubleValue();
                         if (!(doubleValue > 0.0d)) {
-                            d2 = null;
+                            hoursValue = null;
                         }
-                        if (d2 != null) {
+                        if (hoursValue != null) {
                             // estimatedHours is in hours and is converted to minutes: "1.5" gives 90. The
                             // int cast truncates, so "0.01" gives 0 minutes.
-                            arrayList.add(new app.ui.TagItem(DateFormats.formatMinutes((int) (d2.doubleValue() * 60)), null));
+                            tags.add(new app.ui.TagItem(DateFormats.formatMinutes((int) (hoursValue.doubleValue() * 60)), null));
                         }
                     }
                 }
-                String str8 = p0.status;
-                if (str8 != null && !StringsKt.isBlank(str8)) {
-                    arrayList.add(new app.ui.TagItem(str8, null));
+                String status = phase.status;
+                if (status != null && !StringsKt.isBlank(status)) {
+                    tags.add(new app.ui.TagItem(status, null));
                 }
-                if (z) {
-                    String str9 = p0.person;
-                    if (str9 != null && !StringsKt.isBlank(str9)) {
-                        arrayList.add(new app.ui.TagItem(str9, compose.Graphics.boxColor(app.ui.AppTheme.primaryColor)));
+                if (showAll) {
+                    String person = phase.person;
+                    if (person != null && !StringsKt.isBlank(person)) {
+                        tags.add(new app.ui.TagItem(person, compose.Graphics.boxColor(app.ui.AppTheme.primaryColor)));
                     }
                 }
-                str3 = s2;
+                subtitle = phaseSubtitle;
                 // Phases count as done only for the exact status "erledigt".
-                done = Intrinsics.areEqual(p0.status, "erledigt");
+                done = Intrinsics.areEqual(phase.status, "erledigt");
                 timeColor = null;
                 composer.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clickable = compose.Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, producer, 7);
-            int i5 = 10;
-            int i6 = 10;
-            Modifier padded = compose.Foundation.padding(clickable, 14, (float) i5, (float) i6, (float) i5);
+            Modifier clickable = compose.Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 7);
+            int vertical = 10;
+            int end = 10;
+            Modifier padded = compose.Foundation.padding(clickable, 14, (float) vertical, (float) end, (float) vertical);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int i7 = composer.getCompoundKeyHash();
+            int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
@@ -335,23 +335,23 @@ public abstract class CalendarUi {
             compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
-                composer.updateRememberedValue(Integer.valueOf(i7)); composer.apply(Integer.valueOf(i7), setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            ProvidableCompositionLocal localContent = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // "tnum" selects tabular figures, so times in different rows keep equal digit widths.
-            TextStyle timeStyle = compose.Graphics.textStyleCopy(((Typography) composer.consume(localContent)).getLabelMedium(), 0L, 0L, null, null, null, null, "tnum", 16777151);
+            TextStyle timeStyle = compose.Graphics.textStyleCopy(((Typography) composer.consume(typography)).getLabelMedium(), 0L, 0L, null, null, null, null, "tnum", 16777151);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             composer.startReplaceGroup(800583081);
-            long j = timeColor == null ? compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.unboxColor(timeColor);
+            long timeColorValue = timeColor == null ? compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.unboxColor(timeColor);
             composer.endReplaceGroup();
             // Texts longer than 6 characters, such as a start–end range, get the wider 86 slot so
             // they fit.
-            compose.Material3.text(str, compose.Foundation.width(modifier, (float) (str.length() > 6 ? 86 : 56)), j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 196608, 3072, 57304);
+            compose.Material3.text(timeText, compose.Foundation.width(modifier, (float) (timeText.length() > 6 ? 86 : 56)), timeColorValue, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 196608, 3072, 57304);
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i8 = composer.getCompoundKeyHash();
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
@@ -362,99 +362,99 @@ public abstract class CalendarUi {
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
             compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
-                composer.updateRememberedValue(Integer.valueOf(i8)); composer.apply(Integer.valueOf(i8), setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            TextStyle titleStyle = ((Typography) composer.consume(localContent)).getBodyLarge();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
             // done changes the title's text decoration.
-            compose.Material3.text(str2, null, 0L, 0L, null, fontWeight, null, 0L, done ? TextDecoration.Companion.getLineThrough() : null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55006);
+            compose.Material3.text(title, null, 0L, 0L, null, fontWeight, null, 0L, done ? TextDecoration.Companion.getLineThrough() : null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55006);
             composer.startReplaceGroup(-1406683384);
-            // The subtitle is emitted only when str3 passes the isBlank check, so the row has no empty
+            // The subtitle is emitted only when the subtitle passes the isBlank check, so the row has no empty
             // second line.
-            if (!StringsKt.isBlank(str3)) {
-                TextStyle subtitleStyle = ((Typography) composer.consume(localContent)).getBodySmall();
-                compose.Material3.text(str3, null, compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+            if (!StringsKt.isBlank(subtitle)) {
+                TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                compose.Material3.text(subtitle, null, compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
-            app.ui.DetailWidgets.TagRow(arrayList, composer, 0);
+            app.ui.DetailWidgets.TagRow(tags, composer, 0);
             composer.endNode();
             SpacerKt.Spacer(compose.Foundation.width(modifier, 4), composer, 0);
             ImageVector chevronRight = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Outlined.INSTANCE);
-            long j2 = compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            compose.Material3.icon(chevronRight, null, compose.Foundation.size(modifier, 20), j2, composer, 432, 0);
+            long chevronTint = compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            compose.Material3.icon(chevronRight, null, compose.Foundation.size(modifier, 20), chevronTint, composer, 432, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.ui.ItemRestart(entry, z, producer, i, 0));
+            scope.updateScope(new app.ui.ItemRestart(entry, showAll, onClick, changed, 0));
         }
     }
 
     /**
-     * i is the entry count for the day and only controls the dot. z marks the selected day.
+     * entryCount is the entry count for the day and only controls the dot. selected marks the selected day.
      */
-    public static final void DayCell(LocalDate localDate, boolean z, int i, Function0 producer, Composer composer, int i2) {
-        int i3;
+    public static final void DayCell(LocalDate date, boolean selected, int entryCount, Function0 onClick, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1027131414);
-        if ((i2 & 6) == 0) {
-            i3 = (composer.changedInstance(localDate) ? 4 : 2) | i2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(date) ? 4 : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= composer.changed(z) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        if ((i2 & 384) == 0) {
-            i3 |= composer.changed(i) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(entryCount) ? 256 : 128;
         }
-        if ((i2 & 3072) == 0) {
-            i3 |= composer.changedInstance(producer) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((i3 & 1171) == 1170 && composer.getSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isToday = localDate.equals(DateFormats.today());
+            boolean isToday = date.equals(DateFormats.today());
             composer.startReplaceGroup(1585679825);
-            long j = z ? compose.Material3.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.transparent();
+            long backgroundColor = selected ? compose.Material3.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.transparent();
             composer.endReplaceGroup();
-            long j2;
+            long textColor;
             // Text colour priority: selected first, then today, then the default.
-            if (z) {
+            if (selected) {
                 composer.startReplaceGroup(1585684329);
-                j2 = compose.Material3.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                textColor = compose.Material3.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else if (isToday) {
                 composer.startReplaceGroup(1585685895);
-                j2 = compose.Material3.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                textColor = compose.Material3.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(1585687273);
-                j2 = compose.Material3.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                textColor = compose.Material3.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            float f1 = 12;
-            Modifier background = compose.Foundation.background(ClipKt.clip(modifier, compose.Foundation.roundedCornerShape(f1)), j, RectangleShapeKt.getRectangleShape());
+            float cornerRadius = 12;
+            Modifier background = compose.Foundation.background(ClipKt.clip(modifier, compose.Foundation.roundedCornerShape(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(1585694172);
             Modifier border;
             // The border is drawn only for today when it is not selected; a selected day is marked
             // by its background.
-            if (isToday && !z) {
+            if (isToday && !selected) {
                 long borderColor = compose.Material3.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                RoundedCornerShape shape = compose.Foundation.roundedCornerShape(f1);
+                RoundedCornerShape shape = compose.Foundation.roundedCornerShape(cornerRadius);
                 SolidColor brush = compose.Graphics.solidColor(borderColor);
                 border = compose.Borders.border(Modifier.Companion, 1, brush, shape);
             } else {
                 border = modifier;
             }
             composer.endReplaceGroup();
-            Modifier h = compose.Foundation.width(compose.Foundation.clickable(background.then(border), false, null, producer, 7), 40);
-            float f = 6;
-            Modifier h2 = compose.Foundation.padding(h, 0.0f, (float) f, 1);
+            Modifier cellModifier = compose.Foundation.width(compose.Foundation.clickable(background.then(border), false, null, onClick, 7), 40);
+            float spacing = 6;
+            Modifier padded = compose.Foundation.padding(cellModifier, 0.0f, (float) spacing, 1);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            int i4 = composer.getCompoundKeyHash();
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier h3 = ComposedModifierKt.materializeModifier(composer, h2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -466,78 +466,78 @@ public abstract class CalendarUi {
             compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
             compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                composer.updateRememberedValue(Integer.valueOf(i4)); composer.apply(Integer.valueOf(i4), setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, h3);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // getValue is 1 for Monday through 7 for Sunday, so weekdayNames needs seven entries
             // starting with Monday.
-            int i5 = ((localDate.getDayOfWeek().getValue()) - 1);
-            String str = DateFormats.weekdayNames[i5];
-            ProvidableCompositionLocal localContent = TypographyKt.getLocalTypography();
-            TextStyle weekdayStyle = ((Typography) composer.consume(localContent)).getLabelSmall();
+            int weekdayIndex = ((date.getDayOfWeek().getValue()) - 1);
+            String weekday = DateFormats.weekdayNames[weekdayIndex];
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle weekdayStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             composer.startReplaceGroup(-48566206);
-            long j3 = z ? j2 : compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long weekdayColor = selected ? textColor : compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
-            compose.Material3.text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekdayStyle, composer, 0, 0, 65530);
-            String valueOf = String.valueOf(localDate.getDayOfMonth());
-            TextStyle dayStyle = ((Typography) composer.consume(localContent)).getTitleMedium();
+            compose.Material3.text(weekday, null, weekdayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekdayStyle, composer, 0, 0, 65530);
+            String dayOfMonth = String.valueOf(date.getDayOfMonth());
+            TextStyle dayStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            compose.Material3.text(valueOf, null, j2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 196608, 0, 65498);
+            compose.Material3.text(dayOfMonth, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 196608, 0, 65498);
             // The dot is always laid out, so every cell has the same height.
-            Modifier dot = compose.Foundation.size(modifier, f);
-            if (i > 0) {
-                if (!z) {
-                    j2 = app.ui.AppTheme.primaryColor;
+            Modifier dot = compose.Foundation.size(modifier, spacing);
+            if (entryCount > 0) {
+                if (!selected) {
+                    textColor = app.ui.AppTheme.primaryColor;
                 }
             } else {
                 // With no entries, the dot takes the same colour value as an unselected cell
                 // background.
-                j2 = compose.Graphics.transparent();
+                textColor = compose.Graphics.transparent();
             }
-            BoxKt.Box(compose.Foundation.background(dot, j2, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            BoxKt.Box(compose.Foundation.background(dot, textColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.ui.DayCellRestart(localDate, z, i, producer, i2));
+            scope.updateScope(new app.ui.DayCellRestart(date, selected, entryCount, onClick, changed));
         }
     }
 
     /**
      * Maps JSSE protocol names to enum values. Any other name throws IllegalArgumentException.
      */
-    public static TlsVersion tlsVersionFromJavaName(String str) {
-        Intrinsics.checkNotNullParameter(str, "javaName");
+    public static TlsVersion tlsVersionFromJavaName(String javaName) {
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         // Each hash case still checks equals, because a colliding string must not match.
-        switch (str.hashCode()) {
+        switch (javaName.hashCode()) {
             case -503070503:
-                if (str.equals("TLSv1.1")) {
+                if (javaName.equals("TLSv1.1")) {
                     return TlsVersion.TLS_1_1;
                 }
-                throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
+                throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
             case -503070502:
-                if (str.equals("TLSv1.2")) {
+                if (javaName.equals("TLSv1.2")) {
                     return TlsVersion.TLS_1_2;
                 }
-                throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
+                throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
             case -503070501:
-                if (str.equals("TLSv1.3")) {
+                if (javaName.equals("TLSv1.3")) {
                     return TlsVersion.TLS_1_3;
                 }
-                throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
+                throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
             case 79201641:
-                if (str.equals("SSLv3")) {
+                if (javaName.equals("SSLv3")) {
                     return TlsVersion.SSL_3_0;
                 }
-                throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
+                throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
             case 79923350:
-                if (str.equals("TLSv1")) {
+                if (javaName.equals("TLSv1")) {
                     return TlsVersion.TLS_1_0;
                 }
-                throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
+                throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
             default:
-                throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
+                throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
         }
     }
 }
