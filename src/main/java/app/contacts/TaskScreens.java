@@ -111,15 +111,15 @@ import okhttp3.internal.Util;
 
 public abstract class TaskScreens {
 
-    public static final void SectionTitle(String str, Color color, boolean compact, Composer composer, int i, int defaults) {
+    public static final void SectionTitle(String title, Color color, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(554768386);
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composer.changed(str) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             flags |= composer.changed(color) ? 32 : 16;
         }
         // Bit 4 of defaults means compact was not passed; it is then forced to false at the start
@@ -127,7 +127,7 @@ public abstract class TaskScreens {
         int compactDefault = defaults & 4;
         if (compactDefault != 0) {
             flags |= 0x180;
-        } else if ((i & 0x180) == 0) {
+        } else if ((changed & 0x180) == 0) {
             flags |= composer.changed(compact) ? 256 : 128;
         }
         // 0x93 tests the low two bits of each of the three parameter fields; 146 is 0x92.
@@ -138,8 +138,8 @@ public abstract class TaskScreens {
                 compact = false;
             }
             // Locale.ROOT keeps the uppercase mapping the same on every device locale.
-            final String strUpperCase = str.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
+            final String upperCaseTitle = title.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCaseTitle, "toUpperCase(...)");
             final TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             final FontWeight fontWeight = FontWeight.Companion.getBold();
             composer.startReplaceGroup(-1809587574);
@@ -167,27 +167,27 @@ public abstract class TaskScreens {
                 top = 18;
                 bottom = 6;
             }
-            compose.Material3.text(strUpperCase, compose.Foundation.padding(modifier, start, top, end, bottom, defaultMask), textColor, 0L, null, fontWeight, null, 0L,
+            compose.Material3.text(upperCaseTitle, compose.Foundation.padding(modifier, start, top, end, bottom, defaultMask), textColor, 0L, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65496);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved compact together with the original defaults bits.
-            scope.updateScope(new SectionTitleRestart(str, color, compact, i, defaults));
+            scope.updateScope(new SectionTitleRestart(title, color, compact, changed, defaults));
         }
     }
 
-    public static final void TasksScreen(final MainViewModel vm, final UiState zustand, Composer composer, final int i) {
+    public static final void TasksScreen(final MainViewModel vm, final UiState zustand, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(zustand, "zustand");
         composer.startRestartGroup(-2016067782);
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composer.changedInstance(vm) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(vm) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
-        int changedFlags = (i & 0x30) == 0 ? flags | (((i & 0x40) == 0 ? composer.changed(zustand) : composer.changedInstance(zustand)) ? 32 : 16) : flags;
+        int changedFlags = (changed & 0x30) == 0 ? flags | (((changed & 0x40) == 0 ? composer.changed(zustand) : composer.changedInstance(zustand)) ? 32 : 16) : flags;
         if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -341,8 +341,8 @@ public abstract class TaskScreens {
                         // a block are left out here. An undated task always counts for today,
                         // while a task due on any other day is not listed here.
                         if (!aufgabe.ueberfaellig && aufgabe.blockHeuteId == null) {
-                            final String str = aufgabe.due;
-                            if (str == null || Intrinsics.areEqual(DateFormats.parseDate(str), day)) {
+                            final String due = aufgabe.due;
+                            if (due == null || Intrinsics.areEqual(DateFormats.parseDate(due), day)) {
                                 todayTasks.add(item);
                             }
                         }
@@ -598,7 +598,7 @@ public abstract class TaskScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(vm, zustand, i, 0));
+            scope.updateScope(new ScreenRestart(vm, zustand, changed, 0));
         }
     }
 
@@ -607,41 +607,41 @@ public abstract class TaskScreens {
         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
     }
 
-    public static final void Notice(final String str, Composer composer, final int i) {
+    public static final void Notice(final String text, Composer composer, final int changed) {
         composer.startRestartGroup(392376251);
-        if ((((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final long background = compose.Material3.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             material.Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposeLambdas.create(586025344, new ScreenTitleContent(str, 1), composer), composer, 12582918, 122);
+                    (Function2) ComposeLambdas.create(586025344, new ScreenTitleContent(text, 1), composer), composer, 12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitleTextWrapper(i, 0, str));
+            scope.updateScope(new TitleTextWrapper(changed, 0, text));
         }
     }
 
-    public static final void ItemList(final List list, final Color color, final ComposableLambda content, Composer composer, final int i, final int defaults) {
+    public static final void ItemList(final List list, final Color color, final ComposableLambda content, Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(-1816073237);
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composer.changedInstance(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
         int colorDefault = defaults & 2;
         Color cardColor;
         if (colorDefault != 0) {
             flags |= 0x30;
             cardColor = color;
-        } else if ((i & 0x30) == 0) {
+        } else if ((changed & 0x30) == 0) {
             cardColor = color;
             flags |= composer.changed(color) ? 32 : 16;
         } else {
             cardColor = color;
         }
-        if ((((i & 0x180) == 0 ? flags | (composer.changedInstance(content) ? 256 : 128) : flags) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x180) == 0 ? flags | (composer.changedInstance(content) ? 256 : 128) : flags) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // When bit 2 of defaults is set, the passed color is ignored and the fallback color
@@ -659,23 +659,23 @@ public abstract class TaskScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(list, cardColor, content, i, defaults, 2));
+            scope.updateScope(new DispatchLambda(list, cardColor, content, changed, defaults, 2));
         }
     }
 
     /**
      * An empty list adds neither a header nor items. The "h:" and "k:" prefixes keep a section's
-     * two keys distinct, but str must differ between sections or their keys collide.
+     * two keys distinct, but sectionKey must differ between sections or their keys collide.
      */
-    public static final void addSection(final LazyListScope listScope, final String str, final int title, final Color color, final List arrayList, final Function2 onClick, final ComposableLambda itemContent) {
-        if (arrayList.isEmpty()) {
+    public static final void addSection(final LazyListScope listScope, final String sectionKey, final int title, final Color color, final List entries, final Function2 onClick, final ComposableLambda itemContent) {
+        if (entries.isEmpty()) {
             return;
         }
-        final String headerKey = "h:".concat(str);
+        final String headerKey = "h:".concat(sectionKey);
         final LazyItemContent header = new LazyItemContent(title, color);
         listScope.item(headerKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(821751612, true, header));
-        final String itemsKey = "k:".concat(str);
-        final SheetContent items = new SheetContent(arrayList, onClick, itemContent, 0);
+        final String itemsKey = "k:".concat(sectionKey);
+        final SheetContent items = new SheetContent(entries, onClick, itemContent, 0);
         listScope.item(itemsKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(666487923, true, items));
     }
 
@@ -686,9 +686,9 @@ public abstract class TaskScreens {
      * 150000 ms elapsed gives 20 + 5 + 2 = 27.
      */
     public static final Integer computeRemainingMinutes(UiState zustand, MutableLongState now, AgendaItem item) {
-        Block blockA = item instanceof BlockItem ? ((BlockItem) item).block : null;
-        if (blockA != null) {
-            Block block = (blockA.running && !blockA.done) ? blockA : null;
+        Block itemBlock = item instanceof BlockItem ? ((BlockItem) item).block : null;
+        if (itemBlock != null) {
+            Block block = (itemBlock.running && !itemBlock.done) ? itemBlock : null;
             if (block != null) {
                 int extra = block.runMin;
                 int minutes = block.actualMin + extra;
