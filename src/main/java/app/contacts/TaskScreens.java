@@ -685,7 +685,7 @@ public abstract class TaskScreens {
      * plus whole minutes elapsed since zustand.geladenUm. For example, 20 minutes, 5 extra and
      * 150000 ms elapsed gives 20 + 5 + 2 = 27.
      */
-    public static final Integer computeRemainingMinutes(UiState zustand, MutableLongState now, AgendaItem item) {
+    public static final Integer computeBookedMinutes(UiState zustand, MutableLongState now, AgendaItem item) {
         Block itemBlock = item instanceof BlockItem ? ((BlockItem) item).block : null;
         if (itemBlock != null) {
             Block block = (itemBlock.running && !itemBlock.done) ? itemBlock : null;

@@ -61,7 +61,7 @@ public final class BottomSheetContent implements Function3 {
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);
             StatusActions sheetCallbacks = new StatusActions(imageLoadAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
             UiState uiState = this.state;
-            Integer computeRemainingMinutes = TaskScreens.computeRemainingMinutes(uiState, this.sheetStates, entryItem);
+            Integer computeRemainingMinutes = TaskScreens.computeBookedMinutes(uiState, this.sheetStates, entryItem);
             // areEqual holds only when the pending action is this entry's id. The flag below holds
             // whenever any action is pending, for this entry or another one.
             boolean areEqual = Intrinsics.areEqual(uiState.aktion, entryItem.id());

@@ -54,7 +54,7 @@ public final class ItemRowLambda implements Function4 {
         }
         // Mask 147 is 128|16|2|1. skipToGroupEnd() runs only when the masked value equals 146 and getSkipping() is true.
         if ((i & 147) != 146 || !composer.getSkipping()) {
-            Integer remainingMinutes = TaskScreens.computeRemainingMinutes(state, now, e);
+            Integer num = TaskScreens.computeBookedMinutes(state, scope, e);
             boolean selected = Intrinsics.areEqual(state.aktion, e.id());
             // hasSelection is true for any non-null aktion, even when the selection is a
             // different entry.
