@@ -153,11 +153,11 @@ public abstract class ContactScreens {
                     (Function3) ComposeLambdas.create(-501885684, new CalendarScreenLambda(mainViewModel, filterOptions, (MutableState) contactsState, (MutableState) filterState, visibleContacts, title), composer),
                     composer, 805306416, 189);
         }
-        ScopeUpdateScope r = composer.endRestartGroup();
-        if (r != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart callback gets the original changed value, not the bits or'ed in above.
             // IconSlot's default kind re-invokes this screen (kind 0 is the projects screen).
-            r.updateScope(new IconSlot(mainViewModel, changed, 2));
+            scope.updateScope(new IconSlot(mainViewModel, changed, 2));
         }
     }
 
@@ -379,9 +379,9 @@ public abstract class ContactScreens {
                     0.0F, 2, 0.0F, 11), chevronTint, composer, 432, 0);
             composer.endNode();
         }
-        ScopeUpdateScope r = composer.endRestartGroup();
-        if (r != null) {
-            r.updateScope(new ScreenLambda(changed, 1, kontakt, onClick));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenLambda(changed, 1, kontakt, onClick));
         }
     }
 
@@ -389,38 +389,38 @@ public abstract class ContactScreens {
      * Builds avatar text from a name split at spaces and hyphens. Null is handled as an empty
      * string, and a result that StringsKt.isBlank flags becomes "?".
      */
-    public static final String abbreviateName(String str) {
-        Iterable words = StringsKt.split(str == null ? "" : str, new char[]{' ', '-'}, false, 0);
-        ArrayList arrayList = new ArrayList<>();
-        for (Object obj : words) {
-            if (!StringsKt.isBlank((String) obj)) {
-                arrayList.add(obj);
+    public static final String abbreviateName(String name) {
+        Iterable words = StringsKt.split(name == null ? "" : name, new char[]{' ', '-'}, false, 0);
+        ArrayList nonBlankWords = new ArrayList<>();
+        for (Object word : words) {
+            if (!StringsKt.isBlank((String) word)) {
+                nonBlankWords.add(word);
             }
         }
-        String initials = CollectionsKt.joinToString(CollectionsKt.take(arrayList, 2), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new DisplayMapper(3));
+        String initials = CollectionsKt.joinToString(CollectionsKt.take(nonBlankWords, 2), "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new DisplayMapper(3));
         return StringsKt.isBlank(initials) ? "?" : initials;
     }
 
     /**
      * Maps an OkHttp protocol identifier to its Protocol constant. Matching is exact and
      * case-sensitive. An unknown string throws IOException naming it, and null throws
-     * NullPointerException from str.equals.
+     * NullPointerException from identifier.equals.
      */
-    public static Protocol parseProtocol(String str) throws IOException {
+    public static Protocol parseProtocol(String identifier) throws IOException {
         Protocol protocol;
-        if (str.equals("http/1.0")) {
+        if (identifier.equals("http/1.0")) {
             protocol = Protocol.HTTP_1_0;
-        } else if (str.equals("http/1.1")) {
+        } else if (identifier.equals("http/1.1")) {
             protocol = Protocol.HTTP_1_1;
-        } else if (str.equals("h2_prior_knowledge")) {
+        } else if (identifier.equals("h2_prior_knowledge")) {
             protocol = Protocol.H2_PRIOR_KNOWLEDGE;
-        } else if (str.equals("h2")) {
+        } else if (identifier.equals("h2")) {
             protocol = Protocol.HTTP_2;
-        } else if (str.equals("spdy/3.1")) {
+        } else if (identifier.equals("spdy/3.1")) {
             protocol = Protocol.SPDY_3;
         } else {
-            if (!str.equals("quic")) {
-                throw new IOException("Unexpected protocol: ".concat(str));
+            if (!identifier.equals("quic")) {
+                throw new IOException("Unexpected protocol: ".concat(identifier));
             }
             protocol = Protocol.QUIC;
         }

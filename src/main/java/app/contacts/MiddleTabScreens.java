@@ -45,10 +45,10 @@ public abstract class MiddleTabScreens {
                     (Function3) ComposeLambdas.create(-1186414551, new ComposeBlockLambda((MutableState) projectsState, mainViewModel, 7), composer),
                     composer, 805306416, 189);
         }
-        ScopeUpdateScope r = composer.endRestartGroup();
-        if (r != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // IconSlot kind 0 re-invokes this screen with the original changed value.
-            r.updateScope(new IconSlot(mainViewModel, changed, 0));
+            scope.updateScope(new IconSlot(mainViewModel, changed, 0));
         }
     }
 }

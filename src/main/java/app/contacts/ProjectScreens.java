@@ -116,10 +116,10 @@ public abstract class ProjectScreens {
                     0.0F, 2, 0.0F, 11), chevronTint, composer, 432, 0);
             composer.endNode();
         }
-        ScopeUpdateScope r = composer.endRestartGroup();
-        if (r != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // ScreenLambda's default kind re-invokes this row.
-            r.updateScope(new ScreenLambda(changed, 6, projekt, onClick));
+            scope.updateScope(new ScreenLambda(changed, 6, projekt, onClick));
         }
     }
 
