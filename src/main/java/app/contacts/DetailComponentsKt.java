@@ -178,11 +178,11 @@ public abstract class DetailComponentsKt {
             InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), aufgabe.fahrzeug, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_kunde, composer), aufgabe.kunde, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_ort, composer), aufgabe.ort, composer, 0);
-            String str = Strings.stringResource(R.string.row_wann, composer);
+            String whenLabel = Strings.stringResource(R.string.row_wann, composer);
             // A due value that DateFormats.parseDate cannot read becomes null. That hides the row
             // instead of showing the raw text.
-            LocalDate parseDate = DateFormats.parseDate(aufgabe.due);
-            InfoRow(str, parseDate != null ? DateFormats.formatDate(parseDate) : null, composer, 0);
+            LocalDate dueDate = DateFormats.parseDate(aufgabe.due);
+            InfoRow(whenLabel, dueDate != null ? DateFormats.formatDate(dueDate) : null, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_dauer, composer), DateFormats.formatMinutes(aufgabe.plannedMin), composer, 0);
             InfoRow(Strings.stringResource(R.string.row_prioritaet, composer), aufgabe.priority, composer, 0);
             String description = aufgabe.description;
@@ -222,8 +222,8 @@ public abstract class DetailComponentsKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(num) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalDate parseDate = DateFormats.parseDate(block.day);
-            String dayName = parseDate != null ? DateFormats.formatDayName(parseDate) : null;
+            LocalDate blockDate = DateFormats.parseDate(block.day);
+            String dayName = blockDate != null ? DateFormats.formatDayName(blockDate) : null;
             int startMin = block.startMin;
             // A startMin of 0 or less counts as no start time, so a block starting at minute 0
             // shows only the day name. The parts go to joinToString with a single space as separator.
@@ -420,24 +420,24 @@ public abstract class DetailComponentsKt {
      * A null value, or one where StringsKt.isBlank holds, returns without emitting a row. The label column
      * is a fixed 96 wide.
      */
-    public static final void InfoRow(String str, String str2, Composer composer, int changed) {
+    public static final void InfoRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(1172955344);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int allDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(str2) ? 32 : 16) : dirty;
+        int allDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
         if ((allDirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Rows without a value are not shown.
-            if (str2 == null || StringsKt.isBlank(str2)) {
+            if (value == null || StringsKt.isBlank(value)) {
                 // This exit calls updateScope with 0, where the normal tail passes 1.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new InfoRowRestart(changed, 0, str, str2));
+                    scope.updateScope(new TextInputLambda(changed, 0, label, value));
                 }
                 return;
             }
@@ -466,16 +466,16 @@ public abstract class DetailComponentsKt {
             long secondaryText = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The label keeps its own group with 0x30 added. The value's group is moved from bits
             // 4–6 to 1–3 by >> 3 & 0xe.
-            Material3.text(str, Foundation.width(base, 96), secondaryText, 0L, null, null, null, 0L,
+            Material3.text(label, Foundation.width(base, 96), secondaryText, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, allDirty & 0xe | 0x30, 0, 65528);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            Material3.text(str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            Material3.text(value, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, allDirty >> 3 & 0xe, 0, 65532);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRestart(changed, 1, str, str2));
+            scope.updateScope(new TextInputLambda(changed, 1, label, value));
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class DetailComponentsKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RowContent buildRowModel = buildRowModel(e, num, dayView, composer);
+            RowContent row = buildRowModel(e, num, dayView, composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     onClick, 7);
@@ -547,14 +547,14 @@ public abstract class DetailComponentsKt {
             TextStyle timeStyle = Graphics.textStyleCopy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, null, null, null, null, "tnum", 16777151);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             composer.startReplaceGroup(1086852751);
-            Color timeColor = buildRowModel.zeitFarbe;
+            Color timeColor = row.zeitFarbe;
             // A color set by buildRowModel overrides the default time color. Only booked blocks
             // and overdue unfinished Aufgaben set one.
             long timeTextColor = timeColor == null ? Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : Graphics.unboxColor(timeColor);
             composer.endReplaceGroup();
             // The fixed width of 52 keeps titles aligned across cards.
             Modifier timeModifier = Foundation.width(base, 52);
-            Material3.text(buildRowModel.zeit, timeModifier, timeTextColor, 0L, null, weight, null, 0L, null, null, 0L, 0,
+            Material3.text(row.zeit, timeModifier, timeTextColor, 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 196656, 0, 65496);
             Modifier columnModifier = Foundation.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -574,7 +574,7 @@ public abstract class DetailComponentsKt {
             }
             Runtime.set(setModifier, composer, columnMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-            boolean done = buildRowModel.erledigt;
+            boolean done = row.erledigt;
             TextDecoration decoration = done ? TextDecoration.Companion.getLineThrough() : null;
             long titleColor;
             // Done entries get LineThrough and onSurfaceVariant; open entries get onSurface.
@@ -586,10 +586,10 @@ public abstract class DetailComponentsKt {
                 titleColor = Material3.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            Material3.text(buildRowModel.titel, null, titleColor, 0L, null, weight, null, 0L, decoration, null, 0L, 2, false,
+            Material3.text(row.titel, null, titleColor, 0L, null, weight, null, 0L, decoration, null, 0L, 2, false,
                     2, 0, null, titleStyle, composer, 196608, 3120, 55002);
             composer.startReplaceGroup(704652148);
-            String untertitel = buildRowModel.untertitel;
+            String untertitel = row.untertitel;
             // The subtitle line is left out when StringsKt.isBlank holds for it.
             if (!StringsKt.isBlank(untertitel)) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -598,7 +598,7 @@ public abstract class DetailComponentsKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(704663691);
-            ArrayList tags = buildRowModel.kennzeichen;
+            ArrayList tags = row.kennzeichen;
             if (!tags.isEmpty()) {
                 Arrangement.HorizontalOrVertical spacing = Foundation.spacedBy(6);
                 Modifier tagRowModifier = Foundation.padding(base, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -681,56 +681,56 @@ public abstract class DetailComponentsKt {
         if ((((changed & 6) == 0 ? (composer.changed(phase) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalDate parseDate = DateFormats.parseDate(phase.plannedStart);
-            LocalDate parseDate2 = DateFormats.parseDate(phase.plannedEnd);
+            LocalDate startDate = DateFormats.parseDate(phase.plannedStart);
+            LocalDate endDate = DateFormats.parseDate(phase.plannedEnd);
             String duration = null;
-            String formatDate = parseDate != null ? DateFormats.formatDate(parseDate) : null;
-            String formatEnd;
-            if (parseDate2 != null) {
+            String startText = startDate != null ? DateFormats.formatDate(startDate) : null;
+            String endText;
+            if (endDate != null) {
                 // An end on the same day as the start is not repeated.
-                if (parseDate2.equals(parseDate)) {
-                    parseDate2 = null;
+                if (endDate.equals(startDate)) {
+                    endDate = null;
                 }
-                if (parseDate2 != null) {
-                    formatEnd = DateFormats.formatDate(parseDate2);
+                if (endDate != null) {
+                    endText = DateFormats.formatDate(endDate);
                 } else {
-                    formatEnd = null;
+                    endText = null;
                 }
             } else {
-                formatEnd = null;
+                endText = null;
             }
-            String dateRange = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{formatDate, formatEnd}), " \u2013 ", "", "", -1, "...", null);
+            String dateRange = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{startText, endText}), " \u2013 ", "", "", -1, "...", null);
             Number startMilestone = phase.startMilestone;
-            String formatClock;
+            String startClock;
             if (startMilestone != null) {
                 // Milestone values of 0 or below count as unset, the same as null.
                 if (startMilestone.intValue() <= 0) {
                     startMilestone = null;
                 }
                 if (startMilestone != null) {
-                    formatClock = DateFormats.formatClock(startMilestone.intValue());
+                    startClock = DateFormats.formatClock(startMilestone.intValue());
                 } else {
-                    formatClock = null;
+                    startClock = null;
                 }
             } else {
-                formatClock = null;
+                startClock = null;
             }
             Number endMilestone = phase.endMilestone;
-            String formatEndClock;
+            String endClock;
             if (endMilestone != null) {
                 if (endMilestone.intValue() <= 0) {
                     endMilestone = null;
                 }
                 if (endMilestone != null) {
-                    formatEndClock = DateFormats.formatClock(endMilestone.intValue());
+                    endClock = DateFormats.formatClock(endMilestone.intValue());
                 } else {
-                    formatEndClock = null;
+                    endClock = null;
                 }
             } else {
-                formatEndClock = null;
+                endClock = null;
             }
-            String[] strArr = {dateRange,
-                    CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{formatClock, formatEndClock}), " \u2013 ", "", "", -1, "...", null)};
+            String[] periodParts = {dateRange,
+                    CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{startClock, endClock}), " \u2013 ", "", "", -1, "...", null)};
             InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(phase.projectNo, phase.projectTitle), composer, 0);
             InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), phase.vehicle, composer, 0);
             InfoRow(Strings.stringResource(R.string.row_kunde, composer), phase.customer, composer, 0);
@@ -738,7 +738,7 @@ public abstract class DetailComponentsKt {
             String periodLabel = Strings.stringResource(R.string.row_zeitraum, composer);
             // Parts where StringsKt.isBlank holds are dropped before joining with ", ". An empty clock
             // range therefore leaves just the dates.
-            Iterable parts = CollectionsKt.listOf(strArr);
+            Iterable parts = CollectionsKt.listOf(periodParts);
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -746,7 +746,7 @@ public abstract class DetailComponentsKt {
                 }
             }
             InfoRow(periodLabel, CollectionsKt.joinToString(nonBlank, ", ", "", "", -1, "...", null), composer, 0);
-            String str2 = Strings.stringResource(R.string.row_dauer, composer);
+            String durationLabel = Strings.stringResource(R.string.row_dauer, composer);
             String estimatedHours = phase.estimatedHours;
             // estimatedHours is text. An unparsable, zero or negative value gives no duration.
             // Minutes are truncated after multiplying: 1.75 gives 105, and 0.01 gives 0 because
@@ -762,7 +762,7 @@ public abstract class DetailComponentsKt {
                     }
                 }
             }
-            InfoRow(str2, duration, composer, 0);
+            InfoRow(durationLabel, duration, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
