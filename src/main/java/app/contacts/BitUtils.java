@@ -2,10 +2,10 @@ package app.contacts;
 
 public abstract class BitUtils {
     /**
-     * Returns the 5 bits starting at bit i2, always 0..31. For example, (104, 3) gives 13. Only
-     * the low 5 bits of i2 count.
+     * Returns the 5 bits starting at bit shift, always 0..31. For example, (104, 3) gives 13. Only
+     * the low 5 bits of shift count.
      */
-    public static final int shiftAndMask5(int i, int i2) {
-        return (i >> i2) & 31;
+    public static final int shiftAndMask5(int value, int shift) {
+        return (value >> shift) & 31;
     }
 }

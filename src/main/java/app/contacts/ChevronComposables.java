@@ -18,8 +18,8 @@ public abstract class ChevronComposables {
      * here; the pinnable item class it remembers is internal to foundation, so the call goes to the
      * public function.
      */
-    public static final void ChevronRow(Object obj, int index, LazyLayoutPinnedItemList itemList, ComposableLambda content, Composer composer, int changed) {
-        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, index, itemList, (Function2) content, composer, changed);
+    public static final void PinnableItem(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambda content, Composer composer, int changed) {
+        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItemList, (Function2) content, composer, changed);
     }
 
     /**

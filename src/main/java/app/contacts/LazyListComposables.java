@@ -16,7 +16,7 @@ public abstract class LazyListComposables {
      * inlined here; its inner parts (the saveable state holder, the content lambda) are internal to
      * foundation, so the call goes to the public function.
      */
-    public static final void LazyList(Function0 source, Modifier modifier, LazyLayoutPrefetchState state, Function2 content, Composer composer, int changed) {
-        LazyLayoutKt.LazyLayout(source, modifier, state, content, composer, changed, 0);
+    public static final void LazyList(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
+        LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
     }
 }

@@ -9,15 +9,15 @@ public abstract class ValueAppender {
      * transform wins even for null. Without it, null appends "null", and non-text values go
      * through String.valueOf.
      */
-    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object value, Function1 transform) throws IOException {
         if (transform != null) {
-            sb.append((CharSequence) transform.invoke(obj));
-        } else if (obj == null || obj instanceof CharSequence) {
-            sb.append((CharSequence) obj);
-        } else if (obj instanceof Character) {
-            sb.append(((Character) obj).charValue());
+            sb.append((CharSequence) transform.invoke(value));
+        } else if (value == null || value instanceof CharSequence) {
+            sb.append((CharSequence) value);
+        } else if (value instanceof Character) {
+            sb.append(((Character) value).charValue());
         } else {
-            sb.append(String.valueOf(obj));
+            sb.append(String.valueOf(value));
         }
     }
 }
