@@ -446,7 +446,7 @@ public abstract class DetailScreensKt {
      * Shows the given sheet in a modal container that closes through the view model. If sheet is
      * null, nothing is drawn.
      */
-    public static final void ContactsScreen(MainViewModel vm, Sheet sheet, Composer $composer, int $changed) {
+    public static final void DetailSheet(MainViewModel vm, Sheet sheet, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.startRestartGroup(-1425062294);
         int $dirty;
@@ -506,7 +506,7 @@ public abstract class DetailScreensKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            // As in ContactsScreen, bit 0x40 chooses which check is used to compare data.
+            // As in DetailSheet, bit 0x40 chooses which check is used to compare data.
             $dirty |= (($changed & 0x40) == 0 ? $composer.changed(data) : $composer.changedInstance(data)) ? 32 : 16;
         }
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {

@@ -303,7 +303,7 @@ public abstract class AufgabenScreens {
             KontaktAntwort.Companion companion2 = KontaktAntwort.Companion;
             ScanAntwort.Companion companion3 = ScanAntwort.Companion;
             // Passes the flags for vm (dirty2 & 0xe) plus 0x40.
-            DetailScreensKt.ContactsScreen(vm, details, composer, dirty2 & 0xe | 0x40);
+            DetailScreensKt.DetailSheet(vm, details, composer, dirty2 & 0xe | 0x40);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 1 shows ScanDetail, while 0 and any other value show the sheet host ContactsScreen.
+ * kind 1 shows ScanDetail, while 0 and any other value show the sheet host DetailSheet.
  * changedFlags always gets bit 1 set.
  */
 public final class ScreenContentWrapper implements Function2 {
@@ -30,7 +30,7 @@ public final class ScreenContentWrapper implements Function2 {
         switch (kind) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                app.contacts.DetailScreensKt.ContactsScreen(this.viewModel, this.page, composer, updateChangedFlags);
+                app.contacts.DetailScreensKt.DetailSheet(this.viewModel, this.page, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -38,7 +38,7 @@ public final class ScreenContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                app.contacts.DetailScreensKt.ContactsScreen(this.viewModel, this.page, composer, updateChangedFlags3);
+                app.contacts.DetailScreensKt.DetailSheet(this.viewModel, this.page, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
