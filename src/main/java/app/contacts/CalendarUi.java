@@ -324,7 +324,6 @@ public abstract class CalendarUi {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -450,12 +449,11 @@ public abstract class CalendarUi {
             composer.endReplaceGroup();
             Modifier cellModifier = compose.Foundation.width(compose.Foundation.clickable(background.then(border), false, null, onClick, 7), 40);
             float spacing = 6;
-            Modifier padded = compose.Foundation.padding(cellModifier, 0.0f, (float) spacing, 1);
+            Modifier padded = compose.Foundation.padding(cellModifier, 0.0f, spacing, 1);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -56,7 +56,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.AppTheme;
 import app.components.CatalogSingletons;
@@ -716,8 +715,8 @@ public abstract class CatalogScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State searchState = SnapshotStateKt.collectAsState((StateFlow) mainViewModel.products.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State categoryState = SnapshotStateKt.collectAsState(mainViewModel.categories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State searchState = StateCollector.collect(mainViewModel.products.state, composer);
+            State categoryState = StateCollector.collect(mainViewModel.categories, composer);
             // The card counts as searching when the processed query has at least two characters:
             // "a" does not, "ab" does.
             int length = StringsKt.trim(((SearchListState) searchState.getValue()).query).toString().length();

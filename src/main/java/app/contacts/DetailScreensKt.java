@@ -246,7 +246,6 @@ public abstract class DetailScreensKt {
                 int rowKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -369,7 +368,6 @@ public abstract class DetailScreensKt {
                 int amountKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap amountLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier amountMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
-                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -613,7 +611,6 @@ public abstract class DetailScreensKt {
                     int rowKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -950,7 +947,6 @@ public abstract class DetailScreensKt {
             int rowKey = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1268,7 +1264,6 @@ public abstract class DetailScreensKt {
                     int rowKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1440,7 +1435,6 @@ public abstract class DetailScreensKt {
                     int rowKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1531,7 +1525,6 @@ public abstract class DetailScreensKt {
                     int rowKey = $composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -1652,7 +1645,6 @@ public abstract class DetailScreensKt {
             int headerKey = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1975,7 +1967,6 @@ public abstract class DetailScreensKt {
                             int rowKey = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                             $composer.startReusableNode();
                             if ($composer.getInserting()) {
