@@ -43,6 +43,7 @@ import app.format.DateFormats;
 import ch.raltaza.aufgaben.data.Block;
 import ch.raltaza.aufgaben.data.KalenderAntwort;
 import ch.raltaza.aufgaben.data.Phase;
+import ch.raltaza.aufgaben.R;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -203,7 +204,7 @@ public abstract class CalendarUi {
                     timeText = DateFormats.formatClock(startMin);
                 } else {
                     // Untimed entries show a string resource in place of a time.
-                    timeText = Strings.stringResource(2131361874, composer);
+                    timeText = Strings.stringResource(R.string.kalender_ohne_zeit, composer);
                 }
                 String blockTitle = block.title;
                 if (blockTitle != null) {
@@ -263,7 +264,7 @@ public abstract class CalendarUi {
                     // An end time is appended only when a start time exists, giving "start–end".
                     timeText = DateFormats.formatClock(startMin) + (endMin > 0 ? "–".concat(DateFormats.formatClock(endMin)) : "");
                 } else {
-                    timeText = Strings.stringResource(2131361874, composer);
+                    timeText = Strings.stringResource(R.string.kalender_ohne_zeit, composer);
                 }
                 List titleParts = CollectionsKt.listOfNotNull(new String[]{phase.phase, phase.projectTitle});
                 ArrayList nonBlankTitleParts = new ArrayList();

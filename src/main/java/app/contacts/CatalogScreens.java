@@ -78,6 +78,7 @@ import app.sync2.MainViewModel;
 import ch.raltaza.aufgaben.RaltazaApp;
 import ch.raltaza.aufgaben.data.Kategorie;
 import ch.raltaza.aufgaben.data.Produkt;
+import ch.raltaza.aufgaben.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,7 +166,7 @@ public abstract class CatalogScreens {
                     3120, 55262);
             // The count is grouped by the de-CH locale whatever the device locale is, so 1234 gets
             // a thousands separator. The formatted text fills the resource's single argument.
-            String countText = Strings.stringResource(2131361805,
+            String countText = Strings.stringResource(R.string.kategorie_anzahl,
                     new Object[]{String.format(new Locale("de", "CH"), "%,d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(kategorie.anzahl)}, 1))}, composer);
             TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
@@ -318,7 +319,7 @@ public abstract class CatalogScreens {
             // Shifting left by 3 moves onRootClick's bits from the 32/16 slot into KategorieChip's
             // 256/128 slot (32 << 3 = 256). The 48 covers the literal false, so the root chip is
             // never drawn as current.
-            KategorieChip(Strings.stringResource(2131361798, composer), false, onRootClick, composer, dirty << 3 & 896 | 48);
+            KategorieChip(Strings.stringResource(R.string.kategorien_root, composer), false, onRootClick, composer, dirty << 3 & 896 | 48);
             composer.startReplaceGroup(1801793780);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -428,7 +429,7 @@ public abstract class CatalogScreens {
             // Tags are collected in a fixed order: status, not deliverable, kind, stock location.
             // TagRow receives them in that order.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
-                String label = Strings.stringResource(2131361882, composer);
+                String label = Strings.stringResource(R.string.tag_inaktiv, composer);
                 long warning = AppTheme.secondaryColor;
                 Color tagColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(label, tagColor));
@@ -436,7 +437,7 @@ public abstract class CatalogScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1061162489);
             if (produkt.discontinued) {
-                String label = Strings.stringResource(2131361981, composer);
+                String label = Strings.stringResource(R.string.tag_nicht_lieferbar, composer);
                 long danger = AppTheme.tertiaryColor;
                 Color tagColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(label, tagColor));
@@ -581,7 +582,7 @@ public abstract class CatalogScreens {
             composer.startReplaceGroup(-1670939255);
             if (quantity != null) {
                 // The quantity is followed by a space and the unit text from resources.
-                String quantityText = quantity + " " + Strings.stringResource(2131362025, composer);
+                String quantityText = quantity + " " + Strings.stringResource(R.string.einheit_stueck, composer);
                 TextStyle quantityStyle = Graphics.textStyleCopy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                         16777151);
                 FontWeight bold = FontWeight.Companion.getSemiBold();

@@ -960,7 +960,7 @@ public abstract class DetailComponentsKt {
                     time = null;
                 }
                 if (time == null) {
-                    time = Strings.stringResource(2131361989, composer);
+                    time = Strings.stringResource(R.string.ohne_zeit, composer);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -971,7 +971,7 @@ public abstract class DetailComponentsKt {
                     time = DateFormats.formatClock(startMin);
                 } else {
                     composer.startReplaceGroup(-769130416);
-                    time = Strings.stringResource(2131361989, composer);
+                    time = Strings.stringResource(R.string.ohne_zeit, composer);
                     composer.endReplaceGroup();
                 }
             }
@@ -1019,7 +1019,7 @@ public abstract class DetailComponentsKt {
             LocalDate due = DateFormats.parseDate(aufgabe.due);
             // In day view an Aufgabe always shows the fallback resource. Outside day view it does
             // so only when due cannot be parsed.
-            String time = !dayView && due != null ? DateFormats.formatListDate(due) : Strings.stringResource(2131361989, composer);
+            String time = !dayView && due != null ? DateFormats.formatListDate(due) : Strings.stringResource(R.string.ohne_zeit, composer);
             boolean overdue = aufgabe.ueberfaellig;
             String status = aufgabe.status;
             Color timeColor;
@@ -1055,9 +1055,9 @@ public abstract class DetailComponentsKt {
             }
             composer.startReplaceGroup(1927946322);
             PhaseItem phaseEntry = (PhaseItem) e;
-            // Every phase gets resource 2131361993 as its first tag; the hour and vehicle tags
+            // Every phase gets resource R.string.tag_phase as its first tag; the hour and vehicle tags
             // follow it.
-            ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(Strings.stringResource(2131361993, composer), null)});
+            ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(Strings.stringResource(R.string.tag_phase, composer), null)});
             Phase phase = phaseEntry.phase;
             String estimatedHours = phase.estimatedHours;
             if (estimatedHours != null) {
@@ -1087,7 +1087,7 @@ public abstract class DetailComponentsKt {
             }
             // Phase time ignores dayView: a startMilestone above 0 gives a clock, otherwise the
             // fallback resource.
-            String time = startValue > 0 ? DateFormats.formatClock(startValue) : Strings.stringResource(2131361989, composer);
+            String time = startValue > 0 ? DateFormats.formatClock(startValue) : Strings.stringResource(R.string.ohne_zeit, composer);
             String phaseTitle = phase.phase;
             if (phaseTitle != null) {
                 if (!StringsKt.isBlank(phaseTitle)) {

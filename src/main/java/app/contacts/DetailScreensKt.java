@@ -95,6 +95,7 @@ import ch.raltaza.aufgaben.data.ScanAntwort;
 import ch.raltaza.aufgaben.data.ScanKandidat;
 import ch.raltaza.aufgaben.data.ScanOrt;
 import ch.raltaza.aufgaben.data.ScanProdukt;
+import ch.raltaza.aufgaben.R;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -405,7 +406,7 @@ public abstract class DetailScreensKt {
                     if (openText == null) {
                         openText = "";
                     }
-                    String openLabel = Strings.stringResource(2131361986, new Object[]{openText}, $composer);
+                    String openLabel = Strings.stringResource(R.string.beleg_offen, new Object[]{openText}, $composer);
                     TextStyle smallStyle = ((Typography) $composer.consume(typography)).getLabelSmall();
                     Material3.text(openLabel, null, AppTheme.tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                             $composer, 0, 0, 65530);
@@ -423,7 +424,7 @@ public abstract class DetailScreensKt {
             // The "more" label appears only when the list has more than the eight rows shown. A
             // list of exactly eight gets no label.
             if (items.size() > 8) {
-                String more = Strings.stringResource(2131361967, $composer);
+                String more = Strings.stringResource(R.string.belege_mehr, $composer);
                 TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 Material3.text(more, Foundation.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
@@ -538,7 +539,7 @@ public abstract class DetailScreensKt {
             }
             $composer.startReplaceGroup(1362105075);
             if (kontakt.favorit) {
-                String markedLabel = Strings.stringResource(2131361854, $composer);
+                String markedLabel = Strings.stringResource(R.string.tag_favorit, $composer);
                 long warning = AppTheme.secondaryColor;
                 Color markedColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(markedLabel, markedColor));
@@ -556,14 +557,14 @@ public abstract class DetailScreensKt {
             DetailWidgets.TagRow(tags, $composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
-            String phoneLabel = Strings.stringResource(2131361801, $composer);
+            String phoneLabel = Strings.stringResource(R.string.row_telefon, $composer);
             ComposableLambda phoneAction = ComposeLambdas.create(-2125824950, new ContactRowAction(kontakt, context, 0), $composer);
             DetailWidgets.InfoRow(phoneLabel, kontakt.telefon, phoneAction, $composer, 384, 0);
             ComposableLambda mobileAction = ComposeLambdas.create(575752883, new ContactRowAction(kontakt, context, 1), $composer);
             // This label is the literal "Mobil" rather than a resource, so it does not follow the
             // app language.
             DetailWidgets.InfoRow("Mobil", kontakt.mobil, mobileAction, $composer, 390, 0);
-            String emailLabel = Strings.stringResource(2131361847, $composer);
+            String emailLabel = Strings.stringResource(R.string.row_email, $composer);
             ComposableLambda emailAction = ComposeLambdas.create(-233734574, new ContactRowAction(kontakt, context, 2), $composer);
             DetailWidgets.InfoRow(emailLabel, kontakt.email, emailAction, $composer, 384, 0);
             List addressParts = CollectionsKt.listOfNotNull(new String[]{kontakt.strasse, kontakt.plzOrt});
@@ -576,19 +577,19 @@ public abstract class DetailScreensKt {
             // Street and city are joined with ", ", leaving out the parts StringsKt.isBlank rejects. The
             // same string is used for the address row, its action, and the duplicate check below.
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361793, $composer), address,
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_adresse, $composer), address,
                     ComposeLambdas.create(-1043222031, new ContextTextLambda(1, context, address), $composer), $composer, 384, 0);
-            String websiteLabel = Strings.stringResource(2131362044, $composer);
+            String websiteLabel = Strings.stringResource(R.string.row_website, $composer);
             ComposableLambda websiteAction = ComposeLambdas.create(-1852709488, new ContactRowAction(kontakt, context, 3), $composer);
             DetailWidgets.InfoRow(websiteLabel, kontakt.website, websiteAction, $composer, 384, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361901, $composer), kontakt.rolle, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361908, $composer), kontakt.firma, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_beschreibung_kontakt, $composer), kontakt.rolle, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_bemerkungen_kontakt, $composer), kontakt.firma, null, $composer, 0, 4);
             $composer.startReplaceGroup(1362149283);
             List persons = data.personen;
             boolean noPersons = persons.isEmpty();
             Object empty = Composer.Companion.getEmpty();
             if (!noPersons) {
-                DetailWidgets.SectionHeader(Strings.stringResource(2131361992, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_personen, $composer), $composer, 0);
                 Iterator personIterator = persons.iterator();
                 int index = 0;
                 while (personIterator.hasNext()) {
@@ -685,7 +686,7 @@ public abstract class DetailScreensKt {
                     // out.
                     if (phone != null) {
                         ImageVector callIcon = CallKt.getCall(Icons.Outlined.INSTANCE);
-                        String callLabel = Strings.stringResource(2131361801, $composer);
+                        String callLabel = Strings.stringResource(R.string.row_telefon, $composer);
                         $composer.startReplaceGroup(-381052102);
                         // Each call and mail action is remembered per row and rebuilt when the
                         // context or that row's value changes.
@@ -706,7 +707,7 @@ public abstract class DetailScreensKt {
                     // even a blank one.
                     if (email != null) {
                         ImageVector mailIcon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
-                        String mailLabel = Strings.stringResource(2131361847, $composer);
+                        String mailLabel = Strings.stringResource(R.string.row_email, $composer);
                         $composer.startReplaceGroup(-381047943);
                         boolean invalid = $composer.changedInstance(context) | $composer.changed(email);
                         Object remembered = $composer.rememberedValue();
@@ -742,7 +743,7 @@ public abstract class DetailScreensKt {
             }
             $composer.startReplaceGroup(1362194116);
             if (!otherAddresses.isEmpty()) {
-                DetailWidgets.SectionHeader(Strings.stringResource(2131362045, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_weitere_adressen, $composer), $composer, 0);
                 Iterator otherIterator = otherAddresses.iterator();
                 while (otherIterator.hasNext()) {
                     String[] lines = new String[2];
@@ -778,7 +779,7 @@ public abstract class DetailScreensKt {
                 }
             }
             $composer.endReplaceGroup();
-            String ordersTitle = Strings.stringResource(2131362000, $composer);
+            String ordersTitle = Strings.stringResource(R.string.belege_projekte, $composer);
             $composer.startReplaceGroup(1362212609);
             boolean vmChanged = $composer.changedInstance(vm);
             Object ordersRemembered = $composer.rememberedValue();
@@ -791,7 +792,7 @@ public abstract class DetailScreensKt {
             Function1 onOrderClick = (Function1) ordersRemembered;
             $composer.endReplaceGroup();
             BelegList(ordersTitle, data.projekte, onOrderClick, $composer, 0);
-            String invoicesTitle = Strings.stringResource(2131361800, $composer);
+            String invoicesTitle = Strings.stringResource(R.string.belege_rechnungen, $composer);
             $composer.startReplaceGroup(1362215537);
             boolean contextChanged = $composer.changedInstance(context);
             Object invoicesRemembered = $composer.rememberedValue();
@@ -804,7 +805,7 @@ public abstract class DetailScreensKt {
             Function1 onInvoiceClick = (Function1) invoicesRemembered;
             $composer.endReplaceGroup();
             BelegList(invoicesTitle, data.rechnungen, onInvoiceClick, $composer, 0);
-            String quotesTitle = Strings.stringResource(2131361807, $composer);
+            String quotesTitle = Strings.stringResource(R.string.belege_angebote, $composer);
             $composer.startReplaceGroup(1362219025);
             boolean contextChanged2 = $composer.changedInstance(context);
             Object quotesRemembered = $composer.rememberedValue();
@@ -815,7 +816,7 @@ public abstract class DetailScreensKt {
             Function1 onQuoteClick = (Function1) quotesRemembered;
             $composer.endReplaceGroup();
             BelegList(quotesTitle, data.angebote, onQuoteClick, $composer, 0);
-            String abonnementsTitle = Strings.stringResource(2131362004, $composer);
+            String abonnementsTitle = Strings.stringResource(R.string.belege_auftraege, $composer);
             $composer.startReplaceGroup(1362222577);
             boolean contextChanged3 = $composer.changedInstance(context);
             Object abonnementsRemembered = $composer.rememberedValue();
@@ -852,7 +853,7 @@ public abstract class DetailScreensKt {
                 if (title == null) {
                     title = "";
                 }
-                title = Strings.stringResource(2131361899, new Object[]{title}, $composer);
+                title = Strings.stringResource(R.string.mitteilung_kommentar, new Object[]{title}, $composer);
             } else if (title == null) {
                 title = "";
             }
@@ -993,7 +994,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(1125553110);
             // Only the exact status "inaktiv" produces the inactive tag.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
-                String inactiveLabel = Strings.stringResource(2131361882, $composer);
+                String inactiveLabel = Strings.stringResource(R.string.tag_inaktiv, $composer);
                 long warning = AppTheme.secondaryColor;
                 Color inactiveColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(inactiveLabel, inactiveColor));
@@ -1001,7 +1002,7 @@ public abstract class DetailScreensKt {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1125556407);
             if (produkt.discontinued) {
-                String discontinuedLabel = Strings.stringResource(2131361981, $composer);
+                String discontinuedLabel = Strings.stringResource(R.string.tag_nicht_lieferbar, $composer);
                 long danger = AppTheme.tertiaryColor;
                 Color discontinuedColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(discontinuedLabel, discontinuedColor));
@@ -1032,8 +1033,8 @@ public abstract class DetailScreensKt {
             $composer.endNode();
             $composer.endNode();
             SpacerKt.Spacer(Foundation.height(modifier, gap), $composer, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361996, $composer), DetailWidgets.formatAmount(produkt.price), null, $composer, 0, 4);
-            String stockLabel = Strings.stringResource(2131361809, $composer);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_preis, $composer), DetailWidgets.formatAmount(produkt.price), null, $composer, 0, 4);
+            String stockLabel = Strings.stringResource(R.string.row_bestand, $composer);
             String stock = DetailWidgets.formatQuantity(produkt.stock);
             $composer.startReplaceGroup(1429247504);
             String stockText;
@@ -1042,7 +1043,7 @@ public abstract class DetailScreensKt {
             if (stock == null) {
                 stockText = null;
             } else {
-                String unit = Strings.stringResource(2131362025, $composer);
+                String unit = Strings.stringResource(R.string.einheit_stueck, $composer);
                 Double minStock = produkt.minStock;
                 String minStockText = DetailWidgets.formatQuantity(minStock);
                 if (minStockText != null) {
@@ -1061,7 +1062,7 @@ public abstract class DetailScreensKt {
             }
             $composer.endReplaceGroup();
             DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-            String locationLabel = Strings.stringResource(2131361905, $composer);
+            String locationLabel = Strings.stringResource(R.string.row_lagerort, $composer);
             List locationParts = CollectionsKt.listOfNotNull(new String[]{produkt.storageLocation, produkt.storageBin});
             ArrayList nonBlankLocation = new ArrayList<>();
             for (Object part : locationParts) {
@@ -1072,7 +1073,7 @@ public abstract class DetailScreensKt {
             DetailWidgets.InfoRow(locationLabel, CollectionsKt.joinToString(nonBlankLocation, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
             $composer.startReplaceGroup(1429256957);
             if (!data.places.isEmpty()) {
-                String attributesLabel = Strings.stringResource(2131361904, $composer);
+                String attributesLabel = Strings.stringResource(R.string.row_lagerplaetze, $composer);
                 $composer.startReplaceGroup(1429260242);
                 Object remembered = $composer.rememberedValue();
                 // The formatter is remembered with no keys, so it is built once and kept for as
@@ -1088,11 +1089,11 @@ public abstract class DetailScreensKt {
                 DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(data.places, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
             }
             $composer.endReplaceGroup();
-            DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), produkt.articleNumber, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361898, $composer), produkt.barcode, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361843, $composer), produkt.supplier, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131362005, $composer), produkt.category, null, $composer, 0, 4);
-            String manufacturerLabel = Strings.stringResource(2131361888, $composer);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_artikelnummer, $composer), produkt.articleNumber, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_barcode, $composer), produkt.barcode, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_lieferant, $composer), produkt.supplier, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_kategorie_produkt, $composer), produkt.category, null, $composer, 0, 4);
+            String manufacturerLabel = Strings.stringResource(R.string.row_hersteller, $composer);
             List manufacturerParts = CollectionsKt.listOfNotNull(new String[]{produkt.manufacturer, produkt.manufacturerNumber});
             ArrayList nonBlankManufacturer = new ArrayList<>();
             for (Object part : manufacturerParts) {
@@ -1101,7 +1102,7 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.InfoRow(manufacturerLabel, CollectionsKt.joinToString(nonBlankManufacturer, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
-            String unitLabel = Strings.stringResource(2131361907, $composer);
+            String unitLabel = Strings.stringResource(R.string.row_einheit, $composer);
             List unitParts = CollectionsKt.listOfNotNull(new String[]{produkt.unit, produkt.packaging});
             ArrayList nonBlankUnit = new ArrayList<>();
             for (Object part : unitParts) {
@@ -1115,7 +1116,7 @@ public abstract class DetailScreensKt {
             // StringsKt.isBlank returns false for them.
             if (remarks != null && !StringsKt.isBlank(remarks)) {
                 SpacerKt.Spacer(Foundation.height(modifier, 8), $composer, 0);
-                String remarksLabel = Strings.stringResource(2131361808, $composer);
+                String remarksLabel = Strings.stringResource(R.string.row_bemerkungen_produkt, $composer);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
                 Material3.text(remarksLabel, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1194,14 +1195,14 @@ public abstract class DetailScreensKt {
             // tasks gets no "0 of 0" tag. The format arguments are passed in the order tasksDone,
             // then taskCount.
             if (taskCount > 0) {
-                String progress = Strings.stringResource(2131361995, new Object[]{projekt.phasenErledigt, taskCount}, $composer);
+                String progress = Strings.stringResource(R.string.projekt_fortschritt, new Object[]{projekt.phasenErledigt, taskCount}, $composer);
                 tags.add(new TagItem(progress, null));
             }
             $composer.endReplaceGroup();
             DetailWidgets.TagRow(tags, $composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
-            String contactLabel = Strings.stringResource(2131361900, $composer);
+            String contactLabel = Strings.stringResource(R.string.row_kontakt, $composer);
             List contactParts = CollectionsKt.listOfNotNull(new String[]{projekt.kontaktName, projekt.ansprechName});
             ArrayList nonBlankContact = new ArrayList<>();
             for (Object part : contactParts) {
@@ -1219,9 +1220,9 @@ public abstract class DetailScreensKt {
                 }
             }
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361793, $composer), address,
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_adresse, $composer), address,
                     ComposeLambdas.create(-1752674446, new ContextTextLambda(2, context, address), $composer), $composer, 384, 0);
-            String orderLabel = Strings.stringResource(2131361802, $composer);
+            String orderLabel = Strings.stringResource(R.string.row_auftrag, $composer);
             List orderParts = CollectionsKt.listOfNotNull(new String[]{projekt.orderRef, projekt.offerRef});
             ArrayList nonBlankOrder = new ArrayList<>();
             for (Object part : orderParts) {
@@ -1231,7 +1232,7 @@ public abstract class DetailScreensKt {
             }
             DetailWidgets.InfoRow(orderLabel, CollectionsKt.joinToString(nonBlankOrder, " \u00b7 ", "", "", -1, "...", null),
                     ComposeLambdas.create(2013373811, new ProjectDetailsContent(projekt, context, 0), $composer), $composer, 384, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361906, $composer), projekt.fahrzeug, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_beschreibung_projekt, $composer), projekt.fahrzeug, null, $composer, 0, 4);
             LocalDate start = DateFormats.parseDate(projekt.start);
             LocalDate end = DateFormats.parseDate(projekt.ende);
             if (end == null) {
@@ -1240,10 +1241,10 @@ public abstract class DetailScreensKt {
                 end = DateFormats.parseDate(projekt.ziel);
             }
             // Start and end are joined with an en dash and formatted with formatLong.
-            DetailWidgets.InfoRow(Strings.stringResource(2131362047, $composer),
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_zeitraum_projekt, $composer),
                     CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{start != null ? DateFormats.formatLong(start) : null,
                     end != null ? DateFormats.formatLong(end) : null}), " \u2013 ", "", "", -1, "...", null), null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(2131361850, $composer), projekt.phaseAktuell, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_notiz, $composer), projekt.phaseAktuell, null, $composer, 0, 4);
             $composer.startReplaceGroup(-1913438893);
             List phases = data.phases;
             boolean noPhases = phases.isEmpty();
@@ -1251,7 +1252,7 @@ public abstract class DetailScreensKt {
             Alignment.Horizontal startAligned = Alignment.Companion.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if (!noPhases) {
-                DetailWidgets.SectionHeader(Strings.stringResource(2131361994, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_phasen, $composer), $composer, 0);
                 // Phases are drawn without dividers, unlike the document, person and candidate
                 // lists.
                 for (ProjektPhase phase : (List<ProjektPhase>) phases) {
@@ -1427,7 +1428,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(-1913387122);
             List tasks = data.tasks;
             if (!tasks.isEmpty()) {
-                DetailWidgets.SectionHeader(Strings.stringResource(2131361987, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_aufgaben, $composer), $composer, 0);
                 for (ProjektAufgabe aufgabe : (List<ProjektAufgabe>) tasks) {
                     Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                             5, 1);
@@ -1505,13 +1506,13 @@ public abstract class DetailScreensKt {
                 }
             }
             $composer.endReplaceGroup();
-            DetailWidgets.SectionHeader(Strings.stringResource(2131361845, $composer), $composer, 0);
+            DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_einsaetze, $composer), $composer, 0);
             List einsaetze = data.deployments;
             // The header for this section is always shown. An empty list gets a placeholder text
             // instead of hiding the section, unlike phases and tasks.
             if (einsaetze.isEmpty()) {
                 $composer.startReplaceGroup(815641647);
-                String noneText = Strings.stringResource(2131361891, $composer);
+                String noneText = Strings.stringResource(R.string.einsaetze_keine, $composer);
                 TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 Material3.text(noneText, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 65530);
@@ -1665,7 +1666,7 @@ public abstract class DetailScreensKt {
             Material3.icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, Material3.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 48, 4);
             float iconGap = 10;
             SpacerKt.Spacer(Foundation.width(modifier, iconGap), $composer, 0);
-            SectionTitle(Strings.stringResource(2131362014, $composer), false, $composer, 0);
+            SectionTitle(Strings.stringResource(R.string.scan_titel, $composer), false, $composer, 0);
             $composer.endNode();
             $composer.startReplaceGroup(-804506587);
             String code = sheet.code;
@@ -1692,7 +1693,7 @@ public abstract class DetailScreensKt {
                 $composer.endReplaceGroup();
             } else if (scan == null) {
                 $composer.startReplaceGroup(-804494698);
-                Material3.text(Strings.stringResource(2131362010, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.text(Strings.stringResource(R.string.scan_kein_ergebnis, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 0, 0, 131070);
                 $composer.endReplaceGroup();
             } else {
@@ -1713,16 +1714,16 @@ public abstract class DetailScreensKt {
                             196608, 0, 65502);
                     float buttonGap = 8;
                     SpacerKt.Spacer(Foundation.height(modifier, buttonGap), $composer, 0);
-                    DetailWidgets.InfoRow(Strings.stringResource(2131361806, $composer), product.sku, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(Strings.stringResource(2131361898, $composer), product.ean, null, $composer, 0, 4);
-                    String stockLabel = Strings.stringResource(2131361809, $composer);
+                    DetailWidgets.InfoRow(Strings.stringResource(R.string.row_artikelnummer, $composer), product.sku, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(Strings.stringResource(R.string.row_barcode, $composer), product.ean, null, $composer, 0, 4);
+                    String stockLabel = Strings.stringResource(R.string.row_bestand, $composer);
                     String stock = DetailWidgets.formatQuantity(product.stock);
                     $composer.startReplaceGroup(-804479131);
                     String stockText;
                     if (stock == null) {
                         stockText = null;
                     } else {
-                        String unit = Strings.stringResource(2131362025, $composer);
+                        String unit = Strings.stringResource(R.string.einheit_stueck, $composer);
                         Double minStock = product.minStock;
                         String minStockText = DetailWidgets.formatQuantity(minStock);
                         // This follows the same rule as the product detail: the min part is shown
@@ -1736,17 +1737,17 @@ public abstract class DetailScreensKt {
                         if (minStockText == null) {
                             minPart = null;
                         } else {
-                            minPart = " \u00b7 " + Strings.stringResource(2131362013, new Object[]{minStockText}, $composer);
+                            minPart = " \u00b7 " + Strings.stringResource(R.string.bestand_min, new Object[]{minStockText}, $composer);
                         }
                         $composer.endReplaceGroup();
                         stockText = stock + " " + unit + (minPart == null ? "" : minPart);
                     }
                     $composer.endReplaceGroup();
                     DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(Strings.stringResource(2131361905, $composer), product.stockLocation, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(Strings.stringResource(R.string.row_lagerort, $composer), product.stockLocation, null, $composer, 0, 4);
                     $composer.startReplaceGroup(-804470321);
                     if (!scan.locations.isEmpty()) {
-                        String attributesLabel = Strings.stringResource(2131361904, $composer);
+                        String attributesLabel = Strings.stringResource(R.string.row_lagerplaetze, $composer);
                         $composer.startReplaceGroup(-804466912);
                         // As in the product detail, the attribute formatter is remembered without
                         // keys and is never rebuilt.
@@ -1893,7 +1894,7 @@ public abstract class DetailScreensKt {
                             $composer.updateRememberedValue(Integer.valueOf(textKey)); $composer.apply(Integer.valueOf(textKey), setKeyHash);
                         }
                         Runtime.set(setModifier, $composer, textMaterialized);
-                        String recognized = Strings.stringResource(2131362011, $composer);
+                        String recognized = Strings.stringResource(R.string.scan_lagerort, $composer);
                         TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
                         Material3.text(recognized, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, $composer, 0, 0, 65530);
@@ -1929,7 +1930,7 @@ public abstract class DetailScreensKt {
                         $composer.startReplaceGroup(832666226);
                         // The header formats the code the answer echoes (scan.code), not the
                         // sheet's code shown above it.
-                        String header = Strings.stringResource(2131362007, new Object[]{scan.code}, $composer);
+                        String header = Strings.stringResource(R.string.scan_mehrere, new Object[]{scan.code}, $composer);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium();
                         Material3.text(header, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, $composer, 0, 0, 65530);
@@ -2094,7 +2095,7 @@ public abstract class DetailScreensKt {
                         Material3.icon(searchOffIcon, null, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 48, 4);
                         SpacerKt.Spacer(Foundation.width(modifier, iconGap), $composer, 0);
                         // The not-found text formats the scanned code read from the sheet above.
-                        Material3.text(Strings.stringResource(2131362009, new Object[]{code}, $composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                        Material3.text(Strings.stringResource(R.string.scan_nicht_gefunden, new Object[]{code}, $composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
                         $composer.endNode();
                         SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);

@@ -55,6 +55,7 @@ import ch.raltaza.aufgaben.data.Aufgabe;
 import ch.raltaza.aufgaben.data.AufgabenAntwort;
 import ch.raltaza.aufgaben.data.Block;
 import ch.raltaza.aufgaben.data.Phase;
+import ch.raltaza.aufgaben.R;
 
 import app.ui.ActionCollectorStarter;
 import app.ui.ActionHandler;
@@ -561,7 +562,7 @@ public abstract class TaskScreens {
             // A loadedAt of zero or less means no load time, so updatedAt stays null. Otherwise it
             // is formatted as HH:mm in DateFormats.ZONE.
             final String updatedAt = loadedAt > 0L
-                    ? Strings.stringResource(2131362018,
+                    ? Strings.stringResource(R.string.stand,
                     new Object[]{Instant.ofEpochMilli(loadedAt).atZone(DateFormats.ZONE).format(DateTimeFormatter.ofPattern("HH:mm"))},
                     composer) : null;
             composer.endReplaceGroup();
