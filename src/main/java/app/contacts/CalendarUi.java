@@ -81,7 +81,7 @@ public abstract class CalendarUi {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State calendar = StateCollector.collect(mainViewModel.calendar, composer);
+            State calendar = SnapshotStateKt.collectAsState(mainViewModel.calendar, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // week and day are parsed as ISO dates, so a malformed string throws
             // DateTimeParseException here.
             LocalDate week = LocalDate.parse(((app.sync2.CalendarState) calendar.getValue()).woche);
@@ -164,7 +164,7 @@ public abstract class CalendarUi {
             int start = startMilestone != null ? startMilestone.intValue() : 0;
             entries.add(new app.ui.DayEntry(start > 0 ? start : 100001, null, phase, 2));
         }
-        return CollectionsKt.sortedWith(entries, new app.ui.PhaseComparator());
+        return CollectionsKt.sortedWith(entries, new app.ui.DayEntryComparator());
     }
 
     /**

@@ -252,7 +252,7 @@ public abstract class CatalogScreens {
             boolean refreshChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(categoryState);
             Object refreshCallback = composer.rememberedValue();
             if (refreshChanged || refreshCallback == empty) {
-                refreshCallback = new ViewModelCallbacks2(mainViewModel, 9, categoryState);
+                refreshCallback = new ItemClickActions(mainViewModel, 9, categoryState);
                 composer.updateRememberedValue(refreshCallback);
             }
             Function0 onRefresh = (Function0) refreshCallback;
@@ -347,7 +347,7 @@ public abstract class CatalogScreens {
                 boolean clickChanged = (dirty & 896) == 256 | composer.changed(kategorie);
                 Object clickCallback = composer.rememberedValue();
                 if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
-                    clickCallback = new ViewModelCallbacks2(onCategoryClick, 10, kategorie);
+                    clickCallback = new ItemClickActions(onCategoryClick, 10, kategorie);
                     composer.updateRememberedValue(clickCallback);
                 }
                 Function0 onClick = (Function0) clickCallback;
@@ -698,7 +698,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelContentWrapper(imageUrl, boxSize, cornerRadius, changed, defaults));
+            scope.updateScope(new ProductImageRestart(imageUrl, boxSize, cornerRadius, changed, defaults));
         }
     }
 
@@ -716,8 +716,8 @@ public abstract class CatalogScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State searchState = StateCollector.collect(mainViewModel.products.state, composer);
-            State categoryState = StateCollector.collect(mainViewModel.categories, composer);
+            State searchState = SnapshotStateKt.collectAsState(mainViewModel.products.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State categoryState = SnapshotStateKt.collectAsState(mainViewModel.categories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The card counts as searching when the processed query has at least two characters:
             // "a" does not, "ab" does.
             int length = StringsKt.trim(((SearchListState) searchState.getValue()).query).toString().length();

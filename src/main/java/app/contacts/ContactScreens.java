@@ -77,8 +77,8 @@ public abstract class ContactScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State contactsState = StateCollector.collect(mainViewModel.contacts.state, composer);
-            State filterState = StateCollector.collect(mainViewModel.filter, composer);
+            State contactsState = SnapshotStateKt.collectAsState(mainViewModel.contacts.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State filterState = SnapshotStateKt.collectAsState(mainViewModel.filter, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // These keys must stay in step with the switch cases below, and the title lookup
             // searches this list by key.
             List filterOptions = CollectionsKt.listOf(new FilterOption[]{

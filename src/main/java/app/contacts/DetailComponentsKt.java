@@ -437,7 +437,7 @@ public abstract class DetailComponentsKt {
                 // This exit calls updateScope with 0, where the normal tail passes 1.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TextInputLambda(changed, 0, label, value));
+                    scope.updateScope(new InfoRowRestart(changed, 0, label, value));
                 }
                 return;
             }
@@ -475,7 +475,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputLambda(changed, 1, label, value));
+            scope.updateScope(new InfoRowRestart(changed, 1, label, value));
         }
     }
 

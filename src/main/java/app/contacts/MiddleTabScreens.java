@@ -36,7 +36,7 @@ public abstract class MiddleTabScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(mainViewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State projectsState = StateCollector.collect(mainViewModel.projects.state, composer);
+            State projectsState = SnapshotStateKt.collectAsState(mainViewModel.projects.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             long containerColor = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Any kind of ComposeBlockLambda above 6 draws the projects body.

@@ -61,7 +61,7 @@ public final class BottomSheetContent implements Function3 {
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);
             StatusActions sheetCallbacks = new StatusActions(imageLoadAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
             UiState uiState = this.state;
-            Integer computeRemainingMinutes = TaskScreens.computeBookedMinutes(uiState, this.sheetStates, entryItem);
+            Integer bookedMinutes = TaskScreens.computeBookedMinutes(uiState, this.sheetStates, entryItem);
             // areEqual holds only when the pending action is this entry's id. The flag below holds
             // whenever any action is pending, for this entry or another one.
             boolean areEqual = Intrinsics.areEqual(uiState.aktion, entryItem.id());
@@ -99,7 +99,7 @@ public final class BottomSheetContent implements Function3 {
             composer.endReplaceGroup();
             // The card receives the remembered wrappers rather than the raw actions, so every
             // action runs through a ClearStateAction bound to selectedFlag.
-            DetailComponentsKt.EntryDetailSheet(entryItem, computeRemainingMinutes, areEqual, z, new StatusActions(producer, producer2, producer3), composer, 0);
+            DetailComponentsKt.EntryDetailSheet(entryItem, bookedMinutes, areEqual, z, new StatusActions(producer, producer2, producer3), composer, 0);
         }
         return Unit.INSTANCE;
     }
