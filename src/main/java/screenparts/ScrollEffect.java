@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * LaunchedEffect body keyed on zustand.geladenUm. autoScrolled is set when a block is started
- * (ImageLoadAction); the first load after that scrolls the list once to its top, where the running
+ * (StartBlockAction); the first load after that scrolls the list once to its top, where the running
  * section sits when there is one, and clears the flag again.
  */
 public final class ScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {

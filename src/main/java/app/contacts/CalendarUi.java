@@ -105,7 +105,7 @@ public abstract class CalendarUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this screen with the same vm and flags when the scope restarts.
-            scope.updateScope(new app.ui.IconSlot(mainViewModel, changed, 1));
+            scope.updateScope(new app.ui.BereichScreenRestart(mainViewModel, changed, 1));
         }
     }
 

@@ -62,7 +62,7 @@ import app.components.CatalogSingletons;
 import app.ui.ContentPaneContent;
 import app.ui.CategoryListContent;
 import app.ui.DetailWidgets;
-import app.ui.ImageLoadingContent;
+import app.ui.ImageErrorContent;
 import app.ui.ItemRestart;
 import app.ui.ProductImageRestart;
 import app.ui.ListContentWrapper;
@@ -686,7 +686,7 @@ public abstract class CatalogScreens {
                 composer.startReplaceGroup(199047451);
                 Modifier imageModifier = Foundation.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 2);
                 // The fallback receives the same boxSize as the box it fills.
-                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageLoadingContent(boxSize), composer);
+                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageErrorContent(boxSize), composer);
                 // SubcomposeAsyncImage with the fallback as its error slot. It takes the image loader from
                 // LocalImageLoader, else the shared one, created once from the application (its
                 // ImageLoaderFactory, or a default loader built from the composable's context).

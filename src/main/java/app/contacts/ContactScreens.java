@@ -8,7 +8,7 @@ import app.ui.ContactsScreenSlots;
 import app.ui.DetailWidgets;
 import app.ui.DisplayMapper;
 import app.ui.FilterOption;
-import app.ui.IconSlot;
+import app.ui.BereichScreenRestart;
 import app.ui.ScreenLambda;
 import ch.raltaza.aufgaben.R;
 import ch.raltaza.aufgaben.data.Kontakt;
@@ -155,8 +155,8 @@ public abstract class ContactScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback gets the original changed value, not the bits or'ed in above.
-            // IconSlot's default kind re-invokes this screen (kind 0 is the projects screen).
-            scope.updateScope(new IconSlot(mainViewModel, changed, 2));
+            // BereichScreenRestart's default kind re-invokes this screen (kind 0 is the projects screen).
+            scope.updateScope(new BereichScreenRestart(mainViewModel, changed, 2));
         }
     }
 

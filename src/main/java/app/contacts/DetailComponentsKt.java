@@ -54,7 +54,7 @@ import app.ui.AppTheme;
 import app.ui.AufgabenAktion;
 import app.ui.ButtonLambda;
 import app.ui.DetailLambdas;
-import app.ui.ExpandLambda;
+import app.ui.StatusButtonsRestart;
 import app.ui.ParameterizedAction;
 import app.ui.RowContent;
 import app.ui.ScreenLambda;
@@ -121,7 +121,7 @@ public abstract class DetailComponentsKt {
                 // argument is 0, where the tail passes 1.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ExpandLambda(status, busy, disabled, acts, changed, 0));
+                    scope.updateScope(new StatusButtonsRestart(status, busy, disabled, acts, changed, 0));
                 }
                 return;
             }
@@ -161,7 +161,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExpandLambda(status, busy, disabled, acts, changed, 1));
+            scope.updateScope(new StatusButtonsRestart(status, busy, disabled, acts, changed, 1));
         }
     }
 

@@ -55,12 +55,12 @@ import app.sync2.MainViewModel;
 import app.sync2.Sheet;
 import app.ui.AppTheme;
 import app.ui.BelegLinkCallback;
-import app.ui.ContactAnswerAction;
+import app.ui.ContactDetailRestart;
 import app.ui.ContactRowAction;
-import app.ui.ContextTextLambda;
+import app.ui.MapsButtonContent;
 import app.ui.DetailWidgets;
 import app.ui.DisplayMapper;
-import app.ui.FlagTextContent;
+import app.ui.DetailSectionTitleRestart;
 import app.ui.IntentLauncher;
 import app.ui.ListSectionContent;
 import app.ui.MainScreenContent;
@@ -516,7 +516,7 @@ public abstract class DetailScreensKt {
             if (kontakt == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContactAnswerAction(vm, data, $changed, 0));
+                    scope.updateScope(new ContactDetailRestart(vm, data, $changed, 0));
                 }
                 return;
             }
@@ -578,7 +578,7 @@ public abstract class DetailScreensKt {
             // same string is used for the address row, its action, and the duplicate check below.
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
             DetailWidgets.InfoRow(Strings.stringResource(R.string.row_adresse, $composer), address,
-                    ComposeLambdas.create(-1043222031, new ContextTextLambda(1, context, address), $composer), $composer, 384, 0);
+                    ComposeLambdas.create(-1043222031, new MapsButtonContent(1, context, address), $composer), $composer, 384, 0);
             String websiteLabel = Strings.stringResource(R.string.row_website, $composer);
             ComposableLambda websiteAction = ComposeLambdas.create(-1852709488, new ContactRowAction(kontakt, context, 3), $composer);
             DetailWidgets.InfoRow(websiteLabel, kontakt.website, websiteAction, $composer, 384, 0);
@@ -775,7 +775,7 @@ public abstract class DetailScreensKt {
                             label = "";
                         }
                     }
-                    DetailWidgets.InfoRow(label, addressText, ComposeLambdas.create(1905337309, new ContextTextLambda(0, context, addressText), $composer), $composer, 384, 0);
+                    DetailWidgets.InfoRow(label, addressText, ComposeLambdas.create(1905337309, new MapsButtonContent(0, context, addressText), $composer), $composer, 384, 0);
                 }
             }
             $composer.endReplaceGroup();
@@ -830,7 +830,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactAnswerAction(vm, data, $changed, 1));
+            scope.updateScope(new ContactDetailRestart(vm, data, $changed, 1));
         }
     }
 
@@ -1221,7 +1221,7 @@ public abstract class DetailScreensKt {
             }
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
             DetailWidgets.InfoRow(Strings.stringResource(R.string.row_adresse, $composer), address,
-                    ComposeLambdas.create(-1752674446, new ContextTextLambda(2, context, address), $composer), $composer, 384, 0);
+                    ComposeLambdas.create(-1752674446, new MapsButtonContent(2, context, address), $composer), $composer, 384, 0);
             String orderLabel = Strings.stringResource(R.string.row_auftrag, $composer);
             List orderParts = CollectionsKt.listOfNotNull(new String[]{projekt.orderRef, projekt.offerRef});
             ArrayList nonBlankOrder = new ArrayList<>();
@@ -2156,7 +2156,7 @@ public abstract class DetailScreensKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlagTextContent($changed, title, withTopSpacer));
+            scope.updateScope(new DetailSectionTitleRestart($changed, title, withTopSpacer));
         }
     }
 

@@ -3,7 +3,7 @@ package app.contacts;
 import app.sync2.MainViewModel;
 import app.ui.ComposeBlockLambda;
 import app.ui.ContactsScreenSlots;
-import app.ui.IconSlot;
+import app.ui.BereichScreenRestart;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -46,8 +46,8 @@ public abstract class MiddleTabScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // IconSlot kind 0 re-invokes this screen with the original changed value.
-            scope.updateScope(new IconSlot(mainViewModel, changed, 0));
+            // BereichScreenRestart kind 0 re-invokes this screen with the original changed value.
+            scope.updateScope(new BereichScreenRestart(mainViewModel, changed, 0));
         }
     }
 }

@@ -63,9 +63,9 @@ import app.ui.BottomSheetContent;
 import app.ui.ClearInvalidInputEffect;
 import app.ui.ConstantSupplier;
 import app.ui.DateHeaderContent;
-import app.ui.DispatchLambda;
+import app.ui.SectionRestart;
 import app.ui.DisplayMapper;
-import app.ui.HeaderSlot;
+import app.ui.TasksScreenBody;
 import app.ui.ItemListContent;
 import app.ui.LazyItemContent;
 import app.ui.NotificationPermissionCoroutine;
@@ -571,7 +571,7 @@ public abstract class TaskScreens {
             final WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-411171586, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer), null,
                     (Function2) ComposeLambdas.create(-2058534528, new DateHeaderContent(0, snackbarHostState), composer), null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(-1302788471, new HeaderSlot(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
+                    (Function3) ComposeLambdas.create(-1302788471, new TasksScreenBody(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
                     805309488, 181);
 
             final String selected = (String) selectedKey.getValue();
@@ -660,7 +660,7 @@ public abstract class TaskScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(list, cardColor, content, changed, defaults, 2));
+            scope.updateScope(new SectionRestart(list, cardColor, content, changed, defaults, 2));
         }
     }
 

@@ -34,12 +34,12 @@ public final class ActionHandler implements Function1 {
             // it never appears below an empty product list.
             if (!categoryState.kategorien.isEmpty()) {
                 LazyColumn.item("kopf-kat", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1355985775, true, new CategoryHeaderItem(categoryState, 0)));
-                DetailWidgets.items(LazyColumn, categoryState.kategorien, new DisplayMapper(7), ComposableLambdaKt.composableLambdaInstance(-1702177653, true, new DataItemLambda(viewModel, 1)));
+                DetailWidgets.items(LazyColumn, categoryState.kategorien, new DisplayMapper(7), ComposableLambdaKt.composableLambdaInstance(-1702177653, true, new DataRowContent(viewModel, 1)));
             }
             List list = categoryState.produkte;
             if (!list.isEmpty()) {
                 LazyColumn.item("kopf-art", null, (Function3) ComposableLambdaKt.composableLambdaInstance(341154904, true, new CategoryHeaderItem(categoryState, 1)));
-                DetailWidgets.items(LazyColumn, list, new DisplayMapper(8), ComposableLambdaKt.composableLambdaInstance(984572300, true, new DataItemLambda(viewModel, 2)));
+                DetailWidgets.items(LazyColumn, list, new DisplayMapper(8), ComposableLambdaKt.composableLambdaInstance(984572300, true, new DataRowContent(viewModel, 2)));
                 if (categoryState.mehr) {
                     LazyColumn.item("mehr", null, (Function3) ComposableLambdaKt.composableLambdaInstance(594109277, true, new CategoryListContent(categoryState, viewModel, 0)));
                 }

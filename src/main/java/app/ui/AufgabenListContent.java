@@ -39,8 +39,8 @@ public final class AufgabenListContent implements Function1 {
                 // current items.
                 List list = ((SearchListState) this.stateFlow.getValue()).items;
                 DisplayMapper itemKeyLambda = new DisplayMapper(9);
-                DataItemLambda dataItemLambda = new DataItemLambda(this.viewModel, 3);
-                // Row keys come from DisplayMapper variant 9 and row bodies from DataItemLambda
+                DataRowContent dataItemLambda = new DataRowContent(this.viewModel, 3);
+                // Row keys come from DisplayMapper variant 9 and row bodies from DataRowContent
                 // variant 3.
                 DetailWidgets.items(lazyListScope, list, itemKeyLambda, ComposableLambdaKt.composableLambdaInstance(1560150335, true, dataItemLambda));
                 return Unit.INSTANCE;

@@ -144,7 +144,7 @@ public abstract class AufgabenScreens {
         if (scope != null) {
             // The restart receives the caller's changed value, not dirty, so the flags are
             // recomputed on the next call.
-            scope.updateScope(new FormFieldLambda(bereich, selected, modifier, onClick, changed));
+            scope.updateScope(new WidgetRestart(bereich, selected, modifier, onClick, changed));
         }
     }
 

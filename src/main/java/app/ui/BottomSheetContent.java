@@ -55,9 +55,9 @@ public final class BottomSheetContent implements Function3 {
             MainViewModel mainViewModel = this.viewModel;
             View view = this.hostView;
             MutableState mutableState = this.flagState;
-            ImageLoadAction imageLoadAction = new ImageLoadAction(entryItem, mainViewModel, view, mutableState);
+            StartBlockAction imageLoadAction = new StartBlockAction(entryItem, mainViewModel, view, mutableState);
             // StateRequestAction variants 0 and 1 become the second and third sheet actions;
-            // ImageLoadAction is the first.
+            // StartBlockAction is the first.
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);
             StatusActions sheetCallbacks = new StatusActions(imageLoadAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
             UiState uiState = this.state;

@@ -218,7 +218,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean changed = entryChanged | composer.changedInstance(mainViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new DurationSetter(dayEntry, mainViewModel, 0);
+                        rememberedValue = new OpenProjectAction(dayEntry, mainViewModel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -227,7 +227,7 @@ public final class ComposeBlockLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Same as case 2 except for the Q key and DurationSetter kind 1.
+            // Same as case 2 except for the Q key and OpenProjectAction kind 1.
             case 3: {
                 DayEntry dayEntry = (DayEntry) receiver;
                 Composer composer = (Composer) composerObject;
@@ -246,7 +246,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean changed = entryChanged | composer.changedInstance(mainViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new DurationSetter(dayEntry, mainViewModel, 1);
+                        rememberedValue = new OpenProjectAction(dayEntry, mainViewModel, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -304,8 +304,8 @@ public final class ComposeBlockLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The section's item content comes from DataItemLambda kind 4.
-                    DetailWidgets.ItemSection(((SearchListState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataItemLambda(mainViewModel, 4), composer), composer, 48);
+                    // The section's item content comes from DataRowContent kind 4.
+                    DetailWidgets.ItemSection(((SearchListState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataRowContent(mainViewModel, 4), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -176,7 +176,7 @@ public abstract class DetailWidgets {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FormFieldLambda(refreshing, onRefresh, modifier, (ComposableLambda) content, changed));
+            scope.updateScope(new WidgetRestart(refreshing, onRefresh, modifier, (ComposableLambda) content, changed));
         }
     }
 
@@ -363,7 +363,7 @@ public abstract class DetailWidgets {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(label, value, trailing, changed, defaults, 0));
+            scope.updateScope(new SectionRestart(label, value, trailing, changed, defaults, 0));
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class DetailWidgets {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconLambda(icon, initials, color, size, changed, defaults));
+            scope.updateScope(new AvatarRestart(icon, initials, color, size, changed, defaults));
         }
     }
 

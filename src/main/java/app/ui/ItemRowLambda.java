@@ -73,7 +73,7 @@ public final class ItemRowLambda implements Function4 {
             composer.endReplaceGroup();
             // Shifting by 3 moves the flag bits 16 and 32 to 128 and 256 (mask 896), while the
             // entry bits stay at mask 14. For example, i = 36 gives 256 | 4 = 260.
-            DetailComponentsKt.ClickableEntryCard(e, bookedMinutes, flag, selected, hasSelection, onClick, new StatusActions(new ImageLoadAction(e, viewModel, view, autoScrolled), new StateRequestAction(e, viewModel, view, 0), new StateRequestAction(e, viewModel, view, 1)), composer, ((i << 3) & 896) | (i & 14));
+            DetailComponentsKt.ClickableEntryCard(e, bookedMinutes, flag, selected, hasSelection, onClick, new StatusActions(new StartBlockAction(e, viewModel, view, autoScrolled), new StateRequestAction(e, viewModel, view, 0), new StateRequestAction(e, viewModel, view, 1)), composer, ((i << 3) & 896) | (i & 14));
         } else {
             composer.skipToGroupEnd();
         }

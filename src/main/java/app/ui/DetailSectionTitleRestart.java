@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deferred call to SectionTitle with the captured text and flag.
  */
-public final class FlagTextContent implements Function2 {
+public final class DetailSectionTitleRestart implements Function2 {
     public final String text;
     public final boolean flag;
     public final int changed;
 
-    public FlagTextContent(int i, String str, boolean z) {
+    public DetailSectionTitleRestart(int i, String str, boolean z) {
         this.text = str;
         this.flag = z;
         this.changed = i;

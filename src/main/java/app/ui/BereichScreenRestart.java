@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * The screen is chosen by kind: 0 gives MiddleTabScreen (the projects), 1 gives CalendarScreen and
  * any other value gives ContactsScreen.
  */
-public final class IconSlot implements Function2 {
+public final class BereichScreenRestart implements Function2 {
 	
 	public final int kind;
     public final MainViewModel icon;
     public final int changed;
 
-    public IconSlot(final MainViewModel icon, final int changed, final int kind) {
+    public BereichScreenRestart(final MainViewModel icon, final int changed, final int kind) {
         this.kind = kind;
     	this.icon = icon;
         this.changed = changed;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Acts only on a BlockItem. Any other AgendaItem leaves isLoading unchanged and starts no job.
  */
-public final class ImageLoadAction implements Function0 {
+public final class StartBlockAction implements Function0 {
     public final agenda.AgendaItem state;
     public final app.sync2.MainViewModel viewModel;
     public final View view;
     public final MutableState isLoading;
 
-    public ImageLoadAction(agenda.AgendaItem state, app.sync2.MainViewModel mainViewModel, View view, MutableState isLoading) {
+    public StartBlockAction(agenda.AgendaItem state, app.sync2.MainViewModel mainViewModel, View view, MutableState isLoading) {
         this.state = state;
         this.viewModel = mainViewModel;
         this.view = view;

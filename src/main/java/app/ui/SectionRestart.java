@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one of two sections from its stored arguments. Kinds 0 and 1 make the same
  * DetailWidgets.InfoRow call, and every other kind renders TaskScreens.ItemList.
  */
-public final class DispatchLambda implements Function2 {
+public final class SectionRestart implements Function2 {
     public final int kind;
     public final Object tag;
     public final Object value;
@@ -28,7 +28,7 @@ public final class DispatchLambda implements Function2 {
      * Kind is the last constructor argument. The tag and value types must match the chosen kind,
      * or invoke fails with a ClassCastException.
      */
-    public DispatchLambda(Object tag, Object value, Function2 content, int flags, int index, int kind) {
+    public SectionRestart(Object tag, Object value, Function2 content, int flags, int index, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.value = value;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that calls ContactDetail again with the same view model and answer. Both
  * kinds run the identical call.
  */
-public final class ContactAnswerAction implements Function2 {
+public final class ContactDetailRestart implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final KontaktAntwort antwort;
@@ -24,7 +24,7 @@ public final class ContactAnswerAction implements Function2 {
     /**
      * The argument order is (viewModel, answer, flags, kind), which differs from the field order.
      */
-    public ContactAnswerAction(MainViewModel mainViewModel, KontaktAntwort kontaktAntwort, int i, int i2) {
+    public ContactDetailRestart(MainViewModel mainViewModel, KontaktAntwort kontaktAntwort, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.antwort = kontaktAntwort;

@@ -37,7 +37,7 @@ import lambdas.ComposeLambdas;
  * Body of a padded screen: an optional notice above a refresh container that holds the list. o is
  * the padding, o2 the composer and o3 an int flag set.
  */
-public final class HeaderSlot implements Function3 {
+public final class TasksScreenBody implements Function3 {
     public final UiState state;
     public final String subtitle;
     public final MainViewModel viewModel;
@@ -49,7 +49,7 @@ public final class HeaderSlot implements Function3 {
     public final MutableLongState pendingAction;
     public final MutableState selected;
 
-    public HeaderSlot(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda sortOrder, final LazyListState listState, final MutableState visible, final View anchorView, final MutableState expanded, final MutableLongState pendingAction, final MutableState selected) {
+    public TasksScreenBody(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda sortOrder, final LazyListState listState, final MutableState visible, final View anchorView, final MutableState expanded, final MutableLongState pendingAction, final MutableState selected) {
         this.state = state;
         this.subtitle = subtitle;
         this.viewModel = viewModel;
@@ -139,7 +139,7 @@ public final class HeaderSlot implements Function3 {
             }
             final Function0 onRefresh = (Function0) g;
             composer.endReplaceGroup();
-            final ComposableLambda content = ComposeLambdas.create(1421565160, new GummibandLambda(this.sortOrder, this.listState, state, this.visible, this.anchorView, viewModel, this.expanded, this.pendingAction, this.selected), composer);
+            final ComposableLambda content = ComposeLambdas.create(1421565160, new AgendaListContent(this.sortOrder, this.listState, state, this.visible, this.anchorView, viewModel, this.expanded, this.pendingAction, this.selected), composer);
             DetailWidgets.RefreshBox(state.laedt, onRefresh, fillSize, content, composer, 3456);
             composer.endNode();
         }

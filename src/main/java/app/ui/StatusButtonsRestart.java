@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes StatusButtons with the captured arguments.
  */
-public final class ExpandLambda implements Function2 {
+public final class StatusButtonsRestart implements Function2 {
     public final int kind;
     public final AufgabenAktion status;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ExpandLambda implements Function2 {
     /**
      * Kind is the last constructor argument, although it is the first field.
      */
-    public ExpandLambda(AufgabenAktion status, boolean enabled, boolean expanded, StatusActions state, int changed, int kind) {
+    public StatusButtonsRestart(AufgabenAktion status, boolean enabled, boolean expanded, StatusActions state, int changed, int kind) {
         this.kind = kind;
         this.status = status;
         this.enabled = enabled;

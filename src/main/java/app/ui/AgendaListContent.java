@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This picks one of three bodies: results are null, every list is empty, or the full entry list is
  * shown.
  */
-public final class GummibandLambda implements Function3 {
+public final class AgendaListContent implements Function3 {
     public final Agenda items;
     public final LazyListState listState;
     public final UiState state;
@@ -44,7 +44,7 @@ public final class GummibandLambda implements Function3 {
     public final MutableLongState listScope;
     public final MutableState collapsedFlag;
 
-    public GummibandLambda(Agenda items, LazyListState listState, UiState state, MutableState expandedFlag, View view, MainViewModel callbacks, MutableState selectedFlag, MutableLongState listScope, MutableState collapsedFlag) {
+    public AgendaListContent(Agenda items, LazyListState listState, UiState state, MutableState expandedFlag, View view, MainViewModel callbacks, MutableState selectedFlag, MutableLongState listScope, MutableState collapsedFlag) {
         this.items = items;
         this.listState = listState;
         this.state = state;

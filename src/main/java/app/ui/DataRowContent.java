@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Zeilen-Renderer fuer Kontakte, Kategorien, Produkte und Projekte; {@code caseIndex} waehlt die Variante. */
-public final class DataItemLambda implements Function3 {
+public final class DataRowContent implements Function3 {
     public final int caseIndex;
     public final MainViewModel formatter;
 
-    public DataItemLambda(MainViewModel mainViewModel, int i) {
+    public DataRowContent(MainViewModel mainViewModel, int i) {
         this.caseIndex = i;
         this.formatter = mainViewModel;
     }

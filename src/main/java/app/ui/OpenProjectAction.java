@@ -6,7 +6,7 @@ import ch.raltaza.aufgaben.data.Phase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DurationSetter implements Function0 {
+public final class OpenProjectAction implements Function0 {
     public final int kind;
 
     public final app.sync2.MainViewModel callback;
@@ -57,7 +57,7 @@ public final class DurationSetter implements Function0 {
         }
     }
 
-    public DurationSetter(DayEntry dayEntry, app.sync2.MainViewModel mainViewModel, int kind) {
+    public OpenProjectAction(DayEntry dayEntry, app.sync2.MainViewModel mainViewModel, int kind) {
         this.kind = kind;
         this.task = dayEntry;
         this.callback = mainViewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposition-Aufruf fuer {@code DetailWidgets.RefreshBox} (Variante 0) bzw. {@code AufgabenScreens.StatusRow} (Variante 1). */
-public final class FormFieldLambda implements Function2 {
+public final class WidgetRestart implements Function2 {
     public final int variant;
     /**
      * Holds a Bereich in variant 1 and a ComposableLambda in variant 0. The casts in invoke are only valid for
@@ -22,7 +22,7 @@ public final class FormFieldLambda implements Function2 {
     public final Function0 onAction;
     public final int changed;
 
-    public FormFieldLambda(Bereich statusItem, boolean visible, Modifier modifier, Function0 onAction, int changed) {
+    public WidgetRestart(Bereich statusItem, boolean visible, Modifier modifier, Function0 onAction, int changed) {
         this.variant = 1;
         this.target = statusItem;
         this.visible = visible;
@@ -31,7 +31,7 @@ public final class FormFieldLambda implements Function2 {
         this.changed = changed;
     }
 
-    public FormFieldLambda(boolean visible, Function0 onAction, Modifier modifier, ComposableLambda composableLambda, int changed) {
+    public WidgetRestart(boolean visible, Function0 onAction, Modifier modifier, ComposableLambda composableLambda, int changed) {
         this.variant = 0;
         this.visible = visible;
         this.onAction = onAction;

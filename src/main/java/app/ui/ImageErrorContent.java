@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Content slot of SubcomposeAsyncImage that draws an icon 0.45 times size across, so a size of 40
  * gives 18.
  */
-public final class ImageLoadingContent implements Function4 {
+public final class ImageErrorContent implements Function4 {
     public final int size;
 
-    public ImageLoadingContent(int i) {
+    public ImageErrorContent(int i) {
         this.size = i;
     }
 

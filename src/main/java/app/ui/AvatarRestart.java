@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes DetailWidgets.Avatar with the captured arguments.
  */
-public final class IconLambda implements Function2 {
+public final class AvatarRestart implements Function2 {
     public final ImageVector painter;
     public final String description;
     public final long tint;
@@ -18,7 +18,7 @@ public final class IconLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconLambda(ImageVector painter, String description, long tint, int size, int changed, int defaults) {
+    public AvatarRestart(ImageVector painter, String description, long tint, int size, int changed, int defaults) {
         this.painter = painter;
         this.description = description;
         this.tint = tint;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 // Merged composable lambdas that show a labelled icon button acting on a context and a text; kind selects the body.
-public final class ContextTextLambda implements Function2 {
+public final class MapsButtonContent implements Function2 {
     /**
      * Selects the body: 0, 1 or any other value. The three bodies differ only in the key passed to
      * Q and the IntentLauncher kind (3, 7 or 12); all use the detail_call label.
@@ -27,7 +27,7 @@ public final class ContextTextLambda implements Function2 {
     public final String text;
     public final Context context;
 
-    public ContextTextLambda(int kind, Context context, String str) {
+    public MapsButtonContent(int kind, Context context, String str) {
         this.kind = kind;
         this.text = str;
         this.context = context;
