@@ -34,41 +34,41 @@ import kotlin.jvm.internal.Intrinsics;
  * shown.
  */
 public final class AgendaListContent implements Function3 {
-    public final Agenda items;
+    public final Agenda agenda;
     public final LazyListState listState;
     public final UiState state;
-    public final MutableState expandedFlag;
+    public final MutableState selectedKey;
     public final View view;
-    public final MainViewModel callbacks;
-    public final MutableState selectedFlag;
-    public final MutableLongState listScope;
-    public final MutableState collapsedFlag;
+    public final MainViewModel viewModel;
+    public final MutableState sectionState;
+    public final MutableLongState now;
+    public final MutableState autoScrolled;
 
-    public AgendaListContent(Agenda items, LazyListState listState, UiState state, MutableState expandedFlag, View view, MainViewModel callbacks, MutableState selectedFlag, MutableLongState listScope, MutableState collapsedFlag) {
-        this.items = items;
+    public AgendaListContent(Agenda agenda, LazyListState listState, UiState state, MutableState selectedKey, View view, MainViewModel viewModel, MutableState sectionState, MutableLongState now, MutableState autoScrolled) {
+        this.agenda = agenda;
         this.listState = listState;
         this.state = state;
-        this.expandedFlag = expandedFlag;
+        this.selectedKey = selectedKey;
         this.view = view;
-        this.callbacks = callbacks;
-        this.selectedFlag = selectedFlag;
-        this.listScope = listScope;
-        this.collapsedFlag = collapsedFlag;
+        this.viewModel = viewModel;
+        this.sectionState = sectionState;
+        this.now = now;
+        this.autoScrolled = autoScrolled;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        BoxScope scope = (BoxScope) p0;
-        Composer composer = (Composer) p1;
-        int i = ((Number) p2).intValue();
+    public final Object invoke(Object first, Object second, Object third) {
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int dirty = ((Number) third).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Gummiband");
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((dirty & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // A null items value lays out only a full-size box, which holds the indicator described
+        // A null agenda value lays out only a full-size box, which holds the indicator described
         // below.
-        if (this.items == null) {
+        if (this.agenda == null) {
             composer.startReplaceGroup(-302724355);
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -102,7 +102,7 @@ public final class AgendaListContent implements Function3 {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        else if (items.running.isEmpty() && items.urgent.isEmpty() && items.today.isEmpty() && items.days.isEmpty() && items.done.isEmpty()) {
+        else if (agenda.running.isEmpty() && agenda.urgent.isEmpty() && agenda.today.isEmpty() && agenda.days.isEmpty() && agenda.done.isEmpty()) {
             composer.startReplaceGroup(-302715995);
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             composer.startReplaceGroup(-302714569);
@@ -128,11 +128,11 @@ public final class AgendaListContent implements Function3 {
             PaddingValues padding = compose.Foundation.paddingValues(horizontal, 2, horizontal, 28);
             composer.startReplaceGroup(-302666609);
             // This uses | rather than ||, so every check runs on each call whatever the earlier
-            // results. listScope and collapsedFlag are not among the checks.
-            boolean changed = composer.changedInstance(state) | composer.changed(expandedFlag) | composer.changedInstance(view) | composer.changedInstance(callbacks) | composer.changedInstance(items) | composer.changed(selectedFlag);
+            // results. now and autoScrolled are not among the checks.
+            boolean changed = composer.changedInstance(state) | composer.changed(selectedKey) | composer.changedInstance(view) | composer.changedInstance(viewModel) | composer.changedInstance(agenda) | composer.changed(sectionState);
             Object content = composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                content = new TaskListContent(items, state, expandedFlag, listScope, callbacks, view, collapsedFlag, selectedFlag);
+                content = new TaskListContent(agenda, state, selectedKey, now, viewModel, view, autoScrolled, sectionState);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes DetailWidgets.Avatar with the captured arguments.
  */
 public final class AvatarRestart implements Function2 {
-    public final ImageVector painter;
-    public final String description;
-    public final long tint;
+    public final ImageVector icon;
+    public final String initials;
+    public final long color;
     public final int size;
     public final int changed;
     public final int defaults;
 
-    public AvatarRestart(ImageVector painter, String description, long tint, int size, int changed, int defaults) {
-        this.painter = painter;
-        this.description = description;
-        this.tint = tint;
+    public AvatarRestart(ImageVector icon, String initials, long color, int size, int changed, int defaults) {
+        this.icon = icon;
+        this.initials = initials;
+        this.color = color;
         this.size = size;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         // changed gets its lowest bit set, defaults passes through unchanged, and the second
         // argument is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int size = this.size;
         int defaults = this.defaults;
-        DetailWidgets.Avatar(painter, description, tint, size, composer, updatedFlags, defaults);
+        DetailWidgets.Avatar(icon, initials, color, size, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,38 +18,38 @@ import kotlin.jvm.functions.Function2;
 public final class BereichScreenRestart implements Function2 {
 	
 	public final int kind;
-    public final MainViewModel icon;
+    public final MainViewModel viewModel;
     public final int changed;
 
-    public BereichScreenRestart(final MainViewModel icon, final int changed, final int kind) {
+    public BereichScreenRestart(final MainViewModel viewModel, final int changed, final int kind) {
         this.kind = kind;
-    	this.icon = icon;
+    	this.viewModel = viewModel;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+    public final Object invoke(final Object first, final Object second) {
+        final Composer composer = (Composer) first;
     	int updatedChanged;
     	switch (kind) {
     		case 0:
     		{
 		        // Bit 0x1 is always set before RecomposeScopeImplKt.updateChangedFlags, so changed 6 is passed as 7.
 		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-		        MiddleTabScreens.MiddleTabScreen(icon, composer, updatedChanged);
+		        MiddleTabScreens.MiddleTabScreen(viewModel, composer, updatedChanged);
 	    		break;
     		}
     			
     		case 1: 
     		{
 		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-		        CalendarUi.CalendarScreen(icon, composer, updatedChanged);
+		        CalendarUi.CalendarScreen(viewModel, composer, updatedChanged);
 	    		break;
     		}
 
     		default: {
 		        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-		        ContactScreens.ContactsScreen(icon, composer, updatedChanged);
+		        ContactScreens.ContactsScreen(viewModel, composer, updatedChanged);
     		
     		}
     	}

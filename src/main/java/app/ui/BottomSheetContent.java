@@ -22,84 +22,84 @@ import app.sync2.UiState;
  * each in a remembered ClearStateAction and renders the result as an EntryDetailSheet.
  */
 public final class BottomSheetContent implements Function3 {
-    public final AgendaItem sheetContext;
+    public final AgendaItem item;
     public final UiState state;
-    public final MutableState selectedFlag;
+    public final MutableState selectedKey;
     public final MainViewModel viewModel;
-    public final View hostView;
-    public final MutableState flagState;
-    public final MutableLongState sheetStates;
+    public final View view;
+    public final MutableState autoScrolled;
+    public final MutableLongState now;
 
-    public BottomSheetContent(AgendaItem entryItem, UiState uiState, MutableState mutableState, MainViewModel mainViewModel, View view, MutableState mutableState2, MutableLongState coroutineScope) {
-        this.sheetContext = entryItem;
-        this.state = uiState;
-        this.selectedFlag = mutableState;
-        this.viewModel = mainViewModel;
-        this.hostView = view;
-        this.flagState = mutableState2;
-        this.sheetStates = coroutineScope;
+    public BottomSheetContent(AgendaItem item, UiState state, MutableState selectedKey, MainViewModel viewModel, View view, MutableState autoScrolled, MutableLongState now) {
+        this.item = item;
+        this.state = state;
+        this.selectedKey = selectedKey;
+        this.viewModel = viewModel;
+        this.view = view;
+        this.autoScrolled = autoScrolled;
+        this.now = now;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope modalSheetScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object first, Object second, Object third) {
+        ColumnScope modalSheetScope = (ColumnScope) first;
+        Composer composer = (Composer) second;
+        int dirty = ((Number) third).intValue();
         Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
         // This skips the body when the change mask reports no new input and the composer allows
         // skipping.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((dirty & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AgendaItem entryItem = this.sheetContext;
+            AgendaItem entryItem = this.item;
             MainViewModel mainViewModel = this.viewModel;
-            View view = this.hostView;
-            MutableState mutableState = this.flagState;
-            StartBlockAction imageLoadAction = new StartBlockAction(entryItem, mainViewModel, view, mutableState);
+            View view = this.view;
+            MutableState autoScrolled = this.autoScrolled;
+            StartBlockAction startBlockAction = new StartBlockAction(entryItem, mainViewModel, view, autoScrolled);
             // StateRequestAction variants 0 and 1 become the second and third sheet actions;
             // StartBlockAction is the first.
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);
-            StatusActions sheetCallbacks = new StatusActions(imageLoadAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
+            StatusActions sheetCallbacks = new StatusActions(startBlockAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
             UiState uiState = this.state;
-            Integer bookedMinutes = TaskScreens.computeBookedMinutes(uiState, this.sheetStates, entryItem);
-            // areEqual holds only when the pending action is this entry's id. The flag below holds
+            Integer computeBookedMinutes = TaskScreens.computeBookedMinutes(uiState, this.now, entryItem);
+            // pendingHere holds only when the pending action is this entry's id. The flag below holds
             // whenever any action is pending, for this entry or another one.
-            boolean areEqual = Intrinsics.areEqual(uiState.aktion, entryItem.id());
-            boolean z = uiState.aktion != null;
+            boolean pendingHere = Intrinsics.areEqual(uiState.aktion, entryItem.id());
+            boolean anyPending = uiState.aktion != null;
             // Each startReplaceGroup(key) group is closed by endReplaceGroup() before the next one
             // opens, so keep the pairs balanced. The wrapper is rebuilt only when sheetCallbacks
-            // or selectedFlag reports a change, or when nothing has been remembered yet.
+            // or selectedKey reports a change, or when nothing has been remembered yet.
             composer.startReplaceGroup(-1310423360);
-            MutableState mutableState2 = this.selectedFlag;
-            boolean changed = composer.changed(sheetCallbacks) | composer.changed(mutableState2);
+            MutableState selectedKey = this.selectedKey;
+            boolean changed = composer.changed(sheetCallbacks) | composer.changed(selectedKey);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ClearStateAction(sheetCallbacks, mutableState2, 0);
+                rememberedValue = new ClearStateAction(sheetCallbacks, selectedKey, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 producer = (Function0) rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1310421089);
-            boolean changed2 = composer.changed(sheetCallbacks) | composer.changed(mutableState2);
+            boolean changed2 = composer.changed(sheetCallbacks) | composer.changed(selectedKey);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new ClearStateAction(sheetCallbacks, mutableState2, 1);
+                rememberedValue2 = new ClearStateAction(sheetCallbacks, selectedKey, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 producer2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1310418816);
-            boolean changed3 = composer.changed(sheetCallbacks) | composer.changed(mutableState2);
+            boolean changed3 = composer.changed(sheetCallbacks) | composer.changed(selectedKey);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ClearStateAction(sheetCallbacks, mutableState2, 2);
+                rememberedValue3 = new ClearStateAction(sheetCallbacks, selectedKey, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 producer3 = (Function0) rememberedValue3;
             composer.endReplaceGroup();
             // The card receives the remembered wrappers rather than the raw actions, so every
-            // action runs through a ClearStateAction bound to selectedFlag.
-            DetailComponentsKt.EntryDetailSheet(entryItem, bookedMinutes, areEqual, z, new StatusActions(producer, producer2, producer3), composer, 0);
+            // action runs through a ClearStateAction bound to selectedKey.
+            DetailComponentsKt.EntryDetailSheet(entryItem, computeBookedMinutes, pendingHere, anyPending, new StatusActions(producer, producer2, producer3), composer, 0);
         }
         return Unit.INSTANCE;
     }

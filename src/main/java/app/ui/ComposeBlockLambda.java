@@ -227,7 +227,7 @@ public final class ComposeBlockLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Same as case 2 except for the Q key and OpenProjectAction kind 1.
+            // Same as case 2 except for the startReplaceGroup key and OpenProjectAction kind 1.
             case 3: {
                 DayEntry dayEntry = (DayEntry) receiver;
                 Composer composer = (Composer) composerObject;
@@ -355,7 +355,7 @@ public final class ComposeBlockLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(-949783083);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                    // Differs from case 4 only in the second padding value (8 instead of 4), the Q
+                    // Differs from case 4 only in the second padding value (8 instead of 4), the startReplaceGroup
                     // keys and AufgabenListContent kind 1.
                     PaddingValues paddingValues = compose.Foundation.paddingValues(16, 8, 16, 28);
                     composer.startReplaceGroup(-949778929);

@@ -19,30 +19,30 @@ public final class ContactDetailRestart implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final KontaktAntwort antwort;
-    public final int flags;
+    public final int changed;
 
     /**
-     * The argument order is (viewModel, answer, flags, kind), which differs from the field order.
+     * The argument order is (viewModel, answer, changed, kind), which differs from the field order.
      */
-    public ContactDetailRestart(MainViewModel mainViewModel, KontaktAntwort kontaktAntwort, int i, int i2) {
-        this.kind = i2;
-        this.viewModel = mainViewModel;
-        this.antwort = kontaktAntwort;
-        this.flags = i;
+    public ContactDetailRestart(MainViewModel viewModel, KontaktAntwort antwort, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.antwort = antwort;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                DetailScreensKt.ContactDetail(this.viewModel, this.antwort, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                DetailScreensKt.ContactDetail(this.viewModel, this.antwort, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                DetailScreensKt.ContactDetail(this.viewModel, this.antwort, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Composer composer2 = (Composer) first;
+                ((Integer) second).intValue();
+                DetailScreensKt.ContactDetail(this.viewModel, this.antwort, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,26 +9,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to SectionTitle with the captured text and flag.
+ * Deferred call to SectionTitle with the captured title and withTopSpacer.
  */
 public final class DetailSectionTitleRestart implements Function2 {
-    public final String text;
-    public final boolean flag;
+    public final String title;
+    public final boolean withTopSpacer;
     public final int changed;
 
-    public DetailSectionTitleRestart(int i, String str, boolean z) {
-        this.text = str;
-        this.flag = z;
-        this.changed = i;
+    public DetailSectionTitleRestart(int changed, String title, boolean withTopSpacer) {
+        this.title = title;
+        this.withTopSpacer = withTopSpacer;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).intValue();
         // updateChangedFlags always receives changed with bit 0 set, so 0 arrives as 1.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DetailScreensKt.SectionTitle(this.text, this.flag, composer, iUpdateChangedFlags);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DetailScreensKt.SectionTitle(this.title, this.withTopSpacer, composer, updated);
         return Unit.INSTANCE;
     }
 }

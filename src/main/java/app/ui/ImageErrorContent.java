@@ -22,22 +22,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageErrorContent implements Function4 {
     public final int size;
 
-    public ImageErrorContent(int i) {
-        this.size = i;
+    public ImageErrorContent(int size) {
+        this.size = size;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SubcomposeAsyncImageScope y = (SubcomposeAsyncImageScope) obj;
-        AsyncImagePainter.State.Error it = (AsyncImagePainter.State.Error) obj2;
-        Composer composer = (Composer) obj3;
-        int intValue = ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(y, "$this$SubcomposeAsyncImage");
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) first;
+        AsyncImagePainter.State.Error it = (AsyncImagePainter.State.Error) second;
+        Composer composer = (Composer) third;
+        int changed = ((Number) fourth).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
-        if ((intValue & 129) != 128 || !composer.getSkipping()) {
-            ImageVector c = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
-            long j = compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            compose.Material3.icon(c, null, compose.Foundation.size(Modifier.Companion, this.size * 0.45f), j, composer, 48, 0);
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
+            ImageVector icon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
+            long color = compose.Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            compose.Material3.icon(icon, null, compose.Foundation.size(Modifier.Companion, this.size * 0.45f), color, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,15 +21,15 @@ import kotlin.text.StringsKt;
 public final class MapsButtonContent implements Function2 {
     /**
      * Selects the body: 0, 1 or any other value. The three bodies differ only in the key passed to
-     * Q and the IntentLauncher kind (3, 7 or 12); all use the detail_call label.
+     * startReplaceGroup and the IntentLauncher kind (3, 7 or 12); all use the detail_call label.
      */
     public final int kind;
-    public final String text;
+    public final String address;
     public final Context context;
 
-    public MapsButtonContent(int kind, Context context, String str) {
+    public MapsButtonContent(int kind, Context context, String address) {
         this.kind = kind;
-        this.text = str;
+        this.address = address;
         this.context = context;
     }
 
@@ -43,24 +43,24 @@ public final class MapsButtonContent implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.text;
-                    // No button is emitted at all when StringsKt.isBlank(str) is true.
-                    if (!StringsKt.isBlank(str)) {
+                    String address = this.address;
+                    // No button is emitted at all when StringsKt.isBlank(address) is true.
+                    if (!StringsKt.isBlank(address)) {
                         ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
                         String text = Strings.stringResource(R.string.detail_call, composer);
                         composer.startReplaceGroup(1414929979);
                         Context context = this.context;
                         // The bitwise | makes both composer.changedInstance and composer.changed run every time. With
                         // || a true first result would skip the second call.
-                        boolean changed = composer.changedInstance(context) | composer.changed(str);
+                        boolean changed = composer.changedInstance(context) | composer.changed(address);
                         Object rememberedValue = composer.rememberedValue();
-                        // The launcher is rebuilt only when context or text changed or nothing was
+                        // The launcher is rebuilt only when context or address changed or nothing was
                         // stored yet (Composer.Companion.getEmpty()); otherwise the stored one is reused.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new IntentLauncher(3, context, str);
+                            rememberedValue = new IntentLauncher(3, context, address);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        // Closes what Q opened above; it must run before the button call.
+                        // Closes the group opened above; it must run before the button call.
                         composer.endReplaceGroup();
                         DetailScreensKt.IconLabelButton(icon, text, (Function0) rememberedValue, composer, 0);
                     }
@@ -72,16 +72,16 @@ public final class MapsButtonContent implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.text;
-                    if (!StringsKt.isBlank(str)) {
+                    String address = this.address;
+                    if (!StringsKt.isBlank(address)) {
                         ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
                         String text = Strings.stringResource(R.string.detail_call, composer);
                         composer.startReplaceGroup(-1703662721);
                         Context context = this.context;
-                        boolean changed = composer.changedInstance(context) | composer.changed(str);
+                        boolean changed = composer.changedInstance(context) | composer.changed(address);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new IntentLauncher(7, context, str);
+                            rememberedValue = new IntentLauncher(7, context, address);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
@@ -95,16 +95,16 @@ public final class MapsButtonContent implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.text;
-                    if (!StringsKt.isBlank(str)) {
+                    String address = this.address;
+                    if (!StringsKt.isBlank(address)) {
                         ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
                         String text = Strings.stringResource(R.string.detail_call, composer);
                         composer.startReplaceGroup(1617434190);
                         Context context = this.context;
-                        boolean changed = composer.changedInstance(context) | composer.changed(str);
+                        boolean changed = composer.changedInstance(context) | composer.changed(address);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new IntentLauncher(12, context, str);
+                            rememberedValue = new IntentLauncher(12, context, address);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();

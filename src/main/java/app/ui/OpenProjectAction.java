@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class OpenProjectAction implements Function0 {
     public final int kind;
 
-    public final app.sync2.MainViewModel callback;
+    public final app.sync2.MainViewModel viewModel;
 
-    public final DayEntry task;
+    public final DayEntry entry;
 
     /**
      * Both branches do the same thing. They open the project of the entry's block and fall back to
@@ -21,45 +21,45 @@ public final class OpenProjectAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
         case 0: {
-            Block block = this.task.block;
-            Number valueOf = block != null ? block.projectId : null;
+            Block block = this.entry.block;
+            Number projectId = block != null ? block.projectId : null;
             // The phase is also tried when a block exists but has no project id, not only when the
             // block is missing.
-            if (valueOf == null) {
-                Phase phase = this.task.phase;
+            if (projectId == null) {
+                Phase phase = this.entry.phase;
                 if (phase != null) {
-                    valueOf = phase.projectId;
+                    projectId = phase.projectId;
                 } else {
-                    valueOf = null;
+                    projectId = null;
                 }
             }
-            if (valueOf != null) {
-                this.callback.openProjekt(valueOf.longValue());
+            if (projectId != null) {
+                this.viewModel.openProjekt(projectId.longValue());
             }
             return Unit.INSTANCE;
         }
         default: {
-            Block block2 = this.task.block;
-            Number valueOf2 = block2 != null ? block2.projectId : null;
-            if (valueOf2 == null) {
-                Phase phase2 = this.task.phase;
+            Block block2 = this.entry.block;
+            Number projectId2 = block2 != null ? block2.projectId : null;
+            if (projectId2 == null) {
+                Phase phase2 = this.entry.phase;
                 if (phase2 != null) {
-                    valueOf2 = phase2.projectId;
+                    projectId2 = phase2.projectId;
                 } else {
-                    valueOf2 = null;
+                    projectId2 = null;
                 }
             }
-            if (valueOf2 != null) {
-                this.callback.openProjekt(valueOf2.longValue());
+            if (projectId2 != null) {
+                this.viewModel.openProjekt(projectId2.longValue());
             }
             return Unit.INSTANCE;
         }
         }
     }
 
-    public OpenProjectAction(DayEntry dayEntry, app.sync2.MainViewModel mainViewModel, int kind) {
+    public OpenProjectAction(DayEntry entry, app.sync2.MainViewModel viewModel, int kind) {
         this.kind = kind;
-        this.task = dayEntry;
-        this.callback = mainViewModel;
+        this.entry = entry;
+        this.viewModel = viewModel;
     }
 }

@@ -21,54 +21,54 @@ public final class SectionRestart implements Function2 {
     public final Object tag;
     public final Object value;
     public final Function2 content;
-    public final int flags;
-    public final int index;
+    public final int changed;
+    public final int defaults;
 
     /**
      * Kind is the last constructor argument. The tag and value types must match the chosen kind,
      * or invoke fails with a ClassCastException.
      */
-    public SectionRestart(Object tag, Object value, Function2 content, int flags, int index, int kind) {
+    public SectionRestart(Object tag, Object value, Function2 content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.value = value;
         this.content = content;
-        this.flags = flags;
-        this.index = index;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    // The lowest bit of the stored flags is set on every call. The second invoke
+                    Composer composer = (Composer) first;
+                    // The lowest bit of the stored changed flags is set on every call. The second invoke
                     // argument is never read.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function2 content = this.content;
-                    int index = this.index;
-                    DetailWidgets.InfoRow((String) this.tag, (String) value, content, composer, changed, index);
+                    int defaults = this.defaults;
+                    DetailWidgets.InfoRow((String) this.tag, (String) value, content, composer, updated, defaults);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Composer composer = (Composer) first;
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function2 content = this.content;
-                    int index = this.index;
-                    DetailWidgets.InfoRow((String) this.tag, (String) value, content, composer, changed, index);
+                    int defaults = this.defaults;
+                    DetailWidgets.InfoRow((String) this.tag, (String) value, content, composer, updated, defaults);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Composer composer = (Composer) first;
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // In this branch tag must be a List and content a ComposableLambda.
                     List list = (List) this.tag;
                     ComposableLambda content = (ComposableLambda) this.content;
-                    int index = this.index;
-                    TaskScreens.ItemList(list, (Color) value, content, composer, changed, index);
+                    int defaults = this.defaults;
+                    TaskScreens.ItemList(list, (Color) value, content, composer, updated, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,39 +14,39 @@ import kotlin.jvm.functions.Function2;
 public final class StatusButtonsRestart implements Function2 {
     public final int kind;
     public final AufgabenAktion status;
-    public final boolean enabled;
-    public final boolean expanded;
-    public final StatusActions state;
+    public final boolean busy;
+    public final boolean disabled;
+    public final StatusActions actions;
     public final int changed;
 
     /**
      * Kind is the last constructor argument, although it is the first field.
      */
-    public StatusButtonsRestart(AufgabenAktion status, boolean enabled, boolean expanded, StatusActions state, int changed, int kind) {
+    public StatusButtonsRestart(AufgabenAktion status, boolean busy, boolean disabled, StatusActions actions, int changed, int kind) {
         this.kind = kind;
         this.status = status;
-        this.enabled = enabled;
-        this.expanded = expanded;
-        this.state = state;
+        this.busy = busy;
+        this.disabled = disabled;
+        this.actions = actions;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // Both kinds make the same StatusButtons call, so kind never changes what is rendered.
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) first;
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    DetailComponentsKt.StatusButtons(status, enabled, expanded, this.state, composer, updatedFlags);
+                    DetailComponentsKt.StatusButtons(status, busy, disabled, this.actions, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) first;
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    DetailComponentsKt.StatusButtons(status, enabled, expanded, this.state, composer, updatedFlags);
+                    DetailComponentsKt.StatusButtons(status, busy, disabled, this.actions, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

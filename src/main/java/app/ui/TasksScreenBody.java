@@ -34,39 +34,39 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeLambdas;
 
 /**
- * Body of a padded screen: an optional notice above a refresh container that holds the list. o is
- * the padding, o2 the composer and o3 an int flag set.
+ * Body of a padded screen: an optional notice above a refresh container that holds the list. first is
+ * the padding, second the composer and third an int flag set.
  */
 public final class TasksScreenBody implements Function3 {
     public final UiState state;
     public final String subtitle;
     public final MainViewModel viewModel;
-    public final Agenda sortOrder;
+    public final Agenda agenda;
     public final LazyListState listState;
-    public final MutableState visible;
-    public final View anchorView;
-    public final MutableState expanded;
-    public final MutableLongState pendingAction;
-    public final MutableState selected;
+    public final MutableState selectedKey;
+    public final View view;
+    public final MutableState sectionState;
+    public final MutableLongState now;
+    public final MutableState autoScrolled;
 
-    public TasksScreenBody(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda sortOrder, final LazyListState listState, final MutableState visible, final View anchorView, final MutableState expanded, final MutableLongState pendingAction, final MutableState selected) {
+    public TasksScreenBody(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda agenda, final LazyListState listState, final MutableState selectedKey, final View view, final MutableState sectionState, final MutableLongState now, final MutableState autoScrolled) {
         this.state = state;
         this.subtitle = subtitle;
         this.viewModel = viewModel;
-        this.sortOrder = sortOrder;
+        this.agenda = agenda;
         this.listState = listState;
-        this.visible = visible;
-        this.anchorView = anchorView;
-        this.expanded = expanded;
-        this.pendingAction = pendingAction;
-        this.selected = selected;
+        this.selectedKey = selectedKey;
+        this.view = view;
+        this.sectionState = sectionState;
+        this.now = now;
+        this.autoScrolled = autoScrolled;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final PaddingValues innerPadding = (PaddingValues) o;
-        final Composer composer = (Composer) o2;
-        final int n = ((Number) o3).intValue();
+    public final Object invoke(final Object first, final Object second, final Object third) {
+        final PaddingValues innerPadding = (PaddingValues) first;
+        final Composer composer = (Composer) second;
+        final int n = ((Number) third).intValue();
         // When bits 0x6 are clear, bit 4 or bit 2 is added from composer.changed(innerPadding). For
         // example, n = 0x10 with changed false gives 0x12, which matches the mask and skips if
         // composer.getSkipping() is true. With changed true it gives 0x14, which renders.
@@ -108,11 +108,11 @@ public final class TasksScreenBody implements Function3 {
                 final String subtitle = this.subtitle;
                 // A null subtitle leaves the notice text alone. Otherwise text "A" and subtitle
                 // "B" become "A · B".
-                String string = "";
+                String suffix = "";
                 if (subtitle != null) {
-                    string = " \u00b7 ".concat(subtitle);
+                    suffix = " \u00b7 ".concat(subtitle);
                 }
-                TaskScreens.Notice(offlineText + string, composer, 0);
+                TaskScreens.Notice(offlineText + suffix, composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -129,17 +129,17 @@ public final class TasksScreenBody implements Function3 {
             }
             composer.startReplaceGroup(706687333);
             final MainViewModel viewModel = this.viewModel;
-            final boolean h = composer.changedInstance(viewModel);
-            Object g = composer.rememberedValue();
+            final boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
             // A new ViewModelActions is built only when composer.changedInstance reports viewModel changed or the
             // slot holds Composer.Companion.getEmpty(). Otherwise the stored action is reused.
-            if (h || g == Composer.Companion.getEmpty()) {
-                g = new ViewModelActions(viewModel, 1);
-                composer.updateRememberedValue(g);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ViewModelActions(viewModel, 1);
+                composer.updateRememberedValue(remembered);
             }
-            final Function0 onRefresh = (Function0) g;
+            final Function0 onRefresh = (Function0) remembered;
             composer.endReplaceGroup();
-            final ComposableLambda content = ComposeLambdas.create(1421565160, new AgendaListContent(this.sortOrder, this.listState, state, this.visible, this.anchorView, viewModel, this.expanded, this.pendingAction, this.selected), composer);
+            final ComposableLambda content = ComposeLambdas.create(1421565160, new AgendaListContent(this.agenda, this.listState, state, this.selectedKey, this.view, viewModel, this.sectionState, this.now, this.autoScrolled), composer);
             DetailWidgets.RefreshBox(state.laedt, onRefresh, fillSize, content, composer, 3456);
             composer.endNode();
         }

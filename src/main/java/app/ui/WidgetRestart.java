@@ -22,40 +22,40 @@ public final class WidgetRestart implements Function2 {
     public final Function0 onAction;
     public final int changed;
 
-    public WidgetRestart(Bereich statusItem, boolean visible, Modifier modifier, Function0 onAction, int changed) {
+    public WidgetRestart(Bereich bereich, boolean visible, Modifier modifier, Function0 onAction, int changed) {
         this.variant = 1;
-        this.target = statusItem;
+        this.target = bereich;
         this.visible = visible;
         this.modifier = modifier;
         this.onAction = onAction;
         this.changed = changed;
     }
 
-    public WidgetRestart(boolean visible, Function0 onAction, Modifier modifier, ComposableLambda composableLambda, int changed) {
+    public WidgetRestart(boolean visible, Function0 onAction, Modifier modifier, ComposableLambda content, int changed) {
         this.variant = 0;
         this.visible = visible;
         this.onAction = onAction;
         this.modifier = modifier;
-        this.target = composableLambda;
+        this.target = content;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
                 // Bit 0 is forced on before the value is handed on. Example: 6 becomes 7.
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambda composableLambda = (ComposableLambda) this.target;
-                DetailWidgets.RefreshBox(this.visible, this.onAction, this.modifier, composableLambda, composer, changedInstance);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda content = (ComposableLambda) this.target;
+                DetailWidgets.RefreshBox(this.visible, this.onAction, this.modifier, content, composer, updated);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AufgabenScreens.StatusRow((Bereich) this.target, this.visible, this.modifier, this.onAction, composer2, changedInstance2);
+                Composer composer2 = (Composer) first;
+                ((Integer) second).intValue();
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AufgabenScreens.StatusRow((Bereich) this.target, this.visible, this.modifier, this.onAction, composer2, updated2);
                 return Unit.INSTANCE;
         }
     }
