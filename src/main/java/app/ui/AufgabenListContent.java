@@ -20,13 +20,13 @@ import app.sync2.MainViewModel;
  */
 public final class AufgabenListContent implements Function1 {
     public final int kind;
-    public final MutableState stateFlow;
+    public final MutableState state;
     public final MainViewModel viewModel;
 
-    public AufgabenListContent(MutableState mutableState, MainViewModel mainViewModel, int i) {
-        this.kind = i;
-        this.stateFlow = mutableState;
-        this.viewModel = mainViewModel;
+    public AufgabenListContent(MutableState state, MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -37,17 +37,17 @@ public final class AufgabenListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read from the state on every invocation, so it always reflects the
                 // current items.
-                List list = ((SearchListState) this.stateFlow.getValue()).items;
-                DisplayMapper itemKeyLambda = new DisplayMapper(9);
-                DataRowContent dataItemLambda = new DataRowContent(this.viewModel, 3);
+                List list = ((SearchListState) this.state.getValue()).items;
+                DisplayMapper itemKey = new DisplayMapper(9);
+                DataRowContent rowContent = new DataRowContent(this.viewModel, 3);
                 // Row keys come from DisplayMapper variant 9 and row bodies from DataRowContent
                 // variant 3.
-                DetailWidgets.items(lazyListScope, list, itemKeyLambda, ComposableLambdaKt.composableLambdaInstance(1560150335, true, dataItemLambda));
+                DetailWidgets.items(lazyListScope, list, itemKey, ComposableLambdaKt.composableLambdaInstance(1560150335, true, rowContent));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1551741518, true, new ComposeBlockLambda(this.stateFlow, this.viewModel, 5)));
+                lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1551741518, true, new ComposeBlockLambda(this.state, this.viewModel, 5)));
                 return Unit.INSTANCE;
         }
     }

@@ -20,25 +20,25 @@ import java.util.Locale;
  */
 public final class CategoryHeaderItem implements Function3 {
     public final int kind;
-    public final app.sync2.CategoryState viewModel;
+    public final app.sync2.CategoryState state;
 
-    public CategoryHeaderItem(app.sync2.CategoryState categoryState, int i) {
-        this.kind = i;
-        this.viewModel = categoryState;
+    public CategoryHeaderItem(app.sync2.CategoryState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         String title;
         switch (this.kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int dirty = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((dirty & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1546059899);
-                    app.sync2.CategoryState ui = this.viewModel;
+                    app.sync2.CategoryState ui = this.state;
                     // An empty path uses the all-products string as the title.
                     if (ui.pfad.isEmpty()) {
                         title = Strings.stringResource(R.string.kategorien_category_all_products, composer);
@@ -58,13 +58,13 @@ public final class CategoryHeaderItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                LazyItemScope item2 = (LazyItemScope) first;
+                Composer composer2 = (Composer) second;
+                int dirty2 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((dirty2 & 17) != 16 || !composer2.getSkipping()) {
                     String title2 = Strings.stringResource(R.string.kategorien_category_products_title, composer2);
-                    app.sync2.CategoryState ui2 = this.viewModel;
+                    app.sync2.CategoryState ui2 = this.state;
                     Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(ui2.pfad);
                     // The count is the category's anzahl when a Kategorie is found, else the
                     // number of products in the state.

@@ -34,8 +34,8 @@ public final class CategorySelector implements Function0 {
 
     public final int kind;
 
-    public CategorySelector(int kind, Function1 transform) {
+    public CategorySelector(int kind, Function1 handler) {
         this.kind = kind;
-        this.handler = transform;
+        this.handler = handler;
     }
 }

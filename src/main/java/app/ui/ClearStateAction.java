@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearStateAction implements Function0 {
     public final int kind;
-    public final StatusActions firstCallback;
+    public final StatusActions actions;
     public final MutableState state;
 
-    public ClearStateAction(StatusActions actions, MutableState state, int i) {
-        this.kind = i;
-        this.firstCallback = actions;
+    public ClearStateAction(StatusActions actions, MutableState state, int kind) {
+        this.kind = kind;
+        this.actions = actions;
         this.state = state;
     }
 
@@ -23,17 +23,17 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function0) this.firstCallback.onStart).invoke();
+                ((Function0) this.actions.onStart).invoke();
                 // state is cleared only after the callback returns. The callback still sees the
                 // old value, and if it throws, state stays set.
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                ((Function0) this.firstCallback.onFinish).invoke();
+                ((Function0) this.actions.onFinish).invoke();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ((Function0) this.firstCallback.onReopen).invoke();
+                ((Function0) this.actions.onReopen).invoke();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
         }

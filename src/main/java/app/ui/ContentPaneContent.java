@@ -35,37 +35,37 @@ import lambdas.ComposeLambdas;
  */
 public final class ContentPaneContent implements Function3 {
     public final MainViewModel viewModel;
-    public final Function0 onBack;
-    public final boolean enabled;
-    public final MutableState stateFlow;
-    public final MutableState errorFlow;
+    public final Function0 onScan;
+    public final boolean searching;
+    public final MutableState searchState;
+    public final MutableState categoryState;
 
-    public ContentPaneContent(MainViewModel mainViewModel, Function0 producer, boolean z, MutableState mutableState, MutableState mutableState2) {
-        this.viewModel = mainViewModel;
-        this.onBack = producer;
-        this.enabled = z;
-        this.stateFlow = mutableState;
-        this.errorFlow = mutableState2;
+    public ContentPaneContent(MainViewModel viewModel, Function0 onScan, boolean searching, MutableState searchState, MutableState categoryState) {
+        this.viewModel = viewModel;
+        this.onScan = onScan;
+        this.searching = searching;
+        this.searchState = searchState;
+        this.categoryState = categoryState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues innerScope = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object first, Object second, Object third) {
+        PaddingValues innerScope = (PaddingValues) first;
+        Composer composer = (Composer) second;
+        int dirty = ((Number) third).intValue();
         Intrinsics.checkNotNullParameter(innerScope, "innen");
         // If bits 6 are clear, the scope's change state is still unknown, and composer.changed decides
         // it: 4 means changed, 2 means unchanged. The body is skipped only when the masked value
         // is 18 and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? (composer.changed(innerScope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
+        if ((((dirty & 6) == 0 ? (composer.changed(innerScope) ? 4 : 2) | dirty : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-            Modifier percent = PaddingKt.padding(Modifier.Companion, innerScope).then(fillElement);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, innerScope).then(fillElement);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i = composer.getCompoundKeyHash();
-            CompositionLocalMap rememberCompositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composer, percent);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
             // Then the measure policy, composition context, hash and modifier are set in that
@@ -76,16 +76,16 @@ public final class ContentPaneContent implements Function3 {
                 composer.useNode();
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rememberCompositionContext);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> valueSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is rewritten only on insert or when the stored value differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), valueSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), valueSetter);
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-            MutableState mutableState = this.stateFlow;
-            String str = ((SearchListState) mutableState.getValue()).query;
-            String stringResource = Strings.stringResource(2131362029, composer);
+            MutableState mutableState = this.searchState;
+            String query = ((SearchListState) mutableState.getValue()).query;
+            String hint = Strings.stringResource(2131362029, composer);
             composer.startReplaceGroup(-174153610);
             MainViewModel mainViewModel = this.viewModel;
             // The query callback is rebuilt only when the view model instance changes.
@@ -96,13 +96,13 @@ public final class ContentPaneContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            DetailWidgets.SearchField(str, stringResource, (Function1) rememberedValue, this.onBack, false, compose.Foundation.padding(Modifier.Companion, 16, 4), composer, 196608, 16);
-            // Each branch opens its own group with a distinct key, so switching enabled never
+            DetailWidgets.SearchField(query, hint, (Function1) rememberedValue, this.onScan, false, compose.Foundation.padding(Modifier.Companion, 16, 4), composer, 196608, 16);
+            // Each branch opens its own group with a distinct key, so switching searching never
             // reuses the other branch's slots.
-            if (this.enabled) {
+            if (this.searching) {
                 composer.startReplaceGroup(-1103585765);
                 // The refresh indicator is on only when the state is both loading and loaded.
-                boolean z = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
+                boolean refreshing = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
                 composer.startReplaceGroup(-174145198);
                 boolean changedInstance2 = composer.changedInstance(mainViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -111,11 +111,11 @@ public final class ContentPaneContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                DetailWidgets.RefreshBox(z, (Function0) rememberedValue2, fillElement, ComposeLambdas.create(-1472706752, new ComposeBlockLambda(mutableState, mainViewModel, 4), composer), composer, 3456);
+                DetailWidgets.RefreshBox(refreshing, (Function0) rememberedValue2, fillElement, ComposeLambdas.create(-1472706752, new ComposeBlockLambda(mutableState, mainViewModel, 4), composer), composer, 3456);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1102793033);
-                CatalogScreens.CategoryListScreen(mainViewModel, (CategoryState) this.errorFlow.getValue(), composer, 0);
+                CatalogScreens.CategoryListScreen(mainViewModel, (CategoryState) this.categoryState.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             // This closes the layout node opened above; it must stay after both branches.
