@@ -57,8 +57,8 @@ public final class ActionButtons implements Function3 {
     public static final ActionButtons secondFilledTonalButtonLambda = new ActionButtons(8);
     public final int kind;
 
-    public ActionButtons(int i) {
-        this.kind = i;
+    public ActionButtons(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BelegLinkCallback implements Function1 {
     public final int kind;
     public final Context context;
 
-    public BelegLinkCallback(Context context, int i) {
-        this.kind = i;
+    public BelegLinkCallback(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -60,7 +60,7 @@ public final class CalendarScreenLambda implements Function3 {
      */
     public final int variant;
     public final Object antwort;
-    public final MainViewModel resources;
+    public final MainViewModel viewModel;
     public final Object dates;
     public final Object selectedDate;
     public final MutableState uiState;
@@ -70,32 +70,32 @@ public final class CalendarScreenLambda implements Function3 {
      * Calendar variant: mutableState must hold a CalendarState, and list is forwarded to
      * AufgabenScreenContent.
      */
-    public CalendarScreenLambda(KalenderAntwort kalenderAntwort, MainViewModel mainViewModel, ArrayList arrayList, LocalDate localDate, MutableState mutableState, List list) {
+    public CalendarScreenLambda(KalenderAntwort antwort, MainViewModel viewModel, ArrayList dates, LocalDate selectedDate, MutableState mutableState, List list) {
         this.variant = 1;
-        this.antwort = kalenderAntwort;
-        this.resources = mainViewModel;
-        this.dates = arrayList;
-        this.selectedDate = localDate;
+        this.antwort = antwort;
+        this.viewModel = viewModel;
+        this.dates = dates;
+        this.selectedDate = selectedDate;
         this.uiState = mutableState;
         this.entries = list;
     }
 
     /**
-     * List variant: mutableState must hold a SearchListState and mutableState2 the filter String.
+     * List variant: mutableState must hold a SearchListState and filterState the filter String.
      * list feeds the filter chips.
      */
-    public CalendarScreenLambda(MainViewModel mainViewModel, List list, MutableState mutableState, MutableState mutableState2, List list2, String str) {
+    public CalendarScreenLambda(MainViewModel viewModel, List list, MutableState mutableState, MutableState filterState, List items, String title) {
         this.variant = 0;
-        this.resources = mainViewModel;
+        this.viewModel = viewModel;
         this.entries = list;
         this.uiState = mutableState;
-        this.dates = mutableState2;
-        this.antwort = list2;
-        this.selectedDate = str;
+        this.dates = filterState;
+        this.antwort = items;
+        this.selectedDate = title;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         Object antwortValue = this.antwort;
         Object selectedValue = this.selectedDate;
@@ -104,21 +104,21 @@ public final class CalendarScreenLambda implements Function3 {
         Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
-                PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                PaddingValues innerPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
+                int dirty = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innen");
                 // This uses the same skip rule as the row renderers. Bits 1 and 2 are set from
                 // changed(innerPadding) when clear, then a value of 18 under mask 19 with
                 // getSkipping() true skips.
-                if ((((i & 6) == 0 ? i | (composer.changed(innerPadding) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                if ((((dirty & 6) == 0 ? dirty | (composer.changed(innerPadding) ? 4 : 2) : dirty) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = PaddingKt.padding(baseModifier, innerPadding);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     Modifier columnModifier = padded.then(fillElement);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int i2 = composer.getCompoundKeyHash();
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
@@ -135,15 +135,15 @@ public final class CalendarScreenLambda implements Function3 {
                     Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
                     Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setHash);
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MutableState mutableState = this.uiState;
-                    String str = ((SearchListState) mutableState.getValue()).query;
+                    String query = ((SearchListState) mutableState.getValue()).query;
                     String searchHint = Strings.stringResource(2131362026, composer);
                     composer.startReplaceGroup(-1995606586);
-                    MainViewModel mainViewModel = this.resources;
+                    MainViewModel mainViewModel = this.viewModel;
                     boolean invalid = composer.changedInstance(mainViewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -154,12 +154,12 @@ public final class CalendarScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The flag is true only for an empty query on a loaded state with no items. A
                     // search that finds nothing leaves it false.
-                    DetailWidgets.SearchField(str, searchHint, onQueryChange, null,
+                    DetailWidgets.SearchField(query, searchHint, onQueryChange, null,
                             ((SearchListState) mutableState.getValue()).query.length() == 0 && ((SearchListState) mutableState.getValue()).loaded
                             && ((SearchListState) mutableState.getValue()).items.isEmpty(),
                             Foundation.padding(baseModifier, 16, 4), composer, 196608, 8);
                     MutableState filterState = (MutableState) datesValue;
-                    String str2 = (String) filterState.getValue();
+                    String filter = (String) filterState.getValue();
                     composer.startReplaceGroup(-1995596672);
                     boolean invalid2 = composer.changedInstance(mainViewModel);
                     Object remembered2 = composer.rememberedValue();
@@ -169,10 +169,10 @@ public final class CalendarScreenLambda implements Function3 {
                     }
                     Function1 onFilterChange = (Function1) remembered2;
                     composer.endReplaceGroup();
-                    DetailWidgets.FilterChips(this.entries, str2, onFilterChange, null, composer, 0);
+                    DetailWidgets.FilterChips(this.entries, filter, onFilterChange, null, composer, 0);
                     // Refreshing also requires loaded. During the first load, ListStateLambda
                     // shows its loading indicator instead of RefreshBox.
-                    boolean z = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
+                    boolean refreshing = ((SearchListState) mutableState.getValue()).loading && ((SearchListState) mutableState.getValue()).loaded;
                     composer.startReplaceGroup(-1995593502);
                     boolean invalid3 = composer.changedInstance(mainViewModel);
                     Object remembered3 = composer.rememberedValue();
@@ -184,24 +184,24 @@ public final class CalendarScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     // ListStateLambda receives antwort as its item list and selectedDate as its
                     // title, matching the field types of variant 0.
-                    DetailWidgets.RefreshBox(z, onRefresh, fillElement, ComposeLambdas.create(-1049132565, new ListStateLambda((List) antwortValue, mutableState, (String) selectedValue, mainViewModel, filterState), composer), composer,
+                    DetailWidgets.RefreshBox(refreshing, onRefresh, fillElement, ComposeLambdas.create(-1049132565, new ListStateLambda((List) antwortValue, mutableState, (String) selectedValue, mainViewModel, filterState), composer), composer,
                             3456);
                     composer.endNode();
                 }
                 return unit;
             }
             default: {
-                PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int i = ((Number) obj3).intValue();
+                PaddingValues innerPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
+                int dirty = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innen");
                 // This is the inverted form of variant 0's skip check, so the skipToGroupEnd() path
                 // sits at the end.
-                if ((((i & 6) == 0 ? i | (composer.changed(innerPadding) ? 4 : 2) : i) & 19) != 18 || !composer.getSkipping()) {
+                if ((((dirty & 6) == 0 ? dirty | (composer.changed(innerPadding) ? 4 : 2) : dirty) & 19) != 18 || !composer.getSkipping()) {
                     Modifier padded = PaddingKt.padding(baseModifier, innerPadding)
                             .then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int i2 = composer.getCompoundKeyHash();
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
@@ -217,8 +217,8 @@ public final class CalendarScreenLambda implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Runtime.set(setLocals, composer, locals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Runtime.set(setModifier, composer, materialized);
@@ -229,7 +229,7 @@ public final class CalendarScreenLambda implements Function3 {
                     Modifier rowModifier = Foundation.padding(fillWidth, spacing, 0.0F, 2);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy navigationRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int i3 = composer.getCompoundKeyHash();
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -240,12 +240,12 @@ public final class CalendarScreenLambda implements Function3 {
                     }
                     Runtime.set(setMeasurePolicy, composer, navigationRow);
                     Runtime.set(setLocals, composer, locals2);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                        composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setHash);
                     }
                     Runtime.set(setModifier, composer, materialized2);
                     composer.startReplaceGroup(1630581569);
-                    MainViewModel mainViewModel = this.resources;
+                    MainViewModel mainViewModel = this.viewModel;
                     boolean invalid = composer.changedInstance(mainViewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -257,7 +257,7 @@ public final class CalendarScreenLambda implements Function3 {
                     IconButtonKt.IconButton(onPrevious, null, false, null, null, (Function2) DetailLambdas.previousIcon, composer, 196608, 30);
                     Modifier daysModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     MeasurePolicy daysRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
-                    int i4 = composer.getCompoundKeyHash();
+                    int daysKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, daysModifier);
                     composer.startReusableNode();
@@ -268,8 +268,8 @@ public final class CalendarScreenLambda implements Function3 {
                     }
                     Runtime.set(setMeasurePolicy, composer, daysRow);
                     Runtime.set(setLocals, composer, locals3);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                        composer.updateRememberedValue(Integer.valueOf(i4)); composer.apply(Integer.valueOf(i4), setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), daysKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(daysKeyHash)); composer.apply(Integer.valueOf(daysKeyHash), setHash);
                     }
                     Runtime.set(setModifier, composer, materialized3);
                     // The whole day loop sits inside one startReplaceGroup/endReplaceGroup pair, and
@@ -320,7 +320,7 @@ public final class CalendarScreenLambda implements Function3 {
                     Modifier optionsModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                             16, 4);
                     MeasurePolicy optionsRow = RowKt.rowMeasurePolicy(Foundation.spacedBy(spacing), centerVertically, composer, 54);
-                    int i5 = composer.getCompoundKeyHash();
+                    int optionsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, optionsModifier);
                     ComposeUiNode.Companion.getClass();
@@ -334,8 +334,8 @@ public final class CalendarScreenLambda implements Function3 {
                     Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, optionsRow);
                     Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
                     Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                        composer.updateRememberedValue(Integer.valueOf(i5)); composer.apply(Integer.valueOf(i5), setHash2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(optionsKeyHash)); composer.apply(Integer.valueOf(optionsKeyHash), setHash2);
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     MutableState mutableState = this.uiState;

@@ -40,29 +40,29 @@ import java.util.List;
  */
 public final class CategoryListContent implements Function3 {
     public final int kind;
-    public final app.sync2.CategoryState uiState;
+    public final app.sync2.CategoryState state;
     public final app.sync2.MainViewModel viewModel;
 
-    public CategoryListContent(app.sync2.CategoryState categoryState, app.sync2.MainViewModel mainViewModel, int i) {
-        this.kind = i;
-        this.uiState = categoryState;
-        this.viewModel = mainViewModel;
+    public CategoryListContent(app.sync2.CategoryState state, app.sync2.MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int dirty = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((dirty & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddedModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 12, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int i = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -73,14 +73,14 @@ public final class CategoryListContent implements Function3 {
                         composer.useNode();
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
-                    Function2 setCompositionLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setCompositionLocal);
+                    Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // While more items load a progress indicator replaces the load-more button.
-                    if (this.uiState.laedtMehr) {
+                    if (this.state.laedtMehr) {
                         composer.startReplaceGroup(1802767580);
                         Material3.circularProgressIndicator(Foundation.size(modifier, 24), 0L, 2, 0L, 0, composer, 390, 26);
                         composer.endReplaceGroup();
@@ -107,27 +107,27 @@ public final class CategoryListContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScope Gummiband = (BoxScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Gummiband, "$this$Gummiband");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    app.sync2.CategoryState ui = this.uiState;
-                    String str = ui.fehler;
-                    List list = ui.produkte;
-                    List list2 = ui.kategorien;
+                BoxScope gummibandScope = (BoxScope) first;
+                Composer composer2 = (Composer) second;
+                int dirty2 = ((Number) third).intValue();
+                Intrinsics.checkNotNullParameter(gummibandScope, "$this$Gummiband");
+                if ((dirty2 & 17) != 16 || !composer2.getSkipping()) {
+                    app.sync2.CategoryState ui = this.state;
+                    String error = ui.fehler;
+                    List produkte = ui.produkte;
+                    List kategorien = ui.kategorien;
                     // The order of checks matters. An error is shown only when no categories and
                     // no products exist. With any item present, the error is hidden and the list
                     // is drawn.
-                    if (str != null && list2.isEmpty() && list.isEmpty()) {
+                    if (error != null && kategorien.isEmpty() && produkte.isEmpty()) {
                         composer2.startReplaceGroup(1030074600);
-                        DetailWidgets.MessageText(this.uiState.fehler, null, composer2, 0, 2);
+                        DetailWidgets.MessageText(this.state.fehler, null, composer2, 0, 2);
                         composer2.endReplaceGroup();
                     } else if (!ui.geladen) {
                         composer2.startReplaceGroup(1030076285);
                         DetailWidgets.LoadingIndicator(0, composer2);
                         composer2.endReplaceGroup();
-                    } else if (list2.isEmpty() && list.isEmpty()) {
+                    } else if (kategorien.isEmpty() && produkte.isEmpty()) {
                         composer2.startReplaceGroup(1030078848);
                         DetailWidgets.MessageText(Strings.stringResource(R.string.kategorien_empty_list, composer2), ListKt.getList(Icons.Outlined.INSTANCE), composer2, 0, 0);
                         composer2.endReplaceGroup();

@@ -28,18 +28,18 @@ public final class ContactRowAction implements Function2 {
     public final Kontakt contact;
     public final Context context;
 
-    public ContactRowAction(Kontakt kontakt, Context context, int i) {
-        this.kind = i;
-        this.contact = kontakt;
+    public ContactRowAction(Kontakt contact, Context context, int kind) {
+        this.kind = kind;
+        this.contact = contact;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         // When the low two bits of the second argument equal 2 and getSkipping() is true,
         // skipToGroupEnd() runs and nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -48,8 +48,8 @@ public final class CountHeader implements Function3 {
      * The list is only referenced here, so the count reflects its size when the header is
      * composed.
      */
-    public CountHeader(int kind, ArrayList arrayList) {
+    public CountHeader(int kind, ArrayList list) {
         this.kind = kind;
-        this.list = arrayList;
+        this.list = list;
     }
 }

@@ -38,25 +38,25 @@ public final class DateHeaderContent implements Function2 {
     public final int kind;
     public final Object value;
 
-    public DateHeaderContent(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public DateHeaderContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarHostKt.SnackbarHost((SnackbarHostState) this.value, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -84,16 +84,16 @@ public final class DateHeaderContent implements Function2 {
                     compose.Material3.text(Strings.stringResource(2131361884, composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     LocalDate localDate = (LocalDate) this.value;
                     ZoneId zoneId = DateFormats.ZONE;
-                    int value = localDate.getMonthValue();
+                    int month = localDate.getMonthValue();
                     // getMonthValue returns 1 to 12, so monthNames needs twelve entries in
                     // calendar order. Month 3 reads monthNames[2].
-                    String str = DateFormats.monthNames[value - 1] + " " + localDate.getYear();
+                    String monthYear = DateFormats.monthNames[month - 1] + " " + localDate.getYear();
                     // The week is the ISO week-based week, which can belong to a neighbouring
                     // year. A late-December day may show week 1 while getYear still gives its
                     // calendar year.
-                    String str2 = str + " · " + Strings.stringResource(2131361902, new Object[]{Integer.valueOf(localDate.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))}, composer2);
+                    String subtitle = monthYear + " · " + Strings.stringResource(2131361902, new Object[]{Integer.valueOf(localDate.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))}, composer2);
                     TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    compose.Material3.text(str2, null, compose.Material3.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
+                    compose.Material3.text(subtitle, null, compose.Material3.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class DayEntry {
      * The first argument is sortMin and the last is the omission mask; a mask of 6 drops both
      * block and phase.
      */
-    public DayEntry(int i, Block block, Phase phase, int i2) {
+    public DayEntry(int sortMin, Block block, Phase phase, int mask) {
         // bits 2 and 4 of the mask mark an omitted block and phase
-        block = (i2 & 2) != 0 ? null : block;
-        phase = (i2 & 4) != 0 ? null : phase;
-        this.sortMin = i;
+        block = (mask & 2) != 0 ? null : block;
+        phase = (mask & 4) != 0 ? null : phase;
+        this.sortMin = sortMin;
         this.block = block;
         this.phase = phase;
     }

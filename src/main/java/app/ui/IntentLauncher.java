@@ -15,10 +15,10 @@ public final class IntentLauncher implements Function0 {
     public final Context context;
     public final String target;
 
-    public IntentLauncher(int i, Context context, String str) {
-        this.kind = i;
+    public IntentLauncher(int kind, Context context, String target) {
+        this.kind = kind;
         this.context = context;
-        this.target = str;
+        this.target = target;
     }
 
     @Override

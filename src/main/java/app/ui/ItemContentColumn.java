@@ -26,24 +26,24 @@ public final class ItemContentColumn implements Function2 {
     public final ComposableLambda contentLambda;
     public final Object item;
 
-    public ItemContentColumn(int i, ComposableLambda composableLambda, Object obj) {
-        this.index = i;
-        this.contentLambda = composableLambda;
-        this.item = obj;
+    public ItemContentColumn(int index, ComposableLambda contentLambda, Object item) {
+        this.index = index;
+        this.contentLambda = contentLambda;
+        this.item = item;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         // The body is replaced by composer.skipToGroupEnd() only when the low two bits equal 2 and composer.getSkipping()
         // is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
@@ -56,19 +56,19 @@ public final class ItemContentColumn implements Function2 {
                 composer.useNode();
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
-            Function2<ComposeUiNode, Integer, Unit> setCompositionLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key i is written again only when composer.getInserting() is set or the stored value differs
-            // from i.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), setCompositionLocal);
+            compose.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written again only when composer.getInserting() is set or the stored value differs
+            // from keyHash.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-57778958);
             // Every row after the first is preceded by an indented divider.
             if (this.index > 0) {
-                long j = compose.Material3.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                compose.Material3.horizontalDivider(compose.Foundation.padding(modifier, 68, 0.0f, 0.0f, 0.0f, 14), 0.0f, j, composer, 6, 2);
+                long dividerColor = compose.Material3.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                compose.Material3.horizontalDivider(compose.Foundation.padding(modifier, 68, 0.0f, 0.0f, 0.0f, 14), 0.0f, dividerColor, composer, 6, 2);
             }
             // The divider group is closed before contentLambda runs, so the content sits outside
             // that group but inside the node closed by endNode().

@@ -42,46 +42,46 @@ public final class ItemListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object first, final Object second) {
         switch (mode) {
 
             case 0: {
-                final Composer composer = (Composer) o;
+                final Composer composer = (Composer) first;
                 // The flag value 2 with composer.getSkipping() true skips, while 3 always renders.
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                if ((((Number) second).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Modifier.Companion a = Modifier.Companion;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int keyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier d = ComposedModifierKt.materializeModifier(composer, a);
-                    final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(b);
+                        composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    final Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), f);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, d);
+                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(-946264025);
                     // An empty list opens and closes the group with no children.
                     final Iterator iterator = this.items.iterator();
-                    int n3 = 0;
+                    int index = 0;
                     while (iterator.hasNext()) {
                         final Object next = iterator.next();
-                        final int n4 = n3 + 1;
-                        // n3 turns negative only after int overflow past Integer.MAX_VALUE items.
+                        final int nextIndex = index + 1;
+                        // index turns negative only after int overflow past Integer.MAX_VALUE items.
                         // If CollectionsKt.throwIndexOverflow() returns, throw null raises NullPointerException.
-                        if (n3 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
@@ -89,15 +89,15 @@ public final class ItemListContent implements Function2 {
                         final AgendaItem entry = (AgendaItem) next;
                         composer.startReplaceGroup(-946262793);
                         // No divider goes before the first item, so n items get n - 1 dividers.
-                        if (n3 > 0) {
-                            final long b4 = Material3.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                            Material3.horizontalDivider(Foundation.padding(a, 14, 0.0f, 0.0f, 0.0f, 14), 0.0f, b4, composer, 6, 2);
+                        if (index > 0) {
+                            final long dividerColor = Material3.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            Material3.horizontalDivider(Foundation.padding(modifier, 14, 0.0f, 0.0f, 0.0f, 14), 0.0f, dividerColor, composer, 6, 2);
                         }
                         composer.endReplaceGroup();
                         // This runs after the divider group closes, so each item follows its
                         // divider.
                         this.itemContent.invoke(entry, composer, 0);
-                        n3 = n4;
+                        index = nextIndex;
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -105,51 +105,51 @@ public final class ItemListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                final Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Modifier.Companion a = Modifier.Companion;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int keyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier d = ComposedModifierKt.materializeModifier(composer, a);
-                    final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(b);
+                        composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    final Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), f);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, d);
+                    Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(209119488);
                     final Iterator iterator = this.items.iterator();
-                    int n3 = 0;
+                    int index = 0;
                     while (iterator.hasNext()) {
                         final Object next = iterator.next();
-                        final int n4 = n3 + 1;
+                        final int nextIndex = index + 1;
                         // Same overflow guard as mode 0.
-                        if (n3 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         composer.startReplaceGroup(209120720);
-                        if (n3 > 0) {
-                            final long b4 = Material3.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        if (index > 0) {
+                            final long dividerColor = Material3.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             // Same as mode 0 but with 68 in place of 14 and no cast of the item.
-                            Material3.horizontalDivider(Foundation.padding(a, 68, 0.0f, 0.0f, 0.0f, 14), 0.0f, b4, composer, 6, 2);
+                            Material3.horizontalDivider(Foundation.padding(modifier, 68, 0.0f, 0.0f, 0.0f, 14), 0.0f, dividerColor, composer, 6, 2);
                         }
                         composer.endReplaceGroup();
                         this.itemContent.invoke(next, composer, 0);
-                        n3 = n4;
+                        index = nextIndex;
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
