@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class ActionCollectorStarter(
     private val host: MainViewModel,
-    private val actionHandler: SnackbarHostState
+    private val snackbarHostState: SnackbarHostState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // showSnackbar suspends until the snackbar closes, so messages appear one at a time in
         // order.
         host.events.collect(
-            ActionResultCollector(kind = 0, owner = actionHandler)
+            ActionResultCollector(kind = 0, owner = snackbarHostState)
         )
     }
 }

@@ -13,7 +13,6 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ActionHandler implements Function1 {
     public final int kind;
@@ -27,32 +26,31 @@ public final class ActionHandler implements Function1 {
         // The default branch is listed first but runs only for kinds other than 0 and 1.
         switch (this.kind) {
         default: {
-            LazyListScope LazyColumn = (LazyListScope) obj;
+            LazyListScope lazyColumn = (LazyListScope) obj;
             app.sync2.CategoryState categoryState = (app.sync2.CategoryState) this.context;
             app.sync2.MainViewModel viewModel = (app.sync2.MainViewModel) this.state;
             // Each group appears only when non-empty. The "mehr" row also needs the more flag, and
             // it never appears below an empty product list.
             if (!categoryState.kategorien.isEmpty()) {
-                LazyColumn.item("kopf-kat", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1355985775, true, new CategoryHeaderItem(categoryState, 0)));
-                DetailWidgets.items(LazyColumn, categoryState.kategorien, new DisplayMapper(7), ComposableLambdaKt.composableLambdaInstance(-1702177653, true, new DataRowContent(viewModel, 1)));
+                lazyColumn.item("kopf-kat", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1355985775, true, new CategoryHeaderItem(categoryState, 0)));
+                DetailWidgets.items(lazyColumn, categoryState.kategorien, new DisplayMapper(7), ComposableLambdaKt.composableLambdaInstance(-1702177653, true, new DataRowContent(viewModel, 1)));
             }
             List list = categoryState.produkte;
             if (!list.isEmpty()) {
-                LazyColumn.item("kopf-art", null, (Function3) ComposableLambdaKt.composableLambdaInstance(341154904, true, new CategoryHeaderItem(categoryState, 1)));
-                DetailWidgets.items(LazyColumn, list, new DisplayMapper(8), ComposableLambdaKt.composableLambdaInstance(984572300, true, new DataRowContent(viewModel, 2)));
+                lazyColumn.item("kopf-art", null, (Function3) ComposableLambdaKt.composableLambdaInstance(341154904, true, new CategoryHeaderItem(categoryState, 1)));
+                DetailWidgets.items(lazyColumn, list, new DisplayMapper(8), ComposableLambdaKt.composableLambdaInstance(984572300, true, new DataRowContent(viewModel, 2)));
                 if (categoryState.mehr) {
-                    LazyColumn.item("mehr", null, (Function3) ComposableLambdaKt.composableLambdaInstance(594109277, true, new CategoryListContent(categoryState, viewModel, 0)));
+                    lazyColumn.item("mehr", null, (Function3) ComposableLambdaKt.composableLambdaInstance(594109277, true, new CategoryListContent(categoryState, viewModel, 0)));
                 }
             }
             return Unit.INSTANCE;
         }
         case 1: {
             Bereich section = (Bereich) obj;
-            float cornerRadius = AufgabenScreens.cornerRadius;
             MutableState selected = (MutableState) this.state;
             // Choosing the section that is already selected gives no haptic feedback and writes no
             // state.
-            if (section != (Bereich) selected.getValue()) {
+            if (section != selected.getValue()) {
                 View view = (View) this.context;
                 // CONFIRM feedback from API 30 on, VIRTUAL_KEY before.
                 view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 1);
@@ -67,11 +65,10 @@ public final class ActionHandler implements Function1 {
             // The pending flag is cleared in every case, so a request made while disabled is
             // dropped.
             if (enabled && (Boolean) pending.getValue()) {
-                AtomicInteger atomicInteger = push.PushNotifier.INSTANCE.getNotificationIds();
                 Context context = (Context) this.context;
-                String string = context.getString(2131362037);
-                String string2 = context.getString(2131362036);
-                push.PushNotifier.INSTANCE.show(context, string, string2, "aufgabe", "test", null);
+                String title = context.getString(2131362037);
+                String text = context.getString(2131362036);
+                push.PushNotifier.INSTANCE.show(context, title, text, "aufgabe", "test", null);
             }
             pending.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

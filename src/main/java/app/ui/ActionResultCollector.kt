@@ -19,20 +19,20 @@ class ActionResultCollector(
         }
     }
 
-    suspend fun performAction(request: Notice) {
-        val data = request.text
-        val actionRequest = request.aktionText
+    suspend fun performAction(notice: Notice) {
+        val message = notice.text
+        val actionLabel = notice.aktionText
 
-        val resultValue = (owner as SnackbarHostState).showSnackbar(
-            message = data,
-            actionLabel = actionRequest,
-            withDismissAction = actionRequest == null,
-            duration = if (actionRequest != null) SnackbarDuration.Long else SnackbarDuration.Short
+        val result = (owner as SnackbarHostState).showSnackbar(
+            message = message,
+            actionLabel = actionLabel,
+            withDismissAction = actionLabel == null,
+            duration = if (actionLabel != null) SnackbarDuration.Long else SnackbarDuration.Short
         )
 
         // beiAktion runs only on a tap, never on dismiss or timeout.
-        if (resultValue == SnackbarResult.ActionPerformed) {
-            request.beiAktion?.invoke()
+        if (result == SnackbarResult.ActionPerformed) {
+            notice.beiAktion?.invoke()
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class AppTheme {
     public static final ColorScheme darkColors;
 
     static {
-        long j = Graphics.white();
+        long white = Graphics.white();
         long colorLong = ColorKt.Color(4292668411L);
         long colorLong2 = ColorKt.Color(4278203744L);
         long colorLong3 = ColorKt.Color(4283654254L);
@@ -43,7 +43,7 @@ public abstract class AppTheme {
         // All arguments are positional, and swapping two silently swaps their roles in the scheme.
         // Graphics.white() fills several slots, 0L stands in a slot left at its default, and the
         // two default masks at the end must stay paired with this argument list.
-        lightColors = Material3.lightColorScheme(primaryColor, j, colorLong, colorLong2, 0L, colorLong3, j, colorLong4, colorLong5, 0L, 0L, 0L, 0L, colorLong6, colorLong7, j, colorLong8, colorLong9, colorLong10, 0L, 0L, 0L, tertiaryColor, j, ColorKt.Color(4294828770L), ColorKt.Color(4286520605L), colorLong11, colorLong12, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -264757744, 15);
+        lightColors = Material3.lightColorScheme(primaryColor, white, colorLong, colorLong2, 0L, colorLong3, white, colorLong4, colorLong5, 0L, 0L, 0L, 0L, colorLong6, colorLong7, white, colorLong8, colorLong9, colorLong10, 0L, 0L, 0L, tertiaryColor, white, ColorKt.Color(4294828770L), ColorKt.Color(4286520605L), colorLong11, colorLong12, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -264757744, 15);
         long colorLong13 = ColorKt.Color(4286561535L);
         long colorLong14 = ColorKt.Color(4278203230L);
         long colorLong15 = ColorKt.Color(4278209157L);
@@ -103,27 +103,27 @@ public abstract class AppTheme {
     /**
      * Applies the light or dark scheme around composableLambda and registers itself for restart.
      */
-    public static final void ThemedContent(ComposableLambda composableLambda, Composer composer, int i) {
-        int i2;
+    public static final void ThemedContent(ComposableLambda composableLambda, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(-1007377519);
         // If bits 6 are clear, the lambda's change state is derived here: 4 means changed, 2 means
         // unchanged.
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(composableLambda) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(composableLambda) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // the dark scheme applies in night mode
-            MaterialThemeKt.MaterialTheme((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? darkColors : lightColors, null, null, (Function2) composableLambda, composer, (i2 << 9) & 7168, 6);
+            MaterialThemeKt.MaterialTheme((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? darkColors : lightColors, null, null, (Function2) composableLambda, composer, (dirty << 9) & 7168, 6);
         }
         // On restart, ParameterizedAction kind 4 calls ThemedContent again with the same lambda
         // and the same incoming flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ParameterizedAction(i, 4, composableLambda));
+            endRestartGroup.updateScope(new ParameterizedAction(changed, 4, composableLambda));
         }
     }
 }

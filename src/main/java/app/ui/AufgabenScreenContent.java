@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ch.raltaza.aufgaben.data.AufgabenAntwort;
 import ch.raltaza.aufgaben.data.KalenderAntwort;
 
 import java.util.List;
@@ -125,7 +124,6 @@ public final class AufgabenScreenContent implements Function3 {
                 switch (((Bereich) mutableState.getValue()).ordinal()) {
                     case 0:
                         composer.startReplaceGroup(710514839);
-                        AufgabenAntwort.Companion companion = AufgabenAntwort.Companion;
                         TaskScreens.TasksScreen(mainViewModel, (UiState) data, composer, 64);
                         composer.endReplaceGroup();
                         break;
@@ -193,8 +191,8 @@ public final class AufgabenScreenContent implements Function3 {
                         } else {
                             composer2.startReplaceGroup(1630638124);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                            float f3 = 16;
-                            PaddingValues contentPadding = Foundation.paddingValues(f3, 4, f3, 28);
+                            float horizontal = 16;
+                            PaddingValues contentPadding = Foundation.paddingValues(horizontal, 4, horizontal, 28);
                             composer2.startReplaceGroup(1630642278);
                             // The list content is rebuilt when the list, the state holder or the
                             // view model differ, or when the slot holds Composer.Companion.getEmpty().

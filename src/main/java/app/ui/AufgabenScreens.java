@@ -57,18 +57,13 @@ import lambdas.ComposeLambdas;
 
 import material.Surfaces;
 
-import ch.raltaza.aufgaben.data.KontaktAntwort;
-import ch.raltaza.aufgaben.data.ProduktAntwort;
-import ch.raltaza.aufgaben.data.ProjektAntwort;
-import ch.raltaza.aufgaben.data.ScanAntwort;
 
 /** Hauptbildschirm: ein Scaffold mit der Bereichs-Leiste unten
  *  und dem Inhalt des aktiven Bereichs darüber.
  */
 public abstract class AufgabenScreens {
     /**
-     * Also used as the extra height above the bar in BereichCard. The corners there use a literal
-     * 22, so keep both values equal.
+     * Also used as the extra height above the bar in BereichCard, and for the bar's top corners.
      */
     public static final float cornerRadius = 22;
     public static final float headerHeight = 66;
@@ -201,7 +196,7 @@ public abstract class AufgabenScreens {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ProvidableCompositionLocal<ColorScheme> colors = ColorSchemeKt.getLocalColorScheme();
             long surfaceColor = Material3.surface((ColorScheme) composer.consume(colors));
-            float topRadius = 22;
+            float topRadius = cornerRadius;
             float bottomRadius = 0;
             RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             // The first two corner arguments get 22 and the last two get 0.
@@ -298,10 +293,6 @@ public abstract class AufgabenScreens {
                     (Function3) ComposeLambdas.create(1858050161, new AufgabenScreenContent(vm, zustand, onScan, shownBereich), composer), composer, 805306752, 187);
             // The detail dialogs are composed after the scaffold, using the latest details value.
             Sheet details = (Sheet) detailState.getValue();
-            ProjektAntwort.Companion companion = ProjektAntwort.Companion;
-            ProduktAntwort.Companion companion1 = ProduktAntwort.Companion;
-            KontaktAntwort.Companion companion2 = KontaktAntwort.Companion;
-            ScanAntwort.Companion companion3 = ScanAntwort.Companion;
             // Passes the flags for vm (dirty2 & 0xe) plus 0x40.
             DetailScreensKt.DetailSheet(vm, details, composer, dirty2 & 0xe | 0x40);
         }

@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
 import agenda.AgendaItem;
 
 /**
- * One class backs several content slots. The value of index picks the branch, and content is the
+ * One class backs several content slots. The value of kind picks the branch, and content is the
  * body that every branch calls.
  */
 public final class ButtonLambda implements Function3 {
-    public final int index;
+    public final int kind;
     public final ComposableLambda content;
 
-    public ButtonLambda(ComposableLambda content, int index) {
-        this.index = index;
+    public ButtonLambda(ComposableLambda content, int kind) {
+        this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Cases 0 to 4 take an AgendaItem and call the four-argument content.invoke with it. Only
         // case 1 passes false as the second argument; cases 0 and 2 to 4 pass true. Cases 5 and up
         // take a scope object and call the two-argument content.invoke instead.
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
-                AgendaItem it = (AgendaItem) p0;
-                Composer $composer = (Composer) p1;
-                int $dirty = ((Number) p2).intValue();
+                AgendaItem it = (AgendaItem) first;
+                Composer $composer = (Composer) second;
+                int $dirty = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
                 // If neither bit 2 nor bit 4 is set yet, one is added from a check on the item.
                 // Bit 8 chooses changedInstance over changed; a true result adds 4 and a false
@@ -51,9 +51,9 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AgendaItem it2 = (AgendaItem) p0;
-                Composer $composer2 = (Composer) p1;
-                int $dirty2 = ((Number) p2).intValue();
+                AgendaItem it2 = (AgendaItem) first;
+                Composer $composer2 = (Composer) second;
+                int $dirty2 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(it2, "it");
                 if (($dirty2 & 6) == 0) {
                     $dirty2 |= (($dirty2 & 8) == 0 ? $composer2.changed(it2) : $composer2.changedInstance(it2)) ? 4 : 2;
@@ -66,9 +66,9 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AgendaItem it3 = (AgendaItem) p0;
-                Composer $composer3 = (Composer) p1;
-                int $dirty3 = ((Number) p2).intValue();
+                AgendaItem it3 = (AgendaItem) first;
+                Composer $composer3 = (Composer) second;
+                int $dirty3 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(it3, "it");
                 if (($dirty3 & 6) == 0) {
                     $dirty3 |= (($dirty3 & 8) == 0 ? $composer3.changed(it3) : $composer3.changedInstance(it3)) ? 4 : 2;
@@ -81,9 +81,9 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AgendaItem it4 = (AgendaItem) p0;
-                Composer $composer4 = (Composer) p1;
-                int $dirty4 = ((Number) p2).intValue();
+                AgendaItem it4 = (AgendaItem) first;
+                Composer $composer4 = (Composer) second;
+                int $dirty4 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(it4, "it");
                 if (($dirty4 & 6) == 0) {
                     $dirty4 |= (($dirty4 & 8) == 0 ? $composer4.changed(it4) : $composer4.changedInstance(it4)) ? 4 : 2;
@@ -96,9 +96,9 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AgendaItem it5 = (AgendaItem) p0;
-                Composer $composer5 = (Composer) p1;
-                int $dirty5 = ((Number) p2).intValue();
+                AgendaItem it5 = (AgendaItem) first;
+                Composer $composer5 = (Composer) second;
+                int $dirty5 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(it5, "it");
                 if (($dirty5 & 6) == 0) {
                     $dirty5 |= (($dirty5 & 8) == 0 ? $composer5.changed(it5) : $composer5.changedInstance(it5)) ? 4 : 2;
@@ -111,9 +111,9 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowScope $this$Button = (RowScope) p0;
-                Composer $composer6 = (Composer) p1;
-                int $dirty6 = ((Number) p2).intValue();
+                RowScope $this$Button = (RowScope) first;
+                Composer $composer6 = (Composer) second;
+                int $dirty6 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Here the mask is 17, so skipToGroupEnd() runs only when bit 16 is set, bit 1 is
                 // clear and getSkipping() returns true.
@@ -125,9 +125,9 @@ public final class ButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowScope $this$FilledTonalButton = (RowScope) p0;
-                Composer $composer7 = (Composer) p1;
-                int $dirty7 = ((Number) p2).intValue();
+                RowScope $this$FilledTonalButton = (RowScope) first;
+                Composer $composer7 = (Composer) second;
+                int $dirty7 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
                 if (($dirty7 & 17) != 16 || !$composer7.getSkipping()) {
                     this.content.invoke($composer7, 6);
@@ -136,11 +136,11 @@ public final class ButtonLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Any index other than 0 to 6 lands here and behaves exactly like case 6.
+            // Any kind other than 0 to 6 lands here and behaves exactly like case 6.
             default: {
-                RowScope $this$FilledTonalButton2 = (RowScope) p0;
-                Composer $composer8 = (Composer) p1;
-                int $dirty8 = ((Number) p2).intValue();
+                RowScope $this$FilledTonalButton2 = (RowScope) first;
+                Composer $composer8 = (Composer) second;
+                int $dirty8 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter($this$FilledTonalButton2, "$this$FilledTonalButton");
                 if (($dirty8 & 17) != 16 || !$composer8.getSkipping()) {
                     this.content.invoke($composer8, 6);

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 
 class DelayedReleaseJob(
     private val delayEnabled: Boolean,
-    private val finishCallback: SoftwareKeyboardController?,
-    private val releasable: FocusRequester
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusRequester: FocusRequester
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!delayEnabled) {
@@ -18,12 +18,12 @@ class DelayedReleaseJob(
         delay(150L)
 
         runCatching {
-            // A failure here is swallowed, so finishCallback still runs.
-            releasable.requestFocus()
+            // A failure here is swallowed, so the keyboard is still shown.
+            focusRequester.requestFocus()
         }
 
-        // The minified build cast the callback to its only implementation, the internal
-        // DelegatingSoftwareKeyboardController; the interface call is the same call.
-        finishCallback?.let { it.show() }
+        // The only implementation is the internal DelegatingSoftwareKeyboardController; the
+        // interface call reaches it.
+        keyboardController?.let { it.show() }
     }
 }

@@ -13,11 +13,8 @@ public abstract class HeaderLambdas {
     public static final ComposableLambda thirdLambda;
 
     static {
-        SlotContents previewFunctions = SlotContents.searchIcon;
-        firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, previewFunctions);
-        SlotContents previewFunctions2 = SlotContents.clearIcon;
-        secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, previewFunctions2);
-        SlotContents previewFunctions3 = SlotContents.scanIcon;
-        thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, previewFunctions3);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, SlotContents.firstHeader);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, SlotContents.secondHeader);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, SlotContents.thirdHeader);
     }
 }

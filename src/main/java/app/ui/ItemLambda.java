@@ -22,46 +22,46 @@ import app.format.DateFormats;
 import app.sync2.UiState;
 
 /**
- * Index 0 draws a date label from a DayGroup; any other index draws button text from a
- * UiState. The data must match the index, or the cast fails.
+ * Kind 0 draws a date label from a DayGroup; any other kind draws button text from a
+ * UiState. The data must match the kind, or the cast fails.
  */
 public final class ItemLambda implements Function3 {
-    public final int index;
+    public final int kind;
     public final Object data;
 
-    public ItemLambda(int index, Object data) {
-        this.index = index;
+    public ItemLambda(int kind, Object data) {
+        this.kind = kind;
         this.data = data;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        switch (this.index) {
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-                Composer composer = (Composer) p1;
-                int i = ((Number) p2).intValue();
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int dirty = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$item");
                 // Drawing is replaced by skipToGroupEnd() only when bit 16 is set, bit 1 is clear and getSkipping()
                 // returns true.
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = DateFormats.formatLabel(((DayGroup) this.data).date);
-                    TextStyle h3Style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long color = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
 
-                    Material3.text(label, Foundation.padding(Modifier.Companion, 2, 8, 0.0f, 6, 4), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Style, composer, 196656, 0, 65496);
+                    Material3.text(label, Foundation.padding(Modifier.Companion, 2, 8, 0.0f, 6, 4), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope buttonScope = (RowScope) p0;
-                Composer composer2 = (Composer) p1;
-                int i2 = ((Number) p2).intValue();
+                RowScope buttonScope = (RowScope) first;
+                Composer composer2 = (Composer) second;
+                int dirty2 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                if ((dirty2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // This startReplaceGroup call and the endReplaceGroup() below bracket the busy branch. Keep them paired
