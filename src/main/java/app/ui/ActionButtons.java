@@ -41,20 +41,20 @@ import kotlin.jvm.internal.Intrinsics;
  * 7 falls to the default branch. Kinds 2 and 6 draw the same icon, spacer and text. Kinds 4 and 5
  * show the same text resource. The slots: 0 and 1 in ListItemLambdas (next-days header, empty
  * agenda), 2 the browser button of a notice (SheetButtonSlots.primaryButton), 3 "Heute" in the calendar
- * top bar (DetailLambdas.firstSlot), 7, 4 and 5 the scan sheet's buttons (SheetButtonSlots =
+ * top bar (DetailLambdas.todayButtonLabel), 7, 4 and 5 the scan sheet's buttons (SheetButtonSlots =
  * ScanButtonContent.primary, secondary, notFound), 6 the entry sheet's browser link
  * (LinkButtonSlot.linkButton = DetailLambdas.linkButtonContent), 8 "Mehr laden" (ListSingletons).
  */
 public final class ActionButtons implements Function3 {
-    public static final ActionButtons itemLambda = new ActionButtons(0);
-    public static final ActionButtons itemWithIconLambda = new ActionButtons(1);
+    public static final ActionButtons nextDaysHeader = new ActionButtons(0);
+    public static final ActionButtons emptyAgenda = new ActionButtons(1);
     public static final ActionButtons primaryButtonContent = new ActionButtons(2);
-    public static final ActionButtons firstSlotContent = new ActionButtons(3);
+    public static final ActionButtons todayLabel = new ActionButtons(3);
     public static final ActionButtons tertiaryButtonContent = new ActionButtons(4);
     public static final ActionButtons outlinedButtonContent = new ActionButtons(5);
     public static final ActionButtons topBarItemContent = new ActionButtons(6);
     public static final ActionButtons secondaryButtonContent = new ActionButtons(7);
-    public static final ActionButtons secondFilledTonalButtonLambda = new ActionButtons(8);
+    public static final ActionButtons loadMoreText = new ActionButtons(8);
     public final int kind;
 
     public ActionButtons(int kind) {

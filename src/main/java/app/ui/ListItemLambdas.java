@@ -23,7 +23,7 @@ public abstract class ListItemLambdas {
         logoutText = ComposableLambdaKt.composableLambdaInstance(219107466, false, SlotContents.logoutText);
         logoutIcon = ComposableLambdaKt.composableLambdaInstance(2025127783, false, SlotContents.logoutIcon);
         versionText = ComposableLambdaKt.composableLambdaInstance(-425804493, false, SlotContents.versionText);
-        emptyAgenda = ComposableLambdaKt.composableLambdaInstance(103845523, false, ActionButtons.itemWithIconLambda);
-        daysHeader = ComposableLambdaKt.composableLambdaInstance(1937172024, false, ActionButtons.itemLambda);
+        emptyAgenda = ComposableLambdaKt.composableLambdaInstance(103845523, false, ActionButtons.emptyAgenda);
+        daysHeader = ComposableLambdaKt.composableLambdaInstance(1937172024, false, ActionButtons.nextDaysHeader);
     }
 }

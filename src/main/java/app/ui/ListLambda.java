@@ -230,7 +230,7 @@ public final class ListLambda implements Function3 {
                         }
                         Function0 onToday = (Function0) rememberedValue;
                         $composer5.endReplaceGroup();
-                        ButtonKt.TextButton(onToday, null, false, null, null, null, null, null, null, (Function3) DetailLambdas.firstSlot, $composer5, 805306368, 510);
+                        ButtonKt.TextButton(onToday, null, false, null, null, null, null, null, null, (Function3) DetailLambdas.todayButtonLabel, $composer5, 805306368, 510);
                     }
                 } else {
                     $composer5.skipToGroupEnd();

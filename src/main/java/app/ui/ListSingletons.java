@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * below the products of a category (CategoryListContent kind 0).
  */
 public abstract class ListSingletons {
-    public static final ComposableLambda loadMoreLabel = ComposableLambdaKt.composableLambdaInstance(-1913620436, false, ActionButtons.secondFilledTonalButtonLambda);
+    public static final ComposableLambda loadMoreLabel = ComposableLambdaKt.composableLambdaInstance(-1913620436, false, ActionButtons.loadMoreText);
 }
