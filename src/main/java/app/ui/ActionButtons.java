@@ -62,28 +62,28 @@ public final class ActionButtons implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object first, Object second, Object third) {
+        Composer composer = (Composer) second;
         // The third argument is a bit set. Most kinds mask it with 17 and call skipToGroupEnd()
         // instead of drawing when the result is 16 and getSkipping() is true.
-        int intValue = ((Number) obj3).intValue();
+        int dirty = ((Number) third).intValue();
         switch (this.kind) {
             case 0:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TaskScreens.SectionTitle(Strings.stringResource(2131361977, composer), null, false, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 // Kind 1 fills bits 1 and 2 itself when the caller left them zero: it adds 4 if
                 // changed(itemScope) is true, else 2. Example: 16 becomes 20 or 18. 20 & 19 = 16
                 // always draws, while 18 & 19 = 18 may go to skipToGroupEnd().
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(itemScope) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -146,7 +146,7 @@ public final class ActionButtons implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // 18 and 6 are the values passed for the icon and the spacer. Kind 6 repeats
@@ -157,28 +157,28 @@ public final class ActionButtons implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material3.text(Strings.stringResource(2131361841, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material3.text(Strings.stringResource(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material3.text(Strings.stringResource(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material3.icon(ExitToAppKt.getExitToApp(Icons.Outlined.INSTANCE), null, Foundation.size(Modifier.Companion, 18), 0L, composer, 432, 8);
@@ -187,14 +187,14 @@ public final class ActionButtons implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material3.text(Strings.stringResource(2131361879, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material3.text(Strings.stringResource(2131361968, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -41,15 +41,15 @@ public final class ClearInvalidInputEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutableState mutableState = this.selection;
-        String str = (String) mutableState.getValue();
+        MutableState selection = this.selection;
+        String selected = (String) selection.getValue();
         // Drop the selection once it no longer matches any result
-        if (str != null) {
+        if (selected != null) {
             Agenda searchResults = this.searchResults;
             // A null searchResults leaves the selection as it is. The selection is cleared only
             // when results exist and find returns null for it.
-            if (searchResults != null && searchResults.find(str) == null) {
-                mutableState.setValue(null);
+            if (searchResults != null && searchResults.find(selected) == null) {
+                selection.setValue(null);
             }
         }
         return Unit.INSTANCE;

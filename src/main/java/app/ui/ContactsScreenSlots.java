@@ -31,9 +31,9 @@ public final class ContactsScreenSlots implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String title = Strings.stringResource(this.titleRes, composer);
