@@ -61,7 +61,7 @@ public final class BottomSheetContent implements Function3 {
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);
             StatusActions sheetCallbacks = new StatusActions(startBlockAction, stateRequestAction, new StateRequestAction(entryItem, mainViewModel, view, 1));
             UiState uiState = this.state;
-            Integer computeBookedMinutes = TaskScreens.computeBookedMinutes(uiState, this.now, entryItem);
+            Integer bookedMinutes = TaskScreens.computeBookedMinutes(uiState, this.now, entryItem);
             // pendingHere holds only when the pending action is this entry's id. The flag below holds
             // whenever any action is pending, for this entry or another one.
             boolean pendingHere = Intrinsics.areEqual(uiState.aktion, entryItem.id());
@@ -99,7 +99,7 @@ public final class BottomSheetContent implements Function3 {
             composer.endReplaceGroup();
             // The card receives the remembered wrappers rather than the raw actions, so every
             // action runs through a ClearStateAction bound to selectedKey.
-            DetailComponentsKt.EntryDetailSheet(entryItem, computeBookedMinutes, pendingHere, anyPending, new StatusActions(producer, producer2, producer3), composer, 0);
+            DetailComponentsKt.EntryDetailSheet(entryItem, bookedMinutes, pendingHere, anyPending, new StatusActions(producer, producer2, producer3), composer, 0);
         }
         return Unit.INSTANCE;
     }

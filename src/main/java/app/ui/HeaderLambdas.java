@@ -13,8 +13,8 @@ public abstract class HeaderLambdas {
     public static final ComposableLambda thirdLambda;
 
     static {
-        firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, SlotContents.firstHeader);
-        secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, SlotContents.secondHeader);
-        thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, SlotContents.thirdHeader);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(-139905109, false, SlotContents.searchIcon);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(1204986945, false, SlotContents.clearIcon);
+        thirdLambda = ComposableLambdaKt.composableLambdaInstance(-307995158, false, SlotContents.scanIcon);
     }
 }

@@ -33,7 +33,7 @@ public final class StartBlockAction implements Function0 {
             this.autoScrolled.setValue(Boolean.TRUE);
             long blockId = ((agenda.BlockItem) item).block.id;
             app.sync2.MainViewModel viewModel = this.viewModel;
-            viewModel.launchJob("b" + j, new app.sync2.TaskActionJob(3, viewModel, j));
+            viewModel.launchJob("b" + blockId, new app.sync2.TaskActionJob(3, viewModel, blockId));
         }
         return Unit.INSTANCE;
     }
