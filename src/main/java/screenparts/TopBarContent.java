@@ -1,5 +1,6 @@
 package screenparts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -19,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposeLambdas;
 
 /**
  * TopAppBar of the task screen: the title on one line and, as actions, the refresh button and the
@@ -50,8 +50,8 @@ public final class TopBarContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Title and actions are wrapped under separate fixed keys.
-            ComposableLambda titleContent = ComposeLambdas.create(-1546405135, new ScreenTitleContent(this.title, 2), composer);
-            ComposableLambda actions = ComposeLambdas.create(1935620470, new ComposeBlockLambda(this.vm, this.menuExpanded, this.context, this.launcher, this.permissionState), composer);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1546405135, true, new ScreenTitleContent(this.title, 2), composer, 0);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1935620470, true, new ComposeBlockLambda(this.vm, this.menuExpanded, this.context, this.launcher, this.permissionState), composer, 0);
             Material3.topAppBar((Function2) titleContent, null, null, (Function3) actions, 0.0f, null, Material3.topAppBarColors(Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 0, 30),
                     null, composer, 3078, 182);
         }

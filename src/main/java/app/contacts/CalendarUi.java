@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +62,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import lambdas.ComposeLambdas;
 import okhttp3.TlsVersion;
 
 public abstract class CalendarUi {
@@ -100,7 +101,7 @@ public abstract class CalendarUi {
             List events = eventsFor(kalenderAntwort, day);
             long background = compose.Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-1849014627, new app.ui.MainScreenContent(day, 2, mainViewModel), composer), null, null, null, 0, background, 0L, insets, (Function3) ComposeLambdas.create(-1929074200, new app.ui.CalendarScreenLambda(kalenderAntwort, mainViewModel, weekDays, day, (MutableState) calendar, events), composer), composer, 805306416, 189);
+            compose.Material3.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1849014627, true, new app.ui.MainScreenContent(day, 2, mainViewModel), composer, 0), null, null, null, 0, background, 0L, insets, (Function3) ComposableLambdaKt.rememberComposableLambda(-1929074200, true, new app.ui.CalendarScreenLambda(kalenderAntwort, mainViewModel, weekDays, day, (MutableState) calendar, events), composer, 0), composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -204,7 +205,7 @@ public abstract class CalendarUi {
                     timeText = DateFormats.formatClock(startMin);
                 } else {
                     // Untimed entries show a string resource in place of a time.
-                    timeText = Strings.stringResource(R.string.kalender_ohne_zeit, composer);
+                    timeText = StringResources_androidKt.stringResource(R.string.kalender_ohne_zeit, composer, 0);
                 }
                 String blockTitle = block.title;
                 if (blockTitle != null) {
@@ -264,7 +265,7 @@ public abstract class CalendarUi {
                     // An end time is appended only when a start time exists, giving "start–end".
                     timeText = DateFormats.formatClock(startMin) + (endMin > 0 ? "–".concat(DateFormats.formatClock(endMin)) : "");
                 } else {
-                    timeText = Strings.stringResource(R.string.kalender_ohne_zeit, composer);
+                    timeText = StringResources_androidKt.stringResource(R.string.kalender_ohne_zeit, composer, 0);
                 }
                 List titleParts = CollectionsKt.listOfNotNull(new String[]{phase.phase, phase.projectTitle});
                 ArrayList nonBlankTitleParts = new ArrayList();

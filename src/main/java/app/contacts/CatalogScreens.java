@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -45,7 +47,6 @@ import compose.Foundation;
 import compose.Graphics;
 import compose.Material3;
 import compose.Runtime;
-import lambdas.ComposeLambdas;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -166,9 +167,9 @@ public abstract class CatalogScreens {
                     3120, 55262);
             // The count is grouped by the de-CH locale whatever the device locale is, so 1234 gets
             // a thousands separator. The formatted text fills the resource's single argument.
-            String countText = Strings.stringResource(R.string.kategorie_anzahl,
+            String countText = StringResources_androidKt.stringResource(R.string.kategorie_anzahl,
                     new Object[]{String.format(new Locale("de", "CH"), "%,d",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(kategorie.anzahl)}, 1))}, composer);
+                    Arrays.copyOf(new Object[]{Integer.valueOf(kategorie.anzahl)}, 1))}, composer, 0);
             TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             Material3.text(countText, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
@@ -257,7 +258,7 @@ public abstract class CatalogScreens {
             }
             Function0 onRefresh = (Function0) refreshCallback;
             composer.endReplaceGroup();
-            DetailWidgets.RefreshBox(refreshing, onRefresh, fillMaxSize, ComposeLambdas.create(2028211743, new CategoryListContent(categoryState, mainViewModel, 1), composer), composer, 3456);
+            DetailWidgets.RefreshBox(refreshing, onRefresh, fillMaxSize, ComposableLambdaKt.rememberComposableLambda(2028211743, true, new CategoryListContent(categoryState, mainViewModel, 1), composer, 0), composer, 3456);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -319,7 +320,7 @@ public abstract class CatalogScreens {
             // Shifting left by 3 moves onRootClick's bits from the 32/16 slot into KategorieChip's
             // 256/128 slot (32 << 3 = 256). The 48 covers the literal false, so the root chip is
             // never drawn as current.
-            KategorieChip(Strings.stringResource(R.string.kategorien_root, composer), false, onRootClick, composer, dirty << 3 & 896 | 48);
+            KategorieChip(StringResources_androidKt.stringResource(R.string.kategorien_root, composer, 0), false, onRootClick, composer, dirty << 3 & 896 | 48);
             composer.startReplaceGroup(1801793780);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -429,7 +430,7 @@ public abstract class CatalogScreens {
             // Tags are collected in a fixed order: status, not deliverable, kind, stock location.
             // TagRow receives them in that order.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
-                String label = Strings.stringResource(R.string.tag_inaktiv, composer);
+                String label = StringResources_androidKt.stringResource(R.string.tag_inaktiv, composer, 0);
                 long warning = AppTheme.secondaryColor;
                 Color tagColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(label, tagColor));
@@ -437,7 +438,7 @@ public abstract class CatalogScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1061162489);
             if (produkt.discontinued) {
-                String label = Strings.stringResource(R.string.tag_nicht_lieferbar, composer);
+                String label = StringResources_androidKt.stringResource(R.string.tag_nicht_lieferbar, composer, 0);
                 long danger = AppTheme.tertiaryColor;
                 Color tagColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(label, tagColor));
@@ -582,7 +583,7 @@ public abstract class CatalogScreens {
             composer.startReplaceGroup(-1670939255);
             if (quantity != null) {
                 // The quantity is followed by a space and the unit text from resources.
-                String quantityText = quantity + " " + Strings.stringResource(R.string.einheit_stueck, composer);
+                String quantityText = quantity + " " + StringResources_androidKt.stringResource(R.string.einheit_stueck, composer, 0);
                 TextStyle quantityStyle = Graphics.textStyleCopy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, null, "tnum",
                         16777151);
                 FontWeight bold = FontWeight.Companion.getSemiBold();
@@ -686,7 +687,7 @@ public abstract class CatalogScreens {
                 composer.startReplaceGroup(199047451);
                 Modifier imageModifier = Foundation.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 2);
                 // The fallback receives the same boxSize as the box it fills.
-                ComposableLambda fallback = ComposeLambdas.create(-1818377906, new ImageErrorContent(boxSize), composer);
+                ComposableLambda fallback = ComposableLambdaKt.rememberComposableLambda(-1818377906, true, new ImageErrorContent(boxSize), composer, 0);
                 // SubcomposeAsyncImage with the fallback as its error slot. It takes the image loader from
                 // LocalImageLoader, else the shared one, created once from the application (its
                 // ImageLoaderFactory, or a default loader built from the composable's context).
@@ -745,7 +746,7 @@ public abstract class CatalogScreens {
             long background = Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             Material3.scaffold(null, (Function2) CatalogSingletons.topBar, null, null, null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(635975836, new ContentPaneContent(mainViewModel, onScan, searching, (MutableState) searchState, (MutableState) categoryState), composer), composer, 805306416, 189);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(635975836, true, new ContentPaneContent(mainViewModel, onScan, searching, (MutableState) searchState, (MutableState) categoryState), composer, 0), composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

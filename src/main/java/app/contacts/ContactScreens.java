@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
 import app.ui.CalendarScreenLambda;
@@ -50,7 +52,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lambdas.ComposeLambdas;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,11 +83,11 @@ public abstract class ContactScreens {
             // These keys must stay in step with the switch cases below, and the title lookup
             // searches this list by key.
             List filterOptions = CollectionsKt.listOf(new FilterOption[]{
-                    new FilterOption("alle", Strings.stringResource(R.string.contact_filter_all, composer)),
-                    new FilterOption("haendler", Strings.stringResource(R.string.contact_filter_traders, composer)),
-                    new FilterOption("kunden", Strings.stringResource(R.string.contact_filter_customers, composer)),
-                    new FilterOption("lieferanten", Strings.stringResource(R.string.contact_filter_suppliers, composer)),
-                    new FilterOption("favoriten", Strings.stringResource(R.string.contact_filter_favorites, composer))});
+                    new FilterOption("alle", StringResources_androidKt.stringResource(R.string.contact_filter_all, composer, 0)),
+                    new FilterOption("haendler", StringResources_androidKt.stringResource(R.string.contact_filter_traders, composer, 0)),
+                    new FilterOption("kunden", StringResources_androidKt.stringResource(R.string.contact_filter_customers, composer, 0)),
+                    new FilterOption("lieferanten", StringResources_androidKt.stringResource(R.string.contact_filter_suppliers, composer, 0)),
+                    new FilterOption("favoriten", StringResources_androidKt.stringResource(R.string.contact_filter_favorites, composer, 0))});
             List visibleContacts;
             // For "alle" the store's own list instance is shown, with no copy.
             if (Intrinsics.areEqual((String) filterState.getValue(), "alle")) {
@@ -128,7 +129,7 @@ public abstract class ContactScreens {
             composer.startReplaceGroup(-1371901387);
             String title;
             if (Intrinsics.areEqual((String) filterState.getValue(), "alle")) {
-                title = Strings.stringResource(R.string.contacts_title_all, composer);
+                title = StringResources_androidKt.stringResource(R.string.contacts_title_all, composer, 0);
             } else {
                 Iterator iterator = filterOptions.iterator();
                 FilterOption option;
@@ -149,7 +150,7 @@ public abstract class ContactScreens {
             // The slot lambda captures the filtered list and title computed in this pass, so both
             // are rebuilt every time this body runs.
             compose.Material3.scaffold(null, (Function2) ContactsScreenSlots.topBar, null, null, null, 0, containerColor, 0L, windowInsets,
-                    (Function3) ComposeLambdas.create(-501885684, new CalendarScreenLambda(mainViewModel, filterOptions, (MutableState) contactsState, (MutableState) filterState, visibleContacts, title), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-501885684, true, new CalendarScreenLambda(mainViewModel, filterOptions, (MutableState) contactsState, (MutableState) filterState, visibleContacts, title), composer, 0),
                     composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,7 +37,6 @@ import compose.Foundation;
 import compose.Graphics;
 import compose.Material3;
 import compose.Runtime;
-import lambdas.ComposeLambdas;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -125,7 +126,7 @@ public abstract class DetailComponentsKt {
                 }
                 return;
             }
-            ComposableLambda label = ComposeLambdas.create(1534829020, new StatusLabelLambda(busy, status), composer);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1534829020, true, new StatusLabelLambda(busy, status), composer, 0);
             Modifier buttonModifier = Foundation.height(Modifier.Companion, 40);
             float horizontal = 16;
             float vertical = 0;
@@ -140,20 +141,20 @@ public abstract class DetailComponentsKt {
                     // Each composer.startReplaceGroup(...) in this method is closed by
                     // composer.endReplaceGroup() in the same branch. Keep the pairs intact when adding branches.
                     composer.startReplaceGroup(-1636302416);
-                    ComposableLambda content = ComposeLambdas.create(-280291057, new ButtonLambda(label, 7), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280291057, true, new ButtonLambda(label, 7), composer, 0);
                     ButtonKt.FilledTonalButton((Function0) acts.onFinish, buttonModifier, !disabled, null, null, null, null, padding, null,
                             (Function3) content, composer, 817889328, 376);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1636438289);
-                    ComposableLambda content = ComposeLambdas.create(1504828655, new ButtonLambda(label, 6), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1504828655, true, new ButtonLambda(label, 6), composer, 0);
                     ButtonKt.FilledTonalButton((Function0) acts.onReopen, buttonModifier, !disabled, null, null, null, null, padding, null,
                             (Function3) content, composer, 817889328, 376);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1636580486);
-                ComposableLambda content = ComposeLambdas.create(351113124, new ButtonLambda(label, 5), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(351113124, true, new ButtonLambda(label, 5), composer, 0);
                 ButtonKt.Button((Function0) acts.onStart, buttonModifier, !disabled, null, null, null, null, padding, null,
                         (Function3) content, composer, 817889328, 376);
                 composer.endReplaceGroup();
@@ -174,24 +175,24 @@ public abstract class DetailComponentsKt {
         if ((((changed & 6) == 0 ? (composer.changed(aufgabe) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(aufgabe.projectNo, aufgabe.projectTitle), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), aufgabe.fahrzeug, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_kunde, composer), aufgabe.kunde, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_ort, composer), aufgabe.ort, composer, 0);
-            String whenLabel = Strings.stringResource(R.string.row_wann, composer);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_projekt_nr, composer, 0), joinNonBlankPair(aufgabe.projectNo, aufgabe.projectTitle), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_fahrzeug, composer, 0), aufgabe.fahrzeug, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_kunde, composer, 0), aufgabe.kunde, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_ort, composer, 0), aufgabe.ort, composer, 0);
+            String whenLabel = StringResources_androidKt.stringResource(R.string.row_wann, composer, 0);
             // A due value that DateFormats.parseDate cannot read becomes null. That hides the row
             // instead of showing the raw text.
             LocalDate dueDate = DateFormats.parseDate(aufgabe.due);
             InfoRow(whenLabel, dueDate != null ? DateFormats.formatDate(dueDate) : null, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_dauer, composer), DateFormats.formatMinutes(aufgabe.plannedMin), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_prioritaet, composer), aufgabe.priority, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_dauer, composer, 0), DateFormats.formatMinutes(aufgabe.plannedMin), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_prioritaet, composer, 0), aufgabe.priority, composer, 0);
             String description = aufgabe.description;
             // The spacer, header and body appear only for a non-null description where StringsKt.isBlank is
             // false.
             if (description != null && !StringsKt.isBlank(description)) {
                 Modifier.Companion base = Modifier.Companion;
                 SpacerKt.Spacer(Foundation.height(base, 8), composer, 0);
-                String header = Strings.stringResource(R.string.section_beschreibung, composer);
+                String header = StringResources_androidKt.stringResource(R.string.section_beschreibung, composer, 0);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 Material3.text(header, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -229,14 +230,14 @@ public abstract class DetailComponentsKt {
             // shows only the day name. The parts go to joinToString with a single space as separator.
             String when = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dayName, startMin > 0 ? DateFormats.formatClock(startMin) : null}),
                     " ", "", "", -1, "...", null);
-            InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(block.projectNo, block.projectTitle), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), block.fahrzeug, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_kunde, composer), block.kunde, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_ort, composer), block.ort, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_wann, composer), when, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_dauer, composer), DateFormats.formatMinutes(block.durMin), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_gebucht, composer), DateFormats.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_kategorie, composer), block.category, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_projekt_nr, composer, 0), joinNonBlankPair(block.projectNo, block.projectTitle), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_fahrzeug, composer, 0), block.fahrzeug, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_kunde, composer, 0), block.kunde, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_ort, composer, 0), block.ort, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_wann, composer, 0), when, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_dauer, composer, 0), DateFormats.formatMinutes(block.durMin), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_gebucht, composer, 0), DateFormats.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_kategorie, composer, 0), block.category, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -731,11 +732,11 @@ public abstract class DetailComponentsKt {
             }
             String[] periodParts = {dateRange,
                     CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{startClock, endClock}), " \u2013 ", "", "", -1, "...", null)};
-            InfoRow(Strings.stringResource(R.string.row_projekt_nr, composer), joinNonBlankPair(phase.projectNo, phase.projectTitle), composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_fahrzeug, composer), phase.vehicle, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_kunde, composer), phase.customer, composer, 0);
-            InfoRow(Strings.stringResource(R.string.row_ort, composer), phase.location, composer, 0);
-            String periodLabel = Strings.stringResource(R.string.row_zeitraum, composer);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_projekt_nr, composer, 0), joinNonBlankPair(phase.projectNo, phase.projectTitle), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_fahrzeug, composer, 0), phase.vehicle, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_kunde, composer, 0), phase.customer, composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_ort, composer, 0), phase.location, composer, 0);
+            String periodLabel = StringResources_androidKt.stringResource(R.string.row_zeitraum, composer, 0);
             // Parts where StringsKt.isBlank holds are dropped before joining with ", ". An empty clock
             // range therefore leaves just the dates.
             Iterable parts = CollectionsKt.listOf(periodParts);
@@ -746,7 +747,7 @@ public abstract class DetailComponentsKt {
                 }
             }
             InfoRow(periodLabel, CollectionsKt.joinToString(nonBlank, ", ", "", "", -1, "...", null), composer, 0);
-            String durationLabel = Strings.stringResource(R.string.row_dauer, composer);
+            String durationLabel = StringResources_androidKt.stringResource(R.string.row_dauer, composer, 0);
             String estimatedHours = phase.estimatedHours;
             // estimatedHours is text. An unparsable, zero or negative value gives no duration.
             // Minutes are truncated after multiplying: 1.75 gives 105, and 0.01 gives 0 because
@@ -960,7 +961,7 @@ public abstract class DetailComponentsKt {
                     time = null;
                 }
                 if (time == null) {
-                    time = Strings.stringResource(R.string.ohne_zeit, composer);
+                    time = StringResources_androidKt.stringResource(R.string.ohne_zeit, composer, 0);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -971,7 +972,7 @@ public abstract class DetailComponentsKt {
                     time = DateFormats.formatClock(startMin);
                 } else {
                     composer.startReplaceGroup(-769130416);
-                    time = Strings.stringResource(R.string.ohne_zeit, composer);
+                    time = StringResources_androidKt.stringResource(R.string.ohne_zeit, composer, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -1019,7 +1020,7 @@ public abstract class DetailComponentsKt {
             LocalDate due = DateFormats.parseDate(aufgabe.due);
             // In day view an Aufgabe always shows the fallback resource. Outside day view it does
             // so only when due cannot be parsed.
-            String time = !dayView && due != null ? DateFormats.formatListDate(due) : Strings.stringResource(R.string.ohne_zeit, composer);
+            String time = !dayView && due != null ? DateFormats.formatListDate(due) : StringResources_androidKt.stringResource(R.string.ohne_zeit, composer, 0);
             boolean overdue = aufgabe.ueberfaellig;
             String status = aufgabe.status;
             Color timeColor;
@@ -1057,7 +1058,7 @@ public abstract class DetailComponentsKt {
             PhaseItem phaseEntry = (PhaseItem) e;
             // Every phase gets resource R.string.tag_phase as its first tag; the hour and vehicle tags
             // follow it.
-            ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(Strings.stringResource(R.string.tag_phase, composer), null)});
+            ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(StringResources_androidKt.stringResource(R.string.tag_phase, composer, 0), null)});
             Phase phase = phaseEntry.phase;
             String estimatedHours = phase.estimatedHours;
             if (estimatedHours != null) {
@@ -1087,7 +1088,7 @@ public abstract class DetailComponentsKt {
             }
             // Phase time ignores dayView: a startMilestone above 0 gives a clock, otherwise the
             // fallback resource.
-            String time = startValue > 0 ? DateFormats.formatClock(startValue) : Strings.stringResource(R.string.ohne_zeit, composer);
+            String time = startValue > 0 ? DateFormats.formatClock(startValue) : StringResources_androidKt.stringResource(R.string.ohne_zeit, composer, 0);
             String phaseTitle = phase.phase;
             if (phaseTitle != null) {
                 if (!StringsKt.isBlank(phaseTitle)) {

@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -117,7 +119,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lambdas.ComposeLambdas;
 
 import okhttp3.MediaType;
 
@@ -156,7 +157,7 @@ public abstract class DetailScreensKt {
             // constant 0x30030 is or-ed on top as fixed flags. If another parameter is added in
             // front of onClick, the shift amount has to change with it.
             IconButtonKt.IconButton(onClick, Foundation.size(Modifier.Companion, 36), false, null, null,
-                    (Function2) ComposeLambdas.create(-856035757, new MainScreenContent(icon, 0, label), $composer), $composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-856035757, true, new MainScreenContent(icon, 0, label), $composer, 0), $composer,
                     $dirty >> 6 & 0xe | 0x30030, 28);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -406,7 +407,7 @@ public abstract class DetailScreensKt {
                     if (openText == null) {
                         openText = "";
                     }
-                    String openLabel = Strings.stringResource(R.string.beleg_offen, new Object[]{openText}, $composer);
+                    String openLabel = StringResources_androidKt.stringResource(R.string.beleg_offen, new Object[]{openText}, $composer, 0);
                     TextStyle smallStyle = ((Typography) $composer.consume(typography)).getLabelSmall();
                     Material3.text(openLabel, null, AppTheme.tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                             $composer, 0, 0, 65530);
@@ -424,7 +425,7 @@ public abstract class DetailScreensKt {
             // The "more" label appears only when the list has more than the eight rows shown. A
             // list of exactly eight gets no label.
             if (items.size() > 8) {
-                String more = Strings.stringResource(R.string.belege_mehr, $composer);
+                String more = StringResources_androidKt.stringResource(R.string.belege_mehr, $composer, 0);
                 TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long secondaryColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 Material3.text(more, Foundation.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
@@ -484,7 +485,7 @@ public abstract class DetailScreensKt {
             Function0 onDismiss = (Function0) remembered;
             $composer.endReplaceGroup();
             Material3.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, $composer, 6, 2), 0.0F, null, Material3.surface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0L, null,
-                    null, null, (Function3) ComposeLambdas.create(1477291783, new SheetContent(sheet, vm, context, 1), $composer), $composer, 0, 384, 4058);
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1477291783, true, new SheetContent(sheet, vm, context, 1), $composer, 0), $composer, 0, 384, 4058);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -539,7 +540,7 @@ public abstract class DetailScreensKt {
             }
             $composer.startReplaceGroup(1362105075);
             if (kontakt.favorit) {
-                String markedLabel = Strings.stringResource(R.string.tag_favorit, $composer);
+                String markedLabel = StringResources_androidKt.stringResource(R.string.tag_favorit, $composer, 0);
                 long warning = AppTheme.secondaryColor;
                 Color markedColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(markedLabel, markedColor));
@@ -557,15 +558,15 @@ public abstract class DetailScreensKt {
             DetailWidgets.TagRow(tags, $composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
-            String phoneLabel = Strings.stringResource(R.string.row_telefon, $composer);
-            ComposableLambda phoneAction = ComposeLambdas.create(-2125824950, new ContactRowAction(kontakt, context, 0), $composer);
+            String phoneLabel = StringResources_androidKt.stringResource(R.string.row_telefon, $composer, 0);
+            ComposableLambda phoneAction = ComposableLambdaKt.rememberComposableLambda(-2125824950, true, new ContactRowAction(kontakt, context, 0), $composer, 0);
             DetailWidgets.InfoRow(phoneLabel, kontakt.telefon, phoneAction, $composer, 384, 0);
-            ComposableLambda mobileAction = ComposeLambdas.create(575752883, new ContactRowAction(kontakt, context, 1), $composer);
+            ComposableLambda mobileAction = ComposableLambdaKt.rememberComposableLambda(575752883, true, new ContactRowAction(kontakt, context, 1), $composer, 0);
             // This label is the literal "Mobil" rather than a resource, so it does not follow the
             // app language.
             DetailWidgets.InfoRow("Mobil", kontakt.mobil, mobileAction, $composer, 390, 0);
-            String emailLabel = Strings.stringResource(R.string.row_email, $composer);
-            ComposableLambda emailAction = ComposeLambdas.create(-233734574, new ContactRowAction(kontakt, context, 2), $composer);
+            String emailLabel = StringResources_androidKt.stringResource(R.string.row_email, $composer, 0);
+            ComposableLambda emailAction = ComposableLambdaKt.rememberComposableLambda(-233734574, true, new ContactRowAction(kontakt, context, 2), $composer, 0);
             DetailWidgets.InfoRow(emailLabel, kontakt.email, emailAction, $composer, 384, 0);
             List addressParts = CollectionsKt.listOfNotNull(new String[]{kontakt.strasse, kontakt.plzOrt});
             ArrayList nonBlankAddress = new ArrayList<>();
@@ -577,19 +578,19 @@ public abstract class DetailScreensKt {
             // Street and city are joined with ", ", leaving out the parts StringsKt.isBlank rejects. The
             // same string is used for the address row, its action, and the duplicate check below.
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_adresse, $composer), address,
-                    ComposeLambdas.create(-1043222031, new MapsButtonContent(1, context, address), $composer), $composer, 384, 0);
-            String websiteLabel = Strings.stringResource(R.string.row_website, $composer);
-            ComposableLambda websiteAction = ComposeLambdas.create(-1852709488, new ContactRowAction(kontakt, context, 3), $composer);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_adresse, $composer, 0), address,
+                    ComposableLambdaKt.rememberComposableLambda(-1043222031, true, new MapsButtonContent(1, context, address), $composer, 0), $composer, 384, 0);
+            String websiteLabel = StringResources_androidKt.stringResource(R.string.row_website, $composer, 0);
+            ComposableLambda websiteAction = ComposableLambdaKt.rememberComposableLambda(-1852709488, true, new ContactRowAction(kontakt, context, 3), $composer, 0);
             DetailWidgets.InfoRow(websiteLabel, kontakt.website, websiteAction, $composer, 384, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_beschreibung_kontakt, $composer), kontakt.rolle, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_bemerkungen_kontakt, $composer), kontakt.firma, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_beschreibung_kontakt, $composer, 0), kontakt.rolle, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_bemerkungen_kontakt, $composer, 0), kontakt.firma, null, $composer, 0, 4);
             $composer.startReplaceGroup(1362149283);
             List persons = data.personen;
             boolean noPersons = persons.isEmpty();
             Object empty = Composer.Companion.getEmpty();
             if (!noPersons) {
-                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_personen, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_personen, $composer, 0), $composer, 0);
                 Iterator personIterator = persons.iterator();
                 int index = 0;
                 while (personIterator.hasNext()) {
@@ -686,7 +687,7 @@ public abstract class DetailScreensKt {
                     // out.
                     if (phone != null) {
                         ImageVector callIcon = CallKt.getCall(Icons.Outlined.INSTANCE);
-                        String callLabel = Strings.stringResource(R.string.row_telefon, $composer);
+                        String callLabel = StringResources_androidKt.stringResource(R.string.row_telefon, $composer, 0);
                         $composer.startReplaceGroup(-381052102);
                         // Each call and mail action is remembered per row and rebuilt when the
                         // context or that row's value changes.
@@ -707,7 +708,7 @@ public abstract class DetailScreensKt {
                     // even a blank one.
                     if (email != null) {
                         ImageVector mailIcon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
-                        String mailLabel = Strings.stringResource(R.string.row_email, $composer);
+                        String mailLabel = StringResources_androidKt.stringResource(R.string.row_email, $composer, 0);
                         $composer.startReplaceGroup(-381047943);
                         boolean invalid = $composer.changedInstance(context) | $composer.changed(email);
                         Object remembered = $composer.rememberedValue();
@@ -743,7 +744,7 @@ public abstract class DetailScreensKt {
             }
             $composer.startReplaceGroup(1362194116);
             if (!otherAddresses.isEmpty()) {
-                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_weitere_adressen, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_weitere_adressen, $composer, 0), $composer, 0);
                 Iterator otherIterator = otherAddresses.iterator();
                 while (otherIterator.hasNext()) {
                     String[] lines = new String[2];
@@ -775,11 +776,11 @@ public abstract class DetailScreensKt {
                             label = "";
                         }
                     }
-                    DetailWidgets.InfoRow(label, addressText, ComposeLambdas.create(1905337309, new MapsButtonContent(0, context, addressText), $composer), $composer, 384, 0);
+                    DetailWidgets.InfoRow(label, addressText, ComposableLambdaKt.rememberComposableLambda(1905337309, true, new MapsButtonContent(0, context, addressText), $composer, 0), $composer, 384, 0);
                 }
             }
             $composer.endReplaceGroup();
-            String ordersTitle = Strings.stringResource(R.string.belege_projekte, $composer);
+            String ordersTitle = StringResources_androidKt.stringResource(R.string.belege_projekte, $composer, 0);
             $composer.startReplaceGroup(1362212609);
             boolean vmChanged = $composer.changedInstance(vm);
             Object ordersRemembered = $composer.rememberedValue();
@@ -792,7 +793,7 @@ public abstract class DetailScreensKt {
             Function1 onOrderClick = (Function1) ordersRemembered;
             $composer.endReplaceGroup();
             BelegList(ordersTitle, data.projekte, onOrderClick, $composer, 0);
-            String invoicesTitle = Strings.stringResource(R.string.belege_rechnungen, $composer);
+            String invoicesTitle = StringResources_androidKt.stringResource(R.string.belege_rechnungen, $composer, 0);
             $composer.startReplaceGroup(1362215537);
             boolean contextChanged = $composer.changedInstance(context);
             Object invoicesRemembered = $composer.rememberedValue();
@@ -805,7 +806,7 @@ public abstract class DetailScreensKt {
             Function1 onInvoiceClick = (Function1) invoicesRemembered;
             $composer.endReplaceGroup();
             BelegList(invoicesTitle, data.rechnungen, onInvoiceClick, $composer, 0);
-            String quotesTitle = Strings.stringResource(R.string.belege_angebote, $composer);
+            String quotesTitle = StringResources_androidKt.stringResource(R.string.belege_angebote, $composer, 0);
             $composer.startReplaceGroup(1362219025);
             boolean contextChanged2 = $composer.changedInstance(context);
             Object quotesRemembered = $composer.rememberedValue();
@@ -816,7 +817,7 @@ public abstract class DetailScreensKt {
             Function1 onQuoteClick = (Function1) quotesRemembered;
             $composer.endReplaceGroup();
             BelegList(quotesTitle, data.angebote, onQuoteClick, $composer, 0);
-            String abonnementsTitle = Strings.stringResource(R.string.belege_auftraege, $composer);
+            String abonnementsTitle = StringResources_androidKt.stringResource(R.string.belege_auftraege, $composer, 0);
             $composer.startReplaceGroup(1362222577);
             boolean contextChanged3 = $composer.changedInstance(context);
             Object abonnementsRemembered = $composer.rememberedValue();
@@ -853,7 +854,7 @@ public abstract class DetailScreensKt {
                 if (title == null) {
                     title = "";
                 }
-                title = Strings.stringResource(R.string.mitteilung_kommentar, new Object[]{title}, $composer);
+                title = StringResources_androidKt.stringResource(R.string.mitteilung_kommentar, new Object[]{title}, $composer, 0);
             } else if (title == null) {
                 title = "";
             }
@@ -994,7 +995,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(1125553110);
             // Only the exact status "inaktiv" produces the inactive tag.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
-                String inactiveLabel = Strings.stringResource(R.string.tag_inaktiv, $composer);
+                String inactiveLabel = StringResources_androidKt.stringResource(R.string.tag_inaktiv, $composer, 0);
                 long warning = AppTheme.secondaryColor;
                 Color inactiveColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(inactiveLabel, inactiveColor));
@@ -1002,7 +1003,7 @@ public abstract class DetailScreensKt {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1125556407);
             if (produkt.discontinued) {
-                String discontinuedLabel = Strings.stringResource(R.string.tag_nicht_lieferbar, $composer);
+                String discontinuedLabel = StringResources_androidKt.stringResource(R.string.tag_nicht_lieferbar, $composer, 0);
                 long danger = AppTheme.tertiaryColor;
                 Color discontinuedColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(discontinuedLabel, discontinuedColor));
@@ -1033,8 +1034,8 @@ public abstract class DetailScreensKt {
             $composer.endNode();
             $composer.endNode();
             SpacerKt.Spacer(Foundation.height(modifier, gap), $composer, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_preis, $composer), DetailWidgets.formatAmount(produkt.price), null, $composer, 0, 4);
-            String stockLabel = Strings.stringResource(R.string.row_bestand, $composer);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_preis, $composer, 0), DetailWidgets.formatAmount(produkt.price), null, $composer, 0, 4);
+            String stockLabel = StringResources_androidKt.stringResource(R.string.row_bestand, $composer, 0);
             String stock = DetailWidgets.formatQuantity(produkt.stock);
             $composer.startReplaceGroup(1429247504);
             String stockText;
@@ -1043,7 +1044,7 @@ public abstract class DetailScreensKt {
             if (stock == null) {
                 stockText = null;
             } else {
-                String unit = Strings.stringResource(R.string.einheit_stueck, $composer);
+                String unit = StringResources_androidKt.stringResource(R.string.einheit_stueck, $composer, 0);
                 Double minStock = produkt.minStock;
                 String minStockText = DetailWidgets.formatQuantity(minStock);
                 if (minStockText != null) {
@@ -1062,7 +1063,7 @@ public abstract class DetailScreensKt {
             }
             $composer.endReplaceGroup();
             DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-            String locationLabel = Strings.stringResource(R.string.row_lagerort, $composer);
+            String locationLabel = StringResources_androidKt.stringResource(R.string.row_lagerort, $composer, 0);
             List locationParts = CollectionsKt.listOfNotNull(new String[]{produkt.storageLocation, produkt.storageBin});
             ArrayList nonBlankLocation = new ArrayList<>();
             for (Object part : locationParts) {
@@ -1073,7 +1074,7 @@ public abstract class DetailScreensKt {
             DetailWidgets.InfoRow(locationLabel, CollectionsKt.joinToString(nonBlankLocation, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
             $composer.startReplaceGroup(1429256957);
             if (!data.places.isEmpty()) {
-                String attributesLabel = Strings.stringResource(R.string.row_lagerplaetze, $composer);
+                String attributesLabel = StringResources_androidKt.stringResource(R.string.row_lagerplaetze, $composer, 0);
                 $composer.startReplaceGroup(1429260242);
                 Object remembered = $composer.rememberedValue();
                 // The formatter is remembered with no keys, so it is built once and kept for as
@@ -1089,11 +1090,11 @@ public abstract class DetailScreensKt {
                 DetailWidgets.InfoRow(attributesLabel, CollectionsKt.joinToString(data.places, "\n", "", "", -1, "...", formatter), null, $composer, 0, 4);
             }
             $composer.endReplaceGroup();
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_artikelnummer, $composer), produkt.articleNumber, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_barcode, $composer), produkt.barcode, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_lieferant, $composer), produkt.supplier, null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_kategorie_produkt, $composer), produkt.category, null, $composer, 0, 4);
-            String manufacturerLabel = Strings.stringResource(R.string.row_hersteller, $composer);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_artikelnummer, $composer, 0), produkt.articleNumber, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_barcode, $composer, 0), produkt.barcode, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_lieferant, $composer, 0), produkt.supplier, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_kategorie_produkt, $composer, 0), produkt.category, null, $composer, 0, 4);
+            String manufacturerLabel = StringResources_androidKt.stringResource(R.string.row_hersteller, $composer, 0);
             List manufacturerParts = CollectionsKt.listOfNotNull(new String[]{produkt.manufacturer, produkt.manufacturerNumber});
             ArrayList nonBlankManufacturer = new ArrayList<>();
             for (Object part : manufacturerParts) {
@@ -1102,7 +1103,7 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.InfoRow(manufacturerLabel, CollectionsKt.joinToString(nonBlankManufacturer, " \u00b7 ", "", "", -1, "...", null), null, $composer, 0, 4);
-            String unitLabel = Strings.stringResource(R.string.row_einheit, $composer);
+            String unitLabel = StringResources_androidKt.stringResource(R.string.row_einheit, $composer, 0);
             List unitParts = CollectionsKt.listOfNotNull(new String[]{produkt.unit, produkt.packaging});
             ArrayList nonBlankUnit = new ArrayList<>();
             for (Object part : unitParts) {
@@ -1116,7 +1117,7 @@ public abstract class DetailScreensKt {
             // StringsKt.isBlank returns false for them.
             if (remarks != null && !StringsKt.isBlank(remarks)) {
                 SpacerKt.Spacer(Foundation.height(modifier, 8), $composer, 0);
-                String remarksLabel = Strings.stringResource(R.string.row_bemerkungen_produkt, $composer);
+                String remarksLabel = StringResources_androidKt.stringResource(R.string.row_bemerkungen_produkt, $composer, 0);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
                 Material3.text(remarksLabel, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1195,14 +1196,14 @@ public abstract class DetailScreensKt {
             // tasks gets no "0 of 0" tag. The format arguments are passed in the order tasksDone,
             // then taskCount.
             if (taskCount > 0) {
-                String progress = Strings.stringResource(R.string.projekt_fortschritt, new Object[]{projekt.phasenErledigt, taskCount}, $composer);
+                String progress = StringResources_androidKt.stringResource(R.string.projekt_fortschritt, new Object[]{projekt.phasenErledigt, taskCount}, $composer, 0);
                 tags.add(new TagItem(progress, null));
             }
             $composer.endReplaceGroup();
             DetailWidgets.TagRow(tags, $composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Foundation.height(modifier, 14), $composer, 0);
-            String contactLabel = Strings.stringResource(R.string.row_kontakt, $composer);
+            String contactLabel = StringResources_androidKt.stringResource(R.string.row_kontakt, $composer, 0);
             List contactParts = CollectionsKt.listOfNotNull(new String[]{projekt.kontaktName, projekt.ansprechName});
             ArrayList nonBlankContact = new ArrayList<>();
             for (Object part : contactParts) {
@@ -1211,7 +1212,7 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.InfoRow(contactLabel, CollectionsKt.joinToString(nonBlankContact, ", ", "", "", -1, "...", null),
-                    ComposeLambdas.create(1059804283, new ProjectDetailsContent(projekt, context, 1), $composer), $composer, 384, 0);
+                    ComposableLambdaKt.rememberComposableLambda(1059804283, true, new ProjectDetailsContent(projekt, context, 1), $composer, 0), $composer, 384, 0);
             List addressParts = CollectionsKt.listOfNotNull(new String[]{projekt.kontaktStrasse, projekt.kontaktOrt});
             ArrayList nonBlankAddress = new ArrayList<>();
             for (Object part : addressParts) {
@@ -1220,9 +1221,9 @@ public abstract class DetailScreensKt {
                 }
             }
             String address = CollectionsKt.joinToString(nonBlankAddress, ", ", "", "", -1, "...", null);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_adresse, $composer), address,
-                    ComposeLambdas.create(-1752674446, new MapsButtonContent(2, context, address), $composer), $composer, 384, 0);
-            String orderLabel = Strings.stringResource(R.string.row_auftrag, $composer);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_adresse, $composer, 0), address,
+                    ComposableLambdaKt.rememberComposableLambda(-1752674446, true, new MapsButtonContent(2, context, address), $composer, 0), $composer, 384, 0);
+            String orderLabel = StringResources_androidKt.stringResource(R.string.row_auftrag, $composer, 0);
             List orderParts = CollectionsKt.listOfNotNull(new String[]{projekt.orderRef, projekt.offerRef});
             ArrayList nonBlankOrder = new ArrayList<>();
             for (Object part : orderParts) {
@@ -1231,8 +1232,8 @@ public abstract class DetailScreensKt {
                 }
             }
             DetailWidgets.InfoRow(orderLabel, CollectionsKt.joinToString(nonBlankOrder, " \u00b7 ", "", "", -1, "...", null),
-                    ComposeLambdas.create(2013373811, new ProjectDetailsContent(projekt, context, 0), $composer), $composer, 384, 0);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_beschreibung_projekt, $composer), projekt.fahrzeug, null, $composer, 0, 4);
+                    ComposableLambdaKt.rememberComposableLambda(2013373811, true, new ProjectDetailsContent(projekt, context, 0), $composer, 0), $composer, 384, 0);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_beschreibung_projekt, $composer, 0), projekt.fahrzeug, null, $composer, 0, 4);
             LocalDate start = DateFormats.parseDate(projekt.start);
             LocalDate end = DateFormats.parseDate(projekt.ende);
             if (end == null) {
@@ -1241,10 +1242,10 @@ public abstract class DetailScreensKt {
                 end = DateFormats.parseDate(projekt.ziel);
             }
             // Start and end are joined with an en dash and formatted with formatLong.
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_zeitraum_projekt, $composer),
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_zeitraum_projekt, $composer, 0),
                     CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{start != null ? DateFormats.formatLong(start) : null,
                     end != null ? DateFormats.formatLong(end) : null}), " \u2013 ", "", "", -1, "...", null), null, $composer, 0, 4);
-            DetailWidgets.InfoRow(Strings.stringResource(R.string.row_notiz, $composer), projekt.phaseAktuell, null, $composer, 0, 4);
+            DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_notiz, $composer, 0), projekt.phaseAktuell, null, $composer, 0, 4);
             $composer.startReplaceGroup(-1913438893);
             List phases = data.phases;
             boolean noPhases = phases.isEmpty();
@@ -1252,7 +1253,7 @@ public abstract class DetailScreensKt {
             Alignment.Horizontal startAligned = Alignment.Companion.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if (!noPhases) {
-                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_phasen, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_phasen, $composer, 0), $composer, 0);
                 // Phases are drawn without dividers, unlike the document, person and candidate
                 // lists.
                 for (ProjektPhase phase : (List<ProjektPhase>) phases) {
@@ -1428,7 +1429,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(-1913387122);
             List tasks = data.tasks;
             if (!tasks.isEmpty()) {
-                DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_aufgaben, $composer), $composer, 0);
+                DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_aufgaben, $composer, 0), $composer, 0);
                 for (ProjektAufgabe aufgabe : (List<ProjektAufgabe>) tasks) {
                     Modifier rowModifier = Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                             5, 1);
@@ -1506,13 +1507,13 @@ public abstract class DetailScreensKt {
                 }
             }
             $composer.endReplaceGroup();
-            DetailWidgets.SectionHeader(Strings.stringResource(R.string.section_einsaetze, $composer), $composer, 0);
+            DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_einsaetze, $composer, 0), $composer, 0);
             List einsaetze = data.deployments;
             // The header for this section is always shown. An empty list gets a placeholder text
             // instead of hiding the section, unlike phases and tasks.
             if (einsaetze.isEmpty()) {
                 $composer.startReplaceGroup(815641647);
-                String noneText = Strings.stringResource(R.string.einsaetze_keine, $composer);
+                String noneText = StringResources_androidKt.stringResource(R.string.einsaetze_keine, $composer, 0);
                 TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 Material3.text(noneText, null, Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 65530);
@@ -1666,7 +1667,7 @@ public abstract class DetailScreensKt {
             Material3.icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, Material3.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 48, 4);
             float iconGap = 10;
             SpacerKt.Spacer(Foundation.width(modifier, iconGap), $composer, 0);
-            SectionTitle(Strings.stringResource(R.string.scan_titel, $composer), false, $composer, 0);
+            SectionTitle(StringResources_androidKt.stringResource(R.string.scan_titel, $composer, 0), false, $composer, 0);
             $composer.endNode();
             $composer.startReplaceGroup(-804506587);
             String code = sheet.code;
@@ -1693,7 +1694,7 @@ public abstract class DetailScreensKt {
                 $composer.endReplaceGroup();
             } else if (scan == null) {
                 $composer.startReplaceGroup(-804494698);
-                Material3.text(Strings.stringResource(R.string.scan_kein_ergebnis, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Material3.text(StringResources_androidKt.stringResource(R.string.scan_kein_ergebnis, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 0, 0, 131070);
                 $composer.endReplaceGroup();
             } else {
@@ -1714,16 +1715,16 @@ public abstract class DetailScreensKt {
                             196608, 0, 65502);
                     float buttonGap = 8;
                     SpacerKt.Spacer(Foundation.height(modifier, buttonGap), $composer, 0);
-                    DetailWidgets.InfoRow(Strings.stringResource(R.string.row_artikelnummer, $composer), product.sku, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(Strings.stringResource(R.string.row_barcode, $composer), product.ean, null, $composer, 0, 4);
-                    String stockLabel = Strings.stringResource(R.string.row_bestand, $composer);
+                    DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_artikelnummer, $composer, 0), product.sku, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_barcode, $composer, 0), product.ean, null, $composer, 0, 4);
+                    String stockLabel = StringResources_androidKt.stringResource(R.string.row_bestand, $composer, 0);
                     String stock = DetailWidgets.formatQuantity(product.stock);
                     $composer.startReplaceGroup(-804479131);
                     String stockText;
                     if (stock == null) {
                         stockText = null;
                     } else {
-                        String unit = Strings.stringResource(R.string.einheit_stueck, $composer);
+                        String unit = StringResources_androidKt.stringResource(R.string.einheit_stueck, $composer, 0);
                         Double minStock = product.minStock;
                         String minStockText = DetailWidgets.formatQuantity(minStock);
                         // This follows the same rule as the product detail: the min part is shown
@@ -1737,17 +1738,17 @@ public abstract class DetailScreensKt {
                         if (minStockText == null) {
                             minPart = null;
                         } else {
-                            minPart = " \u00b7 " + Strings.stringResource(R.string.bestand_min, new Object[]{minStockText}, $composer);
+                            minPart = " \u00b7 " + StringResources_androidKt.stringResource(R.string.bestand_min, new Object[]{minStockText}, $composer, 0);
                         }
                         $composer.endReplaceGroup();
                         stockText = stock + " " + unit + (minPart == null ? "" : minPart);
                     }
                     $composer.endReplaceGroup();
                     DetailWidgets.InfoRow(stockLabel, stockText, null, $composer, 0, 4);
-                    DetailWidgets.InfoRow(Strings.stringResource(R.string.row_lagerort, $composer), product.stockLocation, null, $composer, 0, 4);
+                    DetailWidgets.InfoRow(StringResources_androidKt.stringResource(R.string.row_lagerort, $composer, 0), product.stockLocation, null, $composer, 0, 4);
                     $composer.startReplaceGroup(-804470321);
                     if (!scan.locations.isEmpty()) {
-                        String attributesLabel = Strings.stringResource(R.string.row_lagerplaetze, $composer);
+                        String attributesLabel = StringResources_androidKt.stringResource(R.string.row_lagerplaetze, $composer, 0);
                         $composer.startReplaceGroup(-804466912);
                         // As in the product detail, the attribute formatter is remembered without
                         // keys and is never rebuilt.
@@ -1894,7 +1895,7 @@ public abstract class DetailScreensKt {
                             $composer.updateRememberedValue(Integer.valueOf(textKey)); $composer.apply(Integer.valueOf(textKey), setKeyHash);
                         }
                         Runtime.set(setModifier, $composer, textMaterialized);
-                        String recognized = Strings.stringResource(R.string.scan_lagerort, $composer);
+                        String recognized = StringResources_androidKt.stringResource(R.string.scan_lagerort, $composer, 0);
                         TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
                         Material3.text(recognized, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, $composer, 0, 0, 65530);
@@ -1930,7 +1931,7 @@ public abstract class DetailScreensKt {
                         $composer.startReplaceGroup(832666226);
                         // The header formats the code the answer echoes (scan.code), not the
                         // sheet's code shown above it.
-                        String header = Strings.stringResource(R.string.scan_mehrere, new Object[]{scan.code}, $composer);
+                        String header = StringResources_androidKt.stringResource(R.string.scan_mehrere, new Object[]{scan.code}, $composer, 0);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium();
                         Material3.text(header, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, $composer, 0, 0, 65530);
@@ -2095,7 +2096,7 @@ public abstract class DetailScreensKt {
                         Material3.icon(searchOffIcon, null, null, Material3.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 48, 4);
                         SpacerKt.Spacer(Foundation.width(modifier, iconGap), $composer, 0);
                         // The not-found text formats the scanned code read from the sheet above.
-                        Material3.text(Strings.stringResource(R.string.scan_nicht_gefunden, new Object[]{code}, $composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                        Material3.text(StringResources_androidKt.stringResource(R.string.scan_nicht_gefunden, new Object[]{code}, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getBodyMedium(), $composer, 0, 0, 65534);
                         $composer.endNode();
                         SpacerKt.Spacer(Foundation.height(modifier, sectionGap), $composer, 0);

@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
 import app.ui.ItemLambda;
@@ -40,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposeLambdas;
 
 import ch.raltaza.aufgaben.R;
 
@@ -70,7 +71,7 @@ public abstract class LoginScreens {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Written into loginFehler only when no app can open the sign-in page.
-            String errorText = Strings.stringResource(R.string.err_generic, composer);
+            String errorText = StringResources_androidKt.stringResource(R.string.err_generic, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Foundation.padding(SizeKt.fillMaxSize(base, 1f), 32);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -92,7 +93,7 @@ public abstract class LoginScreens {
             }
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
-            Material3.text(Strings.stringResource(R.string.app_name, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Material3.text(StringResources_androidKt.stringResource(R.string.app_name, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
             SpacerKt.Spacer(Foundation.height(base, 32), composer, 0);
             composer.startReplaceGroup(-1126402211);
@@ -106,7 +107,7 @@ public abstract class LoginScreens {
             composer.endReplaceGroup();
             // ItemLambda's default kind reads the captured UiState, so the content is rebuilt with
             // each new state.
-            ButtonKt.Button(onLogin, null, false, null, null, null, null, null, null, (Function3) ComposeLambdas.create(1741503227, new ItemLambda(1, zustand), composer), composer, 805306368, 510);
+            ButtonKt.Button(onLogin, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1741503227, true, new ItemLambda(1, zustand), composer, 0), composer, 805306368, 510);
             String fehler = zustand.loginFehler;
             if (fehler != null) {
                 composer.startReplaceGroup(-1126390628);

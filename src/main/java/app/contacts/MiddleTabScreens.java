@@ -1,5 +1,6 @@
 package app.contacts;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.sync2.MainViewModel;
 import app.ui.ComposeBlockLambda;
 import app.ui.ContactsScreenSlots;
@@ -18,7 +19,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposeLambdas;
 
 /**
  * The projects tab (Bereich PROJEKTE): the project search list.
@@ -41,7 +41,7 @@ public abstract class MiddleTabScreens {
             WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // Any kind of ComposeBlockLambda above 6 draws the projects body.
             compose.Material3.scaffold(null, (Function2) ContactsScreenSlots.projectsTopBar, null, null, null, 0, containerColor, 0L, windowInsets,
-                    (Function3) ComposeLambdas.create(-1186414551, new ComposeBlockLambda((MutableState) projectsState, mainViewModel, 7), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1186414551, true, new ComposeBlockLambda((MutableState) projectsState, mainViewModel, 7), composer, 0),
                     composer, 805306416, 189);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

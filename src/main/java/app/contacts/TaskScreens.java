@@ -1,5 +1,6 @@
 package app.contacts;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import agenda.Agenda;
 import agenda.AgendaBuilder;
 import agenda.AgendaItem;
@@ -106,7 +107,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lambdas.ComposeLambdas;
 import okhttp3.Headers;
 import okhttp3.internal.Util;
 
@@ -562,16 +562,16 @@ public abstract class TaskScreens {
             // A loadedAt of zero or less means no load time, so updatedAt stays null. Otherwise it
             // is formatted as HH:mm in DateFormats.ZONE.
             final String updatedAt = loadedAt > 0L
-                    ? Strings.stringResource(R.string.stand,
+                    ? StringResources_androidKt.stringResource(R.string.stand,
                     new Object[]{Instant.ofEpochMilli(loadedAt).atZone(DateFormats.ZONE).format(DateTimeFormatter.ofPattern("HH:mm"))},
-                    composer) : null;
+                    composer, 0) : null;
             composer.endReplaceGroup();
             final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             final long background = compose.Material3.background((ColorScheme) composer.consume(colorsLocal));
             final WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            compose.Material3.scaffold(null, (Function2) ComposeLambdas.create(-411171586, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer), null,
-                    (Function2) ComposeLambdas.create(-2058534528, new DateHeaderContent(0, snackbarHostState), composer), null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(-1302788471, new TasksScreenBody(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer), composer,
+            compose.Material3.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-411171586, true, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer, 0), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2058534528, true, new DateHeaderContent(0, snackbarHostState), composer, 0), null, 0, background, 0L, insets,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1302788471, true, new TasksScreenBody(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer, 0), composer,
                     805309488, 181);
 
             final String selected = (String) selectedKey.getValue();
@@ -594,7 +594,7 @@ public abstract class TaskScreens {
                 final Function0 onDismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
                 compose.Material3.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, compose.Material3.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0L, null,
-                        null, null, (Function3) ComposeLambdas.create(1326597170, new BottomSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer), composer, 0, 384, 4058);
+                        null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1326597170, true, new BottomSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer, 0), composer, 0, 384, 4058);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -615,7 +615,7 @@ public abstract class TaskScreens {
         } else {
             final long background = compose.Material3.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             material.Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposeLambdas.create(586025344, new ScreenTitleContent(text, 1), composer), composer, 12582918, 122);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(586025344, true, new ScreenTitleContent(text, 1), composer, 0), composer, 12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -656,7 +656,7 @@ public abstract class TaskScreens {
             final long background = cardColor == null ? compose.Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : compose.Graphics.unboxColor(cardColor);
             composer.endReplaceGroup();
             material.Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0, 0.0F, null,
-                    (Function2) ComposeLambdas.create(1529977776, new ItemListContent(0, content, list), composer), composer, 12607494, 104);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1529977776, true, new ItemListContent(0, content, list), composer, 0), composer, 12607494, 104);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.AppTheme;
 
 import app.ui.AufgabenScreens;
@@ -29,7 +30,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposeLambdas;
 
 import ch.raltaza.aufgaben.MainActivity;
 
@@ -84,7 +84,7 @@ public final class ActivityContent implements Function2 {
                 } else {
                     // The surface takes its colour from the current palette, so it has to sit
                     // inside the theme applied by the default kind.
-                    Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposeLambdas.create(-187621311, new ActivityContent(mainActivity, 0), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), null, Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-187621311, true, new ActivityContent(mainActivity, 0), composer, 0), composer, 12582918, 122);
                 }
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class ActivityContent implements Function2 {
                 } else {
                     // Kind 1 is created here with the same activity, so the whole tree shares one
                     // view model.
-                    AppTheme.ThemedContent(ComposeLambdas.create(490184636, new ActivityContent(mainActivity, 1), composer), composer, 6);
+                    AppTheme.ThemedContent(ComposableLambdaKt.rememberComposableLambda(490184636, true, new ActivityContent(mainActivity, 1), composer, 0), composer, 6);
                 }
                 return unit;
             }

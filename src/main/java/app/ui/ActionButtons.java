@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.contacts.Strings;
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.contacts.TaskScreens;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -72,7 +73,7 @@ public final class ActionButtons implements Function3 {
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TaskScreens.SectionTitle(Strings.stringResource(2131361977, composer), null, false, composer, 48, 4);
+                    TaskScreens.SectionTitle(StringResources_androidKt.stringResource(R.string.section_naechste_tage, composer, 0), null, false, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -136,7 +137,7 @@ public final class ActionButtons implements Function3 {
                     long iconColor = Material3.onSurfaceVariant((ColorScheme) composer.consume(schemeLocal));
                     Material3.icon(icon, null, Foundation.size(modifier, 64), iconColor, composer, 432, 0);
                     SpacerKt.Spacer(Foundation.height(modifier, 14), composer, 0);
-                    String text = Strings.stringResource(2131361983, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.nichts_geplant, composer, 0);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     Material3.text(text, null, Material3.onSurfaceVariant((ColorScheme) composer.consume(schemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     // There is one endNode() for each of the two startReusableNode() calls above,
@@ -153,28 +154,28 @@ public final class ActionButtons implements Function3 {
                     // the same values.
                     Material3.icon(ExitToAppKt.getExitToApp(Icons.Outlined.INSTANCE), null, Foundation.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(Foundation.width(Modifier.Companion, 6), composer, 0);
-                    Material3.text(Strings.stringResource(2131361880, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_im_browser, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Material3.text(Strings.stringResource(2131361841, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_heute, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Material3.text(Strings.stringResource(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_nochmals_scannen, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Material3.text(Strings.stringResource(2131362012, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_nochmals_scannen, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -183,21 +184,21 @@ public final class ActionButtons implements Function3 {
                 } else {
                     Material3.icon(ExitToAppKt.getExitToApp(Icons.Outlined.INSTANCE), null, Foundation.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(Foundation.width(Modifier.Companion, 6), composer, 0);
-                    Material3.text(Strings.stringResource(2131361880, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_im_browser, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Material3.text(Strings.stringResource(2131361879, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_produkt_oeffnen, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Material3.text(Strings.stringResource(2131361968, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.button_mehr_laden, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -66,8 +67,8 @@ public final class ActionHandler implements Function1 {
             // dropped.
             if (enabled && (Boolean) pending.getValue()) {
                 Context context = (Context) this.context;
-                String title = context.getString(2131362037);
-                String text = context.getString(2131362036);
+                String title = context.getString(R.string.test_benachrichtigung_titel);
+                String text = context.getString(R.string.test_benachrichtigung_text);
                 push.PushNotifier.INSTANCE.show(context, title, text, "aufgabe", "test", null);
             }
             pending.setValue(Boolean.FALSE);

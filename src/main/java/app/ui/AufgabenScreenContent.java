@@ -1,11 +1,12 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.contacts.CalendarUi;
 import app.contacts.CatalogScreens;
 import app.contacts.ContactScreens;
 import app.contacts.MiddleTabScreens;
 import app.contacts.TaskScreens;
-import app.contacts.Strings;
 import app.sync2.CalendarState;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
@@ -186,7 +187,7 @@ public final class AufgabenScreenContent implements Function3 {
                         // list.
                         if (list.isEmpty()) {
                             composer2.startReplaceGroup(1630633564);
-                            DetailWidgets.MessageText(Strings.stringResource(2131361983, composer2), DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), composer2, 0, 0);
+                            DetailWidgets.MessageText(StringResources_androidKt.stringResource(R.string.nichts_geplant, composer2, 0), DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), composer2, 0, 0);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1630638124);

@@ -1,7 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.contacts.DetailScreensKt;
-import app.contacts.Strings;
 import app.sync2.Sheet;
 import app.sync2.MainViewModel;
 import app.sync2.UiState;
@@ -53,7 +54,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposeLambdas;
 
 import material.Surfaces;
 
@@ -128,7 +128,7 @@ public abstract class AufgabenScreens {
             SpacerKt.Spacer(Foundation.height(base, 11), composer, 0);
             Material3.icon(bereich.icon, null, Foundation.size(base, 24), color, composer, 432, 0);
             SpacerKt.Spacer(Foundation.height(base, 4), composer, 0);
-            String label = Strings.stringResource(bereich.labelRes, composer);
+            String label = StringResources_androidKt.stringResource(bereich.labelRes, composer, 0);
             long fontSize = TextUnitKt.getSp(11);
             long lineHeight = TextUnitKt.getSp(12);
             Material3.text(label, null, color, fontSize, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, Graphics.boxedTextAlign(3), lineHeight, 0, false, 1, 0,
@@ -202,7 +202,7 @@ public abstract class AufgabenScreens {
             // The first two corner arguments get 22 and the last two get 0.
             RoundedCornerShape shape = new RoundedCornerShape(Foundation.cornerSize(topRadius), Foundation.cornerSize(topRadius), Foundation.cornerSize(bottomRadius), Foundation.cornerSize(bottomRadius));
             Surfaces.surface(boxScope.align(Foundation.height(fillWidth, barHeight), Alignment.Companion.getBottomCenter()), shape, surfaceColor, 0L, 0.0F, 12, null,
-                    (Function2) ComposeLambdas.create(-402174895, new MainScreenContent(aktiv, 1, onBereich), composer), composer, 12779520, 88);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-402174895, true, new MainScreenContent(aktiv, 1, onBereich), composer, 0), composer, 12779520, 88);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = Material3.primary((ColorScheme) composer.consume(colors));
             long contentColor = Material3.onPrimary((ColorScheme) composer.consume(colors));
@@ -289,8 +289,8 @@ public abstract class AufgabenScreens {
             composer.endReplaceGroup();
             long background = Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Material3.scaffold(null, null, (Function2) ComposeLambdas.create(752186791, new OptionalSection(shownBereich, view, onScan, 1), composer), null, null, 0, background, 0L, insets,
-                    (Function3) ComposeLambdas.create(1858050161, new AufgabenScreenContent(vm, zustand, onScan, shownBereich), composer), composer, 805306752, 187);
+            Material3.scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(752186791, true, new OptionalSection(shownBereich, view, onScan, 1), composer, 0), null, null, 0, background, 0L, insets,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1858050161, true, new AufgabenScreenContent(vm, zustand, onScan, shownBereich), composer, 0), composer, 805306752, 187);
             // The detail dialogs are composed after the scaffold, using the latest details value.
             Sheet details = (Sheet) detailState.getValue();
             // Passes the flags for vm (dirty2 & 0xe) plus 0x40.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -29,7 +32,6 @@ import compose.Material3;
 import compose.Runtime;
 
 import app.contacts.CalendarUi;
-import app.contacts.Strings;
 import app.sync2.CalendarState;
 import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
@@ -49,7 +51,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposeLambdas;
 
 /** Inhalt der Listenansicht (Variante 0) und der Kalenderansicht (Variante 1). */
 public final class CalendarScreenLambda implements Function3 {
@@ -141,7 +142,7 @@ public final class CalendarScreenLambda implements Function3 {
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MutableState mutableState = this.uiState;
                     String query = ((SearchListState) mutableState.getValue()).query;
-                    String searchHint = Strings.stringResource(2131362026, composer);
+                    String searchHint = StringResources_androidKt.stringResource(R.string.kontakte_suchen, composer, 0);
                     composer.startReplaceGroup(-1995606586);
                     MainViewModel mainViewModel = this.viewModel;
                     boolean invalid = composer.changedInstance(mainViewModel);
@@ -184,7 +185,7 @@ public final class CalendarScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     // ListStateLambda receives antwort as its item list and selectedDate as its
                     // title, matching the field types of variant 0.
-                    DetailWidgets.RefreshBox(refreshing, onRefresh, fillElement, ComposeLambdas.create(-1049132565, new ListStateLambda((List) antwortValue, mutableState, (String) selectedValue, mainViewModel, filterState), composer), composer,
+                    DetailWidgets.RefreshBox(refreshing, onRefresh, fillElement, ComposableLambdaKt.rememberComposableLambda(-1049132565, true, new ListStateLambda((List) antwortValue, mutableState, (String) selectedValue, mainViewModel, filterState), composer, 0), composer,
                             3456);
                     composer.endNode();
                 }
@@ -383,7 +384,7 @@ public final class CalendarScreenLambda implements Function3 {
                     Function0 onRefresh = (Function0) remembered5;
                     composer.endReplaceGroup();
                     DetailWidgets.RefreshBox(refreshing, onRefresh, SizeKt.fillMaxSize(Modifier.Companion, 1f),
-                            ComposeLambdas.create(447650567, new AufgabenScreenContent(kalenderAntwort, this.entries, mutableState, mainViewModel), composer), composer, 3456);
+                            ComposableLambdaKt.rememberComposableLambda(447650567, true, new AufgabenScreenContent(kalenderAntwort, this.entries, mutableState, mainViewModel), composer, 0), composer, 3456);
                     // This closes the outer column. The skipToGroupEnd() path below runs only when
                     // the pass is skipped.
                     composer.endNode();

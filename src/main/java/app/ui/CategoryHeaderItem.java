@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.contacts.Strings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ public final class CategoryHeaderItem implements Function3 {
                     app.sync2.CategoryState ui = this.state;
                     // An empty path uses the all-products string as the title.
                     if (ui.pfad.isEmpty()) {
-                        title = Strings.stringResource(R.string.kategorien_category_all_products, composer);
+                        title = StringResources_androidKt.stringResource(R.string.kategorien_category_all_products, composer, 0);
                     } else {
                         // If lastOrNull yields no Kategorie or its name is null, the title becomes
                         // an empty string rather than null.
@@ -63,7 +63,7 @@ public final class CategoryHeaderItem implements Function3 {
                 int dirty2 = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((dirty2 & 17) != 16 || !composer2.getSkipping()) {
-                    String title2 = Strings.stringResource(R.string.kategorien_category_products_title, composer2);
+                    String title2 = StringResources_androidKt.stringResource(R.string.kategorien_category_products_title, composer2, 0);
                     app.sync2.CategoryState ui2 = this.state;
                     Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(ui2.pfad);
                     // The count is the category's anzahl when a Kategorie is found, else the

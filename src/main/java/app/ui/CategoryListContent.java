@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.contacts.Strings;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -129,7 +129,7 @@ public final class CategoryListContent implements Function3 {
                         composer2.endReplaceGroup();
                     } else if (kategorien.isEmpty() && produkte.isEmpty()) {
                         composer2.startReplaceGroup(1030078848);
-                        DetailWidgets.MessageText(Strings.stringResource(R.string.kategorien_empty_list, composer2), ListKt.getList(Icons.Outlined.INSTANCE), composer2, 0, 0);
+                        DetailWidgets.MessageText(StringResources_androidKt.stringResource(R.string.kategorien_empty_list, composer2, 0), ListKt.getList(Icons.Outlined.INSTANCE), composer2, 0, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1030083475);

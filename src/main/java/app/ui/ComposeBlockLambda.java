@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -30,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.contacts.CalendarUi;
-import app.contacts.Strings;
 import app.sync2.CalendarState;
 import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
@@ -44,7 +45,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lambdas.ComposeLambdas;
 
 // Merged composable lambdas over the view model and a UI state; kind selects the body.
 public final class ComposeBlockLambda implements Function3 {
@@ -187,7 +187,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.endReplaceGroup();
                     // Menu items come from case 0 of this class over the same view model and
                     // state.
-                    ComposableLambda menuContent = ComposeLambdas.create(640867930, new ComposeBlockLambda(mainViewModel, mutableState, 0), composer);
+                    ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(640867930, true, new ComposeBlockLambda(mainViewModel, mutableState, 0), composer, 0);
                     compose.Material3.dropdownMenu(booleanValue, (Function0) onMenuDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) menuContent, composer, 48, 48, 2044);
                     composer.endNode();
                 }
@@ -275,7 +275,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else if (((SearchListState) mutableState.getValue()).items.isEmpty()) {
                     composer.startReplaceGroup(1725190918);
-                    DetailWidgets.MessageText(Strings.stringResource(R.string.bin_empty, composer), ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), composer, 0, 0);
+                    DetailWidgets.MessageText(StringResources_androidKt.stringResource(R.string.bin_empty, composer, 0), ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1725194797);
@@ -305,7 +305,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The section's item content comes from DataRowContent kind 4.
-                    DetailWidgets.ItemSection(((SearchListState) mutableState.getValue()).items, ComposeLambdas.create(-808178759, new DataRowContent(mainViewModel, 4), composer), composer, 48);
+                    DetailWidgets.ItemSection(((SearchListState) mutableState.getValue()).items, ComposableLambdaKt.rememberComposableLambda(-808178759, true, new DataRowContent(mainViewModel, 4), composer, 0), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -331,7 +331,7 @@ public final class ComposeBlockLambda implements Function3 {
                         DetailWidgets.LoadingIndicator(0, composer);
                     } else {
                         composer.startReplaceGroup(-949791968);
-                        DetailWidgets.MessageText(Strings.stringResource(R.string.loading_contacts, composer), null, composer, 0, 2);
+                        DetailWidgets.MessageText(StringResources_androidKt.stringResource(R.string.loading_contacts, composer, 0), null, composer, 0, 2);
                     }
                     // These two endReplaceGroup() calls close the inner and outer startReplaceGroup opened in this branch.
                     // Dropping one leaves them unbalanced.
@@ -344,10 +344,10 @@ public final class ComposeBlockLambda implements Function3 {
                     // true, bin_empty otherwise.
                     if (StringsKt.isBlank(((SearchListState) mutableState.getValue()).query)) {
                         composer.startReplaceGroup(-949787854);
-                        text = Strings.stringResource(R.string.loading_contacts, composer);
+                        text = StringResources_androidKt.stringResource(R.string.loading_contacts, composer, 0);
                     } else {
                         composer.startReplaceGroup(-949786413);
-                        text = Strings.stringResource(R.string.bin_empty, composer);
+                        text = StringResources_androidKt.stringResource(R.string.bin_empty, composer, 0);
                     }
                     composer.endReplaceGroup();
                     DetailWidgets.MessageText(text, SearchKt.getSearch(Icons.Outlined.INSTANCE), composer, 0, 0);
@@ -405,7 +405,7 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String query = ((SearchListState) mutableState.getValue()).query;
-                    String hint = Strings.stringResource(R.string.hint_search, composer);
+                    String hint = StringResources_androidKt.stringResource(R.string.hint_search, composer, 0);
                     composer.startReplaceGroup(664379020);
                     boolean changed = composer.changedInstance(mainViewModel);
                     Object onQueryChange = composer.rememberedValue();
@@ -430,7 +430,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The refresh box's content is case 6 of this class over the same state and view
                     // model.
-                    DetailWidgets.RefreshBox(busy, (Function0) onAction, fillElement, ComposeLambdas.create(1835284483, new ComposeBlockLambda(mutableState, mainViewModel, 6), composer), composer, 3456);
+                    DetailWidgets.RefreshBox(busy, (Function0) onAction, fillElement, ComposableLambdaKt.rememberComposableLambda(1835284483, true, new ComposeBlockLambda(mutableState, mainViewModel, 6), composer, 0), composer, 3456);
                     // Closes the node opened by composer.startReusableNode() above.
                     composer.endNode();
                 }

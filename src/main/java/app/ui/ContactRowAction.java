@@ -1,5 +1,7 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.contacts.DetailScreensKt;
-import app.contacts.Strings;
 
 import ch.raltaza.aufgaben.data.Kontakt;
 
@@ -51,30 +52,30 @@ public final class ContactRowAction implements Function2 {
             case 0:
                 value = this.contact.telefon;
                 icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
-                label = 2131361801;
+                label = R.string.row_telefon;
                 launcherKind = 4;
                 break;
             case 1:
                 value = this.contact.mobil;
                 icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
-                label = 2131361801;
+                label = R.string.row_telefon;
                 launcherKind = 5;
                 break;
             case 2:
                 value = this.contact.email;
                 icon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
-                label = 2131361847;
+                label = R.string.row_email;
                 launcherKind = 6;
                 break;
             default:
                 value = this.contact.website;
                 icon = HomeKt.getHome(Icons.Outlined.INSTANCE);
-                label = 2131362044;
+                label = R.string.row_website;
                 launcherKind = 8;
                 break;
         }
         if (value != null) {
-            String text = Strings.stringResource(label, composer);
+            String text = StringResources_androidKt.stringResource(label, composer, 0);
             composer.startReplaceGroup(-1258604312 + this.kind);
             Context context = this.context;
             // The launcher is rebuilt only when the context or the value changed, or when the slot

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.contacts.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import ch.raltaza.aufgaben.R;
 
 import androidx.compose.material3.ColorScheme;
@@ -14,7 +14,6 @@ import compose.Material3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposeLambdas;
 
 /**
  * Top bar slots of the two search list screens, built once at class load: a TopAppBar with the
@@ -36,8 +35,8 @@ public final class ContactsScreenSlots implements Function2 {
         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = Strings.stringResource(this.titleRes, composer);
-            ComposableLambda titleContent = ComposeLambdas.create(-287134605, new ScreenTitleContent(title, 2), composer);
+            String title = StringResources_androidKt.stringResource(this.titleRes, composer, 0);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-287134605, true, new ScreenTitleContent(title, 2), composer, 0);
             Material3.topAppBar((Function2) titleContent, null, null, null, 0.0f, null, Material3.topAppBarColors(Material3.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 0, 30),
                     null, composer, 6, 190);
         }

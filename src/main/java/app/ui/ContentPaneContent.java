@@ -1,5 +1,8 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -15,7 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.contacts.CatalogScreens;
-import app.contacts.Strings;
 import app.sync2.CategoryState;
 import app.sync2.SearchListState;
 import app.sync2.MainViewModel;
@@ -27,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposeLambdas;
 
 /**
  * Slot content that receives its inner scope as "innen". It lays out a search field and then
@@ -85,7 +86,7 @@ public final class ContentPaneContent implements Function3 {
             compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             MutableState mutableState = this.searchState;
             String query = ((SearchListState) mutableState.getValue()).query;
-            String hint = Strings.stringResource(2131362029, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.artikel_suchen, composer, 0);
             composer.startReplaceGroup(-174153610);
             MainViewModel mainViewModel = this.viewModel;
             // The query callback is rebuilt only when the view model instance changes.
@@ -111,7 +112,7 @@ public final class ContentPaneContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                DetailWidgets.RefreshBox(refreshing, (Function0) rememberedValue2, fillElement, ComposeLambdas.create(-1472706752, new ComposeBlockLambda(mutableState, mainViewModel, 4), composer), composer, 3456);
+                DetailWidgets.RefreshBox(refreshing, (Function0) rememberedValue2, fillElement, ComposableLambdaKt.rememberComposableLambda(-1472706752, true, new ComposeBlockLambda(mutableState, mainViewModel, 4), composer, 0), composer, 3456);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1102793033);

@@ -1,8 +1,9 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
-import app.contacts.Strings;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public final class CountHeader implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                DetailWidgets.SectionHeader(Strings.stringResource(2131361845, composer) + " · " + this.list.size(), composer, 0);
+                DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_einsaetze, composer, 0) + " · " + this.list.size(), composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -37,7 +38,7 @@ public final class CountHeader implements Function3 {
             if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                DetailWidgets.SectionHeader(Strings.stringResource(2131362001, composer2) + " · " + this.list.size(), composer2, 0);
+                DetailWidgets.SectionHeader(StringResources_androidKt.stringResource(R.string.section_phasen_kalender, composer2, 0) + " · " + this.list.size(), composer2, 0);
             }
             return Unit.INSTANCE;
         }

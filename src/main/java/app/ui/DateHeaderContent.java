@@ -1,5 +1,7 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
@@ -18,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.contacts.Strings;
 import app.format.DateFormats;
 
 import java.time.LocalDate;
@@ -81,7 +82,7 @@ public final class DateHeaderContent implements Function2 {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     compose.Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    compose.Material3.text(Strings.stringResource(2131361884, composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    compose.Material3.text(StringResources_androidKt.stringResource(R.string.kalender_titel, composer2, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     LocalDate localDate = (LocalDate) this.value;
                     ZoneId zoneId = DateFormats.ZONE;
                     int month = localDate.getMonthValue();
@@ -91,7 +92,7 @@ public final class DateHeaderContent implements Function2 {
                     // The week is the ISO week-based week, which can belong to a neighbouring
                     // year. A late-December day may show week 1 while getYear still gives its
                     // calendar year.
-                    String subtitle = monthYear + " · " + Strings.stringResource(2131361902, new Object[]{Integer.valueOf(localDate.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))}, composer2);
+                    String subtitle = monthYear + " · " + StringResources_androidKt.stringResource(R.string.kalender_woche, new Object[]{Integer.valueOf(localDate.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))}, composer2, 0);
                     TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     compose.Material3.text(subtitle, null, compose.Material3.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                     composer2.endNode();

@@ -59,7 +59,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lambdas.ComposeLambdas;
 import material.Surfaces;
 
 /**
@@ -170,8 +169,8 @@ public abstract class DetailWidgets {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // contentAlignment (bit 16) keeps its default TopStart.
             PullToRefreshKt.PullToRefreshBox(refreshing, onRefresh, modifier, state, null,
-                    (Function3) ComposeLambdas.create(-1612834114, new GummibandIndicator(state, refreshing), composer),
-                    (Function3) ComposeLambdas.create(1873021501, new GummibandBox(refreshing, state, density, (ComposableLambda) content), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1612834114, true, new GummibandIndicator(state, refreshing), composer, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1873021501, true, new GummibandBox(refreshing, state, density, (ComposableLambda) content), composer, 0),
                     composer, dirty & 1022, 16);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -224,11 +223,11 @@ public abstract class DetailWidgets {
             if ((defaults & 32) != 0) {
                 modifier = Modifier.Companion;
             }
-            Function2 placeholder = ComposeLambdas.create(-1979148262, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+            Function2 placeholder = ComposableLambdaKt.rememberComposableLambda(-1979148262, true, (Function2<Composer, Integer, Unit>) (c, flags) -> {
                 label(hint, null, 0L, null, null, 0L, null, c);
                 return Unit.INSTANCE;
-            }, composer);
-            Function2 trailingIcon = ComposeLambdas.create(-1226401958, new OptionalSection(query, onChange, trailing, 0), composer);
+            }, composer, 0);
+            Function2 trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1226401958, true, new OptionalSection(query, onChange, trailing, 0), composer, 0);
             // Passed: value, onValueChange, modifier, enabled, placeholder, leadingIcon, trailingIcon, singleLine;
             // every other parameter keeps its default (maxLines follows singleLine).
             OutlinedTextFieldKt.OutlinedTextField(query, onChange, SizeKt.fillMaxWidth(modifier, 1f), !flag, false, null, null, placeholder,
@@ -302,7 +301,7 @@ public abstract class DetailWidgets {
         } else {
             long color = Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Foundation.roundedCornerShape(14), color, 0L, 0f, 0f, null,
-                    (Function2) ComposeLambdas.create(-1519616467, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1519616467, true, (Function2<Composer, Integer, Unit>) (c, flags) -> {
                         ColumnKt.Column(null, null, null, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c2, flags2) -> {
                             for (int i = 0; i < items.size(); i++) {
                                 new ItemContentColumn(i, (ComposableLambda) itemContent, items.get(i)).invoke(c2, 0);
@@ -310,7 +309,7 @@ public abstract class DetailWidgets {
                             return Unit.INSTANCE;
                         }, c, 0, 7);
                         return Unit.INSTANCE;
-                    }, composer), composer, 12582918, 120);
+                    }, composer, 0), composer, 12582918, 120);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

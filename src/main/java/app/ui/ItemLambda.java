@@ -1,5 +1,7 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.contacts.Strings;
 import compose.Foundation;
 import compose.Material3;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class ItemLambda implements Function3 {
                         SpacerKt.Spacer(Foundation.width(modifier, 10), composer2, 0);
                     }
                     composer2.endReplaceGroup();
-                    Material3.text(Strings.stringResource(2131361975, composer2), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    Material3.text(StringResources_androidKt.stringResource(R.string.login_google, composer2, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }

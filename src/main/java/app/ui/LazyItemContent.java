@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.contacts.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.contacts.TaskScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
@@ -26,7 +26,7 @@ public final class LazyItemContent implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            TaskScreens.SectionTitle(Strings.stringResource(this.labelRes, composer), this.content, false, composer, 0, 4);
+            TaskScreens.SectionTitle(StringResources_androidKt.stringResource(this.labelRes, composer, 0), this.content, false, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

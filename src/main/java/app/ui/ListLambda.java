@@ -1,5 +1,8 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -21,7 +24,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.contacts.Strings;
 import app.contacts.TaskScreens;
 import compose.Foundation;
 import compose.Graphics;
@@ -36,7 +38,6 @@ import app.sync2.MainViewModel;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.ComposeLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class ListLambda implements Function3 {
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
                 if (($dirty & 17) != 16 || !$composer.getSkipping()) {
                     // ButtonLambda index 3 passes true as the flag for every entry in this list.
-                    TaskScreens.ItemList(((DayGroup) this.first).entries, null, ComposeLambdas.create(-287300835, new ButtonLambda((ComposableLambda) this.second, 3), $composer), $composer, 384, 2);
+                    TaskScreens.ItemList(((DayGroup) this.first).entries, null, ComposableLambdaKt.rememberComposableLambda(-287300835, true, new ButtonLambda((ComposableLambda) this.second, 3), $composer, 0), $composer, 384, 2);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ListLambda implements Function3 {
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
                     // The header is the resource string, a middle dot, and the count of
                     // done entries. With three entries it ends in " · 3".
-                    TaskScreens.SectionTitle(Strings.stringResource(2131361849, $composer2) + " \u00b7 " + ((Agenda) this.second).done.size(), null, true, $composer2, 432, 0);
+                    TaskScreens.SectionTitle(StringResources_androidKt.stringResource(R.string.section_erledigt, $composer2, 0) + " \u00b7 " + ((Agenda) this.second).done.size(), null, true, $composer2, 432, 0);
                     ImageVector icon;
                     // A true state shows the "Outlined.ExpandLess" icon, and false shows
                     // "Outlined.ExpandMore".
@@ -186,7 +187,7 @@ public final class ListLambda implements Function3 {
                 int $dirty3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) p0, "$this$item");
                 if (($dirty3 & 17) != 16 || !$composer3.getSkipping()) {
-                    TaskScreens.ItemList(((Agenda) this.first).done, null, ComposeLambdas.create(560466446, new ButtonLambda((ComposableLambda) this.second, 4), $composer3), $composer3, 384, 2);
+                    TaskScreens.ItemList(((Agenda) this.first).done, null, ComposableLambdaKt.rememberComposableLambda(560466446, true, new ButtonLambda((ComposableLambda) this.second, 4), $composer3, 0), $composer3, 384, 2);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.contacts.Strings;
 import compose.Foundation;
 
 import app.sync2.SearchListState;
@@ -67,7 +68,7 @@ public final class ListStateLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-359740046);
-                DetailWidgets.MessageText(Strings.stringResource(2131361892, composer), PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
+                DetailWidgets.MessageText(StringResources_androidKt.stringResource(R.string.kontakte_keine, composer, 0), PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -76,10 +77,10 @@ public final class ListStateLambda implements Function3 {
             String message;
             if (StringsKt.isBlank(((SearchListState) this.uiState.getValue()).query)) {
                 composer.startReplaceGroup(-359735187);
-                message = Strings.stringResource(2131361892, composer);
+                message = StringResources_androidKt.stringResource(R.string.kontakte_keine, composer, 0);
             } else {
                 composer.startReplaceGroup(-359733715);
-                message = Strings.stringResource(2131361982, composer);
+                message = StringResources_androidKt.stringResource(R.string.suche_keine_treffer, composer, 0);
             }
             composer.endReplaceGroup();
             DetailWidgets.MessageText(message, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
@@ -93,12 +94,12 @@ public final class ListStateLambda implements Function3 {
                 // value, including an unexpected one, falls to the second resource.
                 if (Intrinsics.areEqual((String) this.filterState.getValue(), "favoriten")) {
                     composer.startReplaceGroup(-359728974);
-                    emptyTextRes = 2131361984;
+                    emptyTextRes = R.string.kontakte_keine_favoriten;
                 } else {
                     composer.startReplaceGroup(-359727347);
-                    emptyTextRes = 2131361893;
+                    emptyTextRes = R.string.kontakte_filter_leer;
                 }
-                String emptyText = Strings.stringResource(emptyTextRes, composer);
+                String emptyText = StringResources_androidKt.stringResource(emptyTextRes, composer, 0);
                 composer.endReplaceGroup();
                 DetailWidgets.MessageText(emptyText, PersonKt.getPerson(Icons.Outlined.INSTANCE), composer, 0, 0);
                 composer.endReplaceGroup();

@@ -1,6 +1,8 @@
 package app.ui;
 
-import app.contacts.Strings;
+import ch.raltaza.aufgaben.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.sync2.MainViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,7 +35,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import lambdas.ComposeLambdas;
 
 import java.time.LocalDate;
 
@@ -164,7 +165,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     // Adds a weight of 1.0 to the column with the boolean set to true.
                     SpacerKt.Spacer(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composer2, 0);
-                    String label = Strings.stringResource(2131361873, composer2);
+                    String label = StringResources_androidKt.stringResource(R.string.scan_label, composer2, 0);
                     long fontSize = TextUnitKt.getSp(11);
                     long lineHeight = TextUnitKt.getSp(12);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
@@ -216,8 +217,8 @@ public final class MainScreenContent implements Function2 {
                     LocalDate date = (LocalDate) this.first;
                     // Title and actions are wrapped under separate fixed keys. Both capture the
                     // same date, and the actions also capture the view model.
-                    ComposableLambda title = ComposeLambdas.create(-969957799, new DateHeaderContent(1, date), composer3);
-                    ComposableLambda actions = ComposeLambdas.create(81585998, new ListLambda(date, 4, (MainViewModel) this.second), composer3);
+                    ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-969957799, true, new DateHeaderContent(1, date), composer3, 0);
+                    ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(81585998, true, new ListLambda(date, 4, (MainViewModel) this.second), composer3, 0);
                     float f = Material3.topAppBarExpandedHeight();
                     Material3.topAppBar((Function2) title, null, null, (Function3) actions, 0.0f, null, Material3.topAppBarColors(Material3.background((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer3, 0, 30),
                             null, composer3, 3078, 182);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.contacts.DetailScreensKt;
-import app.contacts.Strings;
 
 import ch.raltaza.aufgaben.R;
 
@@ -47,7 +47,7 @@ public final class MapsButtonContent implements Function2 {
                     // No button is emitted at all when StringsKt.isBlank(address) is true.
                     if (!StringsKt.isBlank(address)) {
                         ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
-                        String text = Strings.stringResource(R.string.detail_call, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.detail_call, composer, 0);
                         composer.startReplaceGroup(1414929979);
                         Context context = this.context;
                         // The bitwise | makes both composer.changedInstance and composer.changed run every time. With
@@ -75,7 +75,7 @@ public final class MapsButtonContent implements Function2 {
                     String address = this.address;
                     if (!StringsKt.isBlank(address)) {
                         ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
-                        String text = Strings.stringResource(R.string.detail_call, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.detail_call, composer, 0);
                         composer.startReplaceGroup(-1703662721);
                         Context context = this.context;
                         boolean changed = composer.changedInstance(context) | composer.changed(address);
@@ -98,7 +98,7 @@ public final class MapsButtonContent implements Function2 {
                     String address = this.address;
                     if (!StringsKt.isBlank(address)) {
                         ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
-                        String text = Strings.stringResource(R.string.detail_call, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.detail_call, composer, 0);
                         composer.startReplaceGroup(1617434190);
                         Context context = this.context;
                         boolean changed = composer.changedInstance(context) | composer.changed(address);

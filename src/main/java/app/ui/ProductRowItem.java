@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposeLambdas;
 import material.Surfaces;
 
 /**
@@ -64,7 +64,7 @@ public final class ProductRowItem extends Lambda implements Function4 {
             // With a single item and lastIndex 0, all four corners are 14.
             RoundedCornerShape shape = new RoundedCornerShape(Foundation.cornerSize(topRadius), Foundation.cornerSize(topRadius), Foundation.cornerSize(bottomRadius), Foundation.cornerSize(bottomRadius));
             long color = Material3.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), shape, color, 0L, 0.0f, 0.0f, null, (Function2) ComposeLambdas.create(-24795834, new ItemContentColumn(index, this.itemContent, item), composer), composer, 12582918, 120);
+            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1f), shape, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-24795834, true, new ItemContentColumn(index, this.itemContent, item), composer, 0), composer, 12582918, 120);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
@@ -9,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.contacts.DetailScreensKt;
-import app.contacts.Strings;
 
 import ch.raltaza.aufgaben.data.Projekt;
 
@@ -46,7 +47,7 @@ public final class ProjectDetailsContent implements Function2 {
                     String ansprechTelefon = this.project.ansprechTelefon;
                     if (ansprechTelefon != null) {
                         ImageVector phoneIcon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
-                        String callLabel = Strings.stringResource(2131361801, composer);
+                        String callLabel = StringResources_androidKt.stringResource(R.string.row_telefon, composer, 0);
                         composer.startReplaceGroup(-634624054);
                         Context context = this.context;
                         // This uses `|` rather than `||`, so both changedInstance(context) and changed(ansprechTelefon) run on
@@ -79,7 +80,7 @@ public final class ProjectDetailsContent implements Function2 {
                     String kontaktTelefon = project.kontaktTelefon;
                     if (kontaktTelefon != null) {
                         ImageVector phoneIcon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
-                        String callLabel = Strings.stringResource(2131361801, composer2);
+                        String callLabel = StringResources_androidKt.stringResource(R.string.row_telefon, composer2, 0);
                         composer2.startReplaceGroup(-634647030);
                         boolean changed = composer2.changedInstance(context2) | composer2.changed(kontaktTelefon);
                         Object remembered = composer2.rememberedValue();
@@ -95,7 +96,7 @@ public final class ProjectDetailsContent implements Function2 {
                     String kontaktEmail = project.kontaktEmail;
                     if (kontaktEmail != null) {
                         ImageVector mailIcon = EmailKt.getEmail(Icons.Outlined.INSTANCE);
-                        String mailLabel = Strings.stringResource(2131361847, composer2);
+                        String mailLabel = StringResources_androidKt.stringResource(R.string.row_email, composer2, 0);
                         composer2.startReplaceGroup(-634642903);
                         boolean changed = composer2.changedInstance(context2) | composer2.changed(kontaktEmail);
                         Object remembered = composer2.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
@@ -16,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.contacts.Strings;
 
 import compose.Foundation;
 import compose.Material3;
@@ -75,7 +76,7 @@ public final class ScreenTitleContent implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
                     }
                     Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Material3.text(Strings.stringResource(2131361970, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
+                    Material3.text(StringResources_androidKt.stringResource(R.string.angemeldet_als, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 196608, 0, 131038);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long color = Material3.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));

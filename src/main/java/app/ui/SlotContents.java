@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.contacts.Strings;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ClearKt;
@@ -89,16 +89,16 @@ public final class SlotContents implements Function2 {
             case 0:
                 break;
             case 1:
-                Material3.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.Outlined.INSTANCE), Strings.stringResource(R.string.woche_vorher, composer), null, 0L, composer, 0, 12);
+                Material3.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.woche_vorher, composer, 0), null, 0L, composer, 0, 12);
                 break;
             case 2:
-                Material3.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Outlined.INSTANCE), Strings.stringResource(R.string.woche_nachher, composer), null, 0L, composer, 0, 12);
+                Material3.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.woche_nachher, composer, 0), null, 0L, composer, 0, 12);
                 break;
             case 3:
-                Material3.text(Strings.stringResource(R.string.kalender_meine, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3.text(StringResources_androidKt.stringResource(R.string.kalender_meine, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 4:
-                Material3.text(Strings.stringResource(R.string.kalender_alle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3.text(StringResources_androidKt.stringResource(R.string.kalender_alle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 5:
                 Material3.icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -109,7 +109,7 @@ public final class SlotContents implements Function2 {
             case 7:
                 // The core icons have no scanner: the menu icon turned upright shows three bars
                 // like a barcode. The label is the "Scannen" under the round scan button.
-                Material3.icon(MenuKt.getMenu(Icons.Outlined.INSTANCE), Strings.stringResource(2131361873, composer), RotateKt.rotate(Modifier.Companion, 90f), 0L, composer, 0, 8);
+                Material3.icon(MenuKt.getMenu(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.scan_label, composer, 0), RotateKt.rotate(Modifier.Companion, 90f), 0L, composer, 0, 8);
                 break;
             case 8:
                 Material3.icon(RefreshKt.getRefresh(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -118,13 +118,13 @@ public final class SlotContents implements Function2 {
                 Material3.icon(MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             case 10:
-                Material3.text(Strings.stringResource(R.string.menu_abmelden, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3.text(StringResources_androidKt.stringResource(R.string.menu_abmelden, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 11:
                 Material3.icon(ExitToAppKt.getExitToApp(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             case 12:
-                Material3.text(Strings.stringResource(R.string.menu_version, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Material3.text(StringResources_androidKt.stringResource(R.string.menu_version, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             default: {
                 // The round surface is 58 across and passes its size down; the box centres the
@@ -150,7 +150,7 @@ public final class SlotContents implements Function2 {
                     composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Runtime.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                Material3.icon(MenuKt.getMenu(Icons.Outlined.INSTANCE), Strings.stringResource(2131361873, composer), RotateKt.rotate(Foundation.size(modifier, 28), 90f), 0L, composer, 0, 8);
+                Material3.icon(MenuKt.getMenu(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(R.string.scan_label, composer, 0), RotateKt.rotate(Foundation.size(modifier, 28), 90f), 0L, composer, 0, 8);
                 composer.endNode();
                 break;
             }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.contacts.Strings;
 import compose.Foundation;
 import compose.Material3;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class StatusLabelLambda implements Function2 {
             int ordinal = status.ordinal();
             // Ordinals 0 and 2 each have their own string, and every other status shares the
             // third.
-            String text = Strings.stringResource(ordinal != 0 ? ordinal != 2 ? 2131361862 : 2131362046 : 2131362019, composer);
+            String text = StringResources_androidKt.stringResource(ordinal != 0 ? ordinal != 2 ? R.string.status_fertig : R.string.status_wieder_oeffnen : R.string.status_starten, composer, 0);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             Material3.text(text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65502);

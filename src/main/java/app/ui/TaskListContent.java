@@ -1,5 +1,6 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
 import android.view.View;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -69,12 +70,12 @@ public final class TaskListContent implements Function1 {
         Agenda agenda = this.agenda;
         List running = agenda.running;
         ButtonLambda buttonLambda = new ButtonLambda(itemRow, 0);
-        TaskScreens.addSection(scope, "laeuft", 2131361903, runningColor, running, SlotContents.runningSectionExtra, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
+        TaskScreens.addSection(scope, "laeuft", R.string.section_laeuft, runningColor, running, SlotContents.runningSectionExtra, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
         Color overdueColor = Graphics.boxColor(AppTheme.tertiaryColor);
         List urgent = agenda.urgent;
         ButtonLambda buttonLambda2 = new ButtonLambda(itemRow, 1);
-        TaskScreens.addSection(scope, "ueberfaellig", 2131362041, overdueColor, urgent, null, ComposableLambdaKt.composableLambdaInstance(-1767945533, true, buttonLambda2));
-        TaskScreens.addSection(scope, "heute", 2131361878, null, agenda.today, null, ComposableLambdaKt.composableLambdaInstance(-1035770078, true, new ButtonLambda(itemRow, 2)));
+        TaskScreens.addSection(scope, "ueberfaellig", R.string.section_ueberfaellig, overdueColor, urgent, null, ComposableLambdaKt.composableLambdaInstance(-1767945533, true, buttonLambda2));
+        TaskScreens.addSection(scope, "heute", R.string.section_heute, null, agenda.today, null, ComposableLambdaKt.composableLambdaInstance(-1035770078, true, new ButtonLambda(itemRow, 2)));
         List days = agenda.days;
         if (!days.isEmpty()) {
             scope.item("h:tage", null, (Function3) ListItemLambdas.daysHeader);

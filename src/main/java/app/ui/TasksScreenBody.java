@@ -1,5 +1,8 @@
 package app.ui;
 
+import ch.raltaza.aufgaben.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.view.View;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,7 +22,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.contacts.Strings;
 import app.contacts.TaskScreens;
 import agenda.Agenda;
 import app.sync2.MainViewModel;
@@ -31,7 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposeLambdas;
 
 /**
  * Body of a padded screen: an optional notice above a refresh container that holds the list. first is
@@ -104,7 +105,7 @@ public final class TasksScreenBody implements Function3 {
             // Every startReplaceGroup(...) below is closed by endReplaceGroup() on the same branch.
             if (state.offline) {
                 composer.startReplaceGroup(432156877);
-                final String offlineText = Strings.stringResource(2131361897, composer);
+                final String offlineText = StringResources_androidKt.stringResource(R.string.offline, composer, 0);
                 final String subtitle = this.subtitle;
                 // A null subtitle leaves the notice text alone. Otherwise text "A" and subtitle
                 // "B" become "A · B".
@@ -139,7 +140,7 @@ public final class TasksScreenBody implements Function3 {
             }
             final Function0 onRefresh = (Function0) remembered;
             composer.endReplaceGroup();
-            final ComposableLambda content = ComposeLambdas.create(1421565160, new AgendaListContent(this.agenda, this.listState, state, this.selectedKey, this.view, viewModel, this.sectionState, this.now, this.autoScrolled), composer);
+            final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1421565160, true, new AgendaListContent(this.agenda, this.listState, state, this.selectedKey, this.view, viewModel, this.sectionState, this.now, this.autoScrolled), composer, 0);
             DetailWidgets.RefreshBox(state.laedt, onRefresh, fillSize, content, composer, 3456);
             composer.endNode();
         }
