@@ -247,7 +247,7 @@ public abstract class CalendarUi {
                     }
                 }
                 if (!block.confirmed) {
-                    timeColor = compose.Graphics.boxColor(app.ui.AppTheme.tertiaryColor);
+                    timeColor = compose.Graphics.boxColor(app.ui.AppTheme.errorColor);
                 }
                 composer.endReplaceGroup();
                 title = blockTitle;

@@ -431,7 +431,7 @@ public abstract class CatalogScreens {
             // TagRow receives them in that order.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
                 String label = StringResources_androidKt.stringResource(R.string.tag_inaktiv, composer, 0);
-                long warning = AppTheme.secondaryColor;
+                long warning = AppTheme.warningColor;
                 Color tagColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(label, tagColor));
             }
@@ -439,7 +439,7 @@ public abstract class CatalogScreens {
             composer.startReplaceGroup(1061162489);
             if (produkt.discontinued) {
                 String label = StringResources_androidKt.stringResource(R.string.tag_nicht_lieferbar, composer, 0);
-                long danger = AppTheme.tertiaryColor;
+                long danger = AppTheme.errorColor;
                 Color tagColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(label, tagColor));
             }
@@ -605,8 +605,8 @@ public abstract class CatalogScreens {
                     } else {
                         min = 0.0;
                     }
-                    quantityColor = qty <= 0.0 ? AppTheme.tertiaryColor
-                            : min > 0.0 && qty < min ? AppTheme.secondaryColor : AppTheme.surfaceColor;
+                    quantityColor = qty <= 0.0 ? AppTheme.errorColor
+                            : min > 0.0 && qty < min ? AppTheme.warningColor : AppTheme.successColor;
                     composer.endReplaceGroup();
                 }
                 Material3.text(quantityText, null, quantityColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer, 196608, 0,

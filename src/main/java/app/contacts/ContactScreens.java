@@ -312,9 +312,9 @@ public abstract class ContactScreens {
                     businessIcon = builder.build();
                     compose.MaterialIcons.business = businessIcon;
                 }
-                // Favourite businesses get the favourite colour (AppTheme.secondaryColor) behind the
+                // Favourite businesses get the favourite colour (AppTheme.warningColor) behind the
                 // icon. The initials branch never looks at favorit.
-                DetailWidgets.Avatar(businessIcon, null, kontakt.favorit ? AppTheme.secondaryColor : AppTheme.primaryColor, 0, composer, 0, 10);
+                DetailWidgets.Avatar(businessIcon, null, kontakt.favorit ? AppTheme.warningColor : AppTheme.primaryColor, 0, composer, 0, 10);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1219493807);

@@ -877,11 +877,11 @@ public abstract class DetailComponentsKt {
     public static final TagItem priorityTag(String priority) {
         TagItem tag;
         if (Intrinsics.areEqual(priority, "Dringend")) {
-            long urgent = AppTheme.tertiaryColor;
+            long urgent = AppTheme.errorColor;
             Color color = Graphics.boxColor(urgent);
             tag = new TagItem("Dringend", color);
         } else if (Intrinsics.areEqual(priority, "Hoch")) {
-            long high = AppTheme.secondaryColor;
+            long high = AppTheme.warningColor;
             Color color = Graphics.boxColor(high);
             tag = new TagItem("Hoch", color);
         } else {
@@ -978,7 +978,7 @@ public abstract class DetailComponentsKt {
             }
             Color timeColor;
             if (num != null) {
-                long booked = AppTheme.surfaceColor;
+                long booked = AppTheme.successColor;
                 timeColor = Graphics.boxColor(booked);
             } else {
                 timeColor = null;
@@ -1026,7 +1026,7 @@ public abstract class DetailComponentsKt {
             Color timeColor;
             // The overdue color applies only while the status does not match "Erledigt".
             if (overdue && !Intrinsics.areEqual(status, "Erledigt")) {
-                long urgent = AppTheme.tertiaryColor;
+                long urgent = AppTheme.errorColor;
                 timeColor = Graphics.boxColor(urgent);
             } else {
                 timeColor = null;

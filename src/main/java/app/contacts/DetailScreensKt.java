@@ -329,13 +329,13 @@ public abstract class DetailScreensKt {
                     // listed here, including different spellings, falls back to the accent color.
                     switch (status) {
                         case "Abgeschlossen":
-                            statusColor = AppTheme.surfaceColor;
+                            statusColor = AppTheme.successColor;
                             break;
                         case "Storniert":
-                            statusColor = AppTheme.tertiaryColor;
+                            statusColor = AppTheme.errorColor;
                             break;
                         case "\u00dcberf\u00e4llig":
-                            statusColor = AppTheme.tertiaryColor;
+                            statusColor = AppTheme.errorColor;
                             break;
                         case "Neu":
                             statusColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -344,16 +344,16 @@ public abstract class DetailScreensKt {
                             statusColor = Material3.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             break;
                         case "Angenommen":
-                            statusColor = AppTheme.surfaceColor;
+                            statusColor = AppTheme.successColor;
                             break;
                         case "Abgelaufen":
-                            statusColor = AppTheme.tertiaryColor;
+                            statusColor = AppTheme.errorColor;
                             break;
                         case "Bezahlt":
-                            statusColor = AppTheme.surfaceColor;
+                            statusColor = AppTheme.successColor;
                             break;
                         case "Abgelehnt":
-                            statusColor = AppTheme.tertiaryColor;
+                            statusColor = AppTheme.errorColor;
                             break;
                         default:
                             statusColor = AppTheme.primaryColor;
@@ -409,7 +409,7 @@ public abstract class DetailScreensKt {
                     }
                     String openLabel = StringResources_androidKt.stringResource(R.string.beleg_offen, new Object[]{openText}, $composer, 0);
                     TextStyle smallStyle = ((Typography) $composer.consume(typography)).getLabelSmall();
-                    Material3.text(openLabel, null, AppTheme.tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
+                    Material3.text(openLabel, null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                             $composer, 0, 0, 65530);
                 }
                 $composer.endReplaceGroup();
@@ -541,7 +541,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(1362105075);
             if (kontakt.favorit) {
                 String markedLabel = StringResources_androidKt.stringResource(R.string.tag_favorit, $composer, 0);
-                long warning = AppTheme.secondaryColor;
+                long warning = AppTheme.warningColor;
                 Color markedColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(markedLabel, markedColor));
             }
@@ -996,7 +996,7 @@ public abstract class DetailScreensKt {
             // Only the exact status "inaktiv" produces the inactive tag.
             if (Intrinsics.areEqual(produkt.status, "inaktiv")) {
                 String inactiveLabel = StringResources_androidKt.stringResource(R.string.tag_inaktiv, $composer, 0);
-                long warning = AppTheme.secondaryColor;
+                long warning = AppTheme.warningColor;
                 Color inactiveColor = Graphics.boxColor(warning);
                 tags.add(new TagItem(inactiveLabel, inactiveColor));
             }
@@ -1004,7 +1004,7 @@ public abstract class DetailScreensKt {
             $composer.startReplaceGroup(1125556407);
             if (produkt.discontinued) {
                 String discontinuedLabel = StringResources_androidKt.stringResource(R.string.tag_nicht_lieferbar, $composer, 0);
-                long danger = AppTheme.tertiaryColor;
+                long danger = AppTheme.errorColor;
                 Color discontinuedColor = Graphics.boxColor(danger);
                 tags.add(new TagItem(discontinuedLabel, discontinuedColor));
             }
@@ -1317,7 +1317,7 @@ public abstract class DetailScreensKt {
                     // The tint depends on phase.status: "erledigt" uses the success color and
                     // "in_arbeit" uses the accent color. Any other status, including null, uses
                     // the theme color outline. The comparisons are exact and case-sensitive.
-                    long tint = done ? AppTheme.surfaceColor : Intrinsics.areEqual(phase.status, "in_arbeit") ? AppTheme.primaryColor : Material3.outline((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = done ? AppTheme.successColor : Intrinsics.areEqual(phase.status, "in_arbeit") ? AppTheme.primaryColor : Material3.outline((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     $composer.endReplaceGroup();
                     Material3.icon(statusIcon, null, Foundation.size(modifier, 20), tint, $composer, 432, 0);
                     SpacerKt.Spacer(Foundation.width(modifier, 10), $composer, 0);

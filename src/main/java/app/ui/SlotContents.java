@@ -79,7 +79,7 @@ public final class SlotContents implements Function2 {
         // Kind 13 is called for its value and always runs. The others skip like any content
         // without arguments: low two bits 2 and getSkipping() true.
         if (this.kind == 13) {
-            return Graphics.boxColor(Graphics.copyAlpha(0.08f, AppTheme.surfaceColor));
+            return Graphics.boxColor(Graphics.copyAlpha(0.08f, AppTheme.successColor));
         }
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -65,13 +65,13 @@ public final class TaskListContent implements Function1 {
         // section.
         ItemRowLambda itemRowLambda = new ItemRowLambda(uiState, selectedKey, now, viewModel, view, autoScrolled);
         ComposableLambda itemRow = ComposableLambdaKt.composableLambdaInstance(-531147319, true, itemRowLambda);
-        long surfaceColor = AppTheme.surfaceColor;
-        Color runningColor = Graphics.boxColor(surfaceColor);
+        long successColor = AppTheme.successColor;
+        Color runningColor = Graphics.boxColor(successColor);
         Agenda agenda = this.agenda;
         List running = agenda.running;
         ButtonLambda buttonLambda = new ButtonLambda(itemRow, 0);
         TaskScreens.addSection(scope, "laeuft", R.string.section_laeuft, runningColor, running, SlotContents.runningSectionExtra, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
-        Color overdueColor = Graphics.boxColor(AppTheme.tertiaryColor);
+        Color overdueColor = Graphics.boxColor(AppTheme.errorColor);
         List urgent = agenda.urgent;
         ButtonLambda buttonLambda2 = new ButtonLambda(itemRow, 1);
         TaskScreens.addSection(scope, "ueberfaellig", R.string.section_ueberfaellig, overdueColor, urgent, null, ComposableLambdaKt.composableLambdaInstance(-1767945533, true, buttonLambda2));

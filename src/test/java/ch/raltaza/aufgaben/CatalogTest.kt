@@ -157,9 +157,9 @@ class CatalogTest {
         assertEquals(0, count("Elektrowerkzeug"))
         listOf("Inaktiv", "Nicht lieferbar", "Set", "CHF 102.00").forEach { assertEquals(it, 1, count(it)) }
         assertEquals(0, count("Artikel"))                                 // kind "Artikel" is no tag
-        assertEquals(AppTheme.tertiaryColor, colorOf("0 Stk."))
-        assertEquals(AppTheme.secondaryColor, colorOf("3 Stk."))
-        assertEquals(AppTheme.surfaceColor, colorOf("9 Stk."))
+        assertEquals(AppTheme.errorColor, colorOf("0 Stk."))
+        assertEquals(AppTheme.warningColor, colorOf("3 Stk."))
+        assertEquals(AppTheme.successColor, colorOf("9 Stk."))
         var finishing = false                                             // back is not the catalog's while searching
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); finishing = it.isFinishing }
         assertTrue(finishing)
