@@ -53,7 +53,7 @@ public final class ActionButtons implements Function3 {
     public static final ActionButtons todayLabel = new ActionButtons(3);
     public static final ActionButtons tertiaryButtonContent = new ActionButtons(4);
     public static final ActionButtons outlinedButtonContent = new ActionButtons(5);
-    public static final ActionButtons topBarItemContent = new ActionButtons(6);
+    public static final ActionButtons linkButtonContent = new ActionButtons(6);
     public static final ActionButtons secondaryButtonContent = new ActionButtons(7);
     public static final ActionButtons loadMoreText = new ActionButtons(8);
     public final int kind;

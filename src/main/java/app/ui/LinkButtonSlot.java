@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * (DetailLambdas.linkButtonContent).
  */
 public abstract class LinkButtonSlot {
-    public static final ComposableLambda linkButton = ComposableLambdaKt.composableLambdaInstance(1973573800, false, ActionButtons.topBarItemContent);
+    public static final ComposableLambda linkButton = ComposableLambdaKt.composableLambdaInstance(1973573800, false, ActionButtons.linkButtonContent);
 }

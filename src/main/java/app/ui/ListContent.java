@@ -40,9 +40,9 @@ public final class ListContent implements Function1 {
             scope.item("kopf", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1598389445, true, listLambda));
         }
         final DisplayMapper displayMapper = new DisplayMapper(4);
-        final DataRowContent dataItemLambda = new DataRowContent(viewModel, 0);
+        final DataRowContent rowContent = new DataRowContent(viewModel, 0);
         // Items are added whether or not the header was.
-        DetailWidgets.items(scope, list, displayMapper, ComposableLambdaKt.composableLambdaInstance(-386421807, true, dataItemLambda));
+        DetailWidgets.items(scope, list, displayMapper, ComposableLambdaKt.composableLambdaInstance(-386421807, true, rowContent));
         return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 public final class ListContentWrapper implements Function2 {
     public final int kind;
     public final List items;
-    public final Function0 onRetry;
-    public final Function1 onItemClick;
+    public final Function0 onRootClick;
+    public final Function1 onCategoryClick;
     public final int changedFlags;
 
-    public ListContentWrapper(List items, Function0 onRetry, Function1 onItemClick, int changedFlags, int kind) {
+    public ListContentWrapper(List items, Function0 onRootClick, Function1 onCategoryClick, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
-        this.onRetry = onRetry;
-        this.onItemClick = onItemClick;
+        this.onRootClick = onRootClick;
+        this.onCategoryClick = onCategoryClick;
         this.changedFlags = changedFlags;
     }
 
@@ -36,11 +36,11 @@ public final class ListContentWrapper implements Function2 {
             case 0:
                 // Bit 1 is always ORed into changedFlags before it goes through updateChangedFlags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                app.contacts.CatalogScreens.KategorieList(this.items, this.onRetry, this.onItemClick, composer, updateChangedFlags);
+                app.contacts.CatalogScreens.KategorieList(this.items, this.onRootClick, this.onCategoryClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                app.contacts.CatalogScreens.KategorieList(this.items, this.onRetry, this.onItemClick, composer, updateChangedFlags2);
+                app.contacts.CatalogScreens.KategorieList(this.items, this.onRootClick, this.onCategoryClick, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
