@@ -69,7 +69,7 @@ class ApiClient(private val store: PreferenceStore) {
         } catch (e: IOException) {
             // Every IOException, including connect and read timeouts, collapses to this one
             // message, and the original cause is not kept.
-            throw BadRequestException("Keine Verbindung.")
+            throw NoConnectionException("Keine Verbindung.")
         }
         // use closes the response even if reading fails; a missing body becomes an empty string,
         // so callers always get a String.
@@ -109,7 +109,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(OkAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -120,7 +120,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(AufgabenAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -143,7 +143,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(FertigAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -156,7 +156,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -170,7 +170,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(KalenderAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -183,7 +183,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(KategorienAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -194,7 +194,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(KontaktAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -208,7 +208,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(KontakteAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -227,7 +227,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(ProduktAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -240,7 +240,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -252,7 +252,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(ProdukteAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
 	}
 
@@ -263,7 +263,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(ProdukteAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -274,7 +274,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(ProjektAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -286,7 +286,7 @@ class ApiClient(private val store: PreferenceStore) {
 		return runCatching {
 			json.decodeFromString(ProjekteAntwort.serializer(), raw)
 		}.getOrElse {
-			throw AccessDeniedException("Unerwartete Antwort.")
+			throw ServerErrorException("Unerwartete Antwort.")
 		}
 	}
 
@@ -299,7 +299,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -316,7 +316,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(OkAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 
@@ -328,7 +328,7 @@ class ApiClient(private val store: PreferenceStore) {
         return runCatching {
             json.decodeFromString(ScanAntwort.serializer(), raw)
         }.getOrElse {
-            throw AccessDeniedException("Unerwartete Antwort.")
+            throw ServerErrorException("Unerwartete Antwort.")
         }
     }
 }

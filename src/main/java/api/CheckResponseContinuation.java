@@ -51,7 +51,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
             int status = ((Number) response.getFirst()).intValue();
             String body = (String) response.getSecond();
             // Redirects are checked before 403 and other errors, so a 302 raises
-            // NotLoggedInException, not AccessDeniedException.
+            // NotLoggedInException, not ServerErrorException.
             if (status == 401 || (300 <= status && status < 400)) {
                 throw new NotLoggedInException("Nicht angemeldet.");
             }
@@ -61,7 +61,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                     // Fallback text for when the 403 body yields no error message.
                     errorMessage = "Kein Zugriff.";
                 }
-                throw new AccessDeniedException(errorMessage);
+                throw new ServerErrorException(errorMessage);
             }
             if (200 > status || status >= 300) {
                 String serverMessage = this.client.parseErrorMessage(body);
@@ -69,7 +69,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                     // Without a server message, the text is built from the numeric status alone.
                     serverMessage = "Serverfehler (" + status + ").";
                 }
-                throw new AccessDeniedException(serverMessage);
+                throw new ServerErrorException(serverMessage);
             }
             // Even a 2xx body is rejected when it carries an error message and its ok field is not
             // the string true.
@@ -108,7 +108,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                     ok = (Boolean) result;
                 }
                 if (!ok.booleanValue()) {
-                    throw new AccessDeniedException(bodyMessage);
+                    throw new ServerErrorException(bodyMessage);
                 }
             }
             return body;

@@ -17,7 +17,7 @@ public final class FetchCalendarContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the sign bit of label, keeps the lower bits, and calls fetchCalendar with null,
-        // null and false. It may throw AccessDeniedException.
+        // null and false. It may throw ServerErrorException.
         this.label |= Integer.MIN_VALUE;
         return this.client.fetchCalendar(null, null, false, this);
     }

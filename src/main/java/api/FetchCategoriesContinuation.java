@@ -17,7 +17,7 @@ public final class FetchCategoriesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Stores the resumed value, sets the sign bit of label, and calls fetchCategories. It may
-        // throw AccessDeniedException.
+        // throw ServerErrorException.
         this.label |= Integer.MIN_VALUE;
         return this.client.fetchCategories(null, this);
     }

@@ -17,7 +17,7 @@ public final class FetchProductsByCategoryContinuation extends ContinuationImpl 
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Stores the resumed value, sets the sign bit of label, and calls fetchProductsByCategory
-        // with 0L and 0. It may throw AccessDeniedException.
+        // with 0L and 0. It may throw ServerErrorException.
         this.label |= Integer.MIN_VALUE;
         return this.client.fetchProductsByCategory(0L, 0, this);
     }

@@ -17,7 +17,7 @@ public final class FetchTasksContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the sign bit of label and calls fetchTasks again. This can throw
-        // AccessDeniedException.
+        // ServerErrorException.
         this.label |= Integer.MIN_VALUE;
         return this.client.fetchTasks(this);
     }

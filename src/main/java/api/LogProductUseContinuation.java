@@ -17,7 +17,7 @@ public final class LogProductUseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Stores the resumed value, sets the sign bit of label, and calls logProductUse. It may
-        // throw AccessDeniedException.
+        // throw ServerErrorException.
         this.label |= Integer.MIN_VALUE;
         return this.client.logProductUse(0L, null, this);
     }

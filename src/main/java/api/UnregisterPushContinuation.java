@@ -17,7 +17,7 @@ public final class UnregisterPushContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Stores the resumed value, sets the sign bit of label, and calls unregisterPushToken. It
-        // may throw AccessDeniedException.
+        // may throw ServerErrorException.
         this.label |= Integer.MIN_VALUE;
         return this.client.unregisterPushToken(null, this);
     }

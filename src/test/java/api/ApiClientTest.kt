@@ -93,7 +93,7 @@ class ApiClientTest {
     @Test
     fun unknownIdsAndAMissingServerGiveTheirErrors() = runBlocking {
         val notFound = runCatching { client.fetchProject(999) }.exceptionOrNull()
-        assertTrue(notFound is AccessDeniedException)
+        assertTrue(notFound is ServerErrorException)
         stub.stop()
         assertEquals("Keine Verbindung.", runCatching { client.fetchTasks() }.exceptionOrNull()?.message)
     }

@@ -14,7 +14,7 @@ import ch.raltaza.aufgaben.data.Projekt
 import api.ApiClient
 import app.ui.Bereich
 import api.ApiException
-import api.BadRequestException
+import api.NoConnectionException
 import api.JsonConfig
 import api.NotLoggedInException
 import api.PreferenceStore
@@ -193,7 +193,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // The catch branches are tried in order, so a type handled here never reaches the
             // general ApiException branch below.
             signOut()
-        } catch (e: BadRequestException) {
+        } catch (e: NoConnectionException) {
             authState.update { it.copy(offline = true) }
         } catch (e: ApiException) {
             authState.update { it.copy(fehler = e.message) }

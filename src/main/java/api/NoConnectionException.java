@@ -3,8 +3,8 @@ package api;
 /**
  * Checked exception that carries only a message string and inherits everything from ApiException.
  */
-public final class BadRequestException extends ApiException {
-    public BadRequestException(String message) {
+public final class NoConnectionException extends ApiException {
+    public NoConnectionException(String message) {
         super(message);
     }
 }
