@@ -31,5 +31,5 @@ internal class ActionRunJob(
         }
     }
 
-    private fun MainViewModel.setAction(value: String?) { authState.update { it.copy(aktion = value) } }
+    private fun MainViewModel.setAction(value: String?) { uiState.update { it.copy(aktion = value) } }
 }

@@ -10,7 +10,7 @@ fun MainViewModel.loginCoroutine(code: String, verifier: String?) {
     viewModelScope.launch {
         // Clear the previous error and action before the request, so an old message is not shown
         // while logging in.
-        authState.update { it.copy(loginLaeuft = true, loginFehler = null, aktion = null) }
+        uiState.update { it.copy(loginLaeuft = true, loginFehler = null, aktion = null) }
         try {
             val antwort = repository.login(code, verifier)
             val token = antwort.token
@@ -21,7 +21,7 @@ fun MainViewModel.loginCoroutine(code: String, verifier: String?) {
                 // Without a user the id falls back to 0.
                 saveLogin(token, antwort.user?.name, antwort.user?.id ?: 0L)
             } else {
-                authState.update {
+                uiState.update {
                     it.copy(
                         loginLaeuft = false,
                         loginFehler = errorMessage(antwort.error),
@@ -30,7 +30,7 @@ fun MainViewModel.loginCoroutine(code: String, verifier: String?) {
                 }
             }
         } catch (e: ApiException) {
-            authState.update {
+            uiState.update {
                 it.copy(loginLaeuft = false, loginFehler = e.message ?: errorMessage("error"), aktion = null)
             }
         }

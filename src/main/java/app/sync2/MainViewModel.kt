@@ -38,8 +38,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val diskCache = DiskCache(app)
     @JvmField val repository = ApiClient(storage)
 
-    @JvmField val authState = MutableStateFlow(initialAuthState())
-    @JvmField val state: StateFlow<UiState> = authState.asStateFlow()
+    @JvmField val uiState = MutableStateFlow(initialUiState())
+    @JvmField val state: StateFlow<UiState> = uiState.asStateFlow()
     /**
      * Events are buffered until collected, and each one goes to a single collector only.
      */
@@ -55,7 +55,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     var syncJob: Job? = null
     private var weekJob: Job? = null
 
-    private fun initialAuthState(): UiState {
+    private fun initialUiState(): UiState {
         val loggedIn = !storage.prefs.getString("token", null).isNullOrBlank()
         val cached: AufgabenAntwort?
         val loadedAt: Long
@@ -79,7 +79,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Initialisers run in declaration order, and this one reads authState.value, so authState must stay
+     * Initialisers run in declaration order, and this one reads uiState.value, so uiState must stay
      * declared above it, as must the calendar and mitteilungen flows below.
      */
     @JvmField val kategorieListState = MutableStateFlow(initialCategoryState())
@@ -99,7 +99,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val calendar: StateFlow<CalendarState> = kalenderState.asStateFlow()
 
     private val _mitteilungen = MutableStateFlow(
-        if (!authState.value.angemeldet) null
+        if (!uiState.value.angemeldet) null
         else diskCache.get("mitteilungen")?.let {
             runCatching { JsonConfig.json.decodeFromString(MitteilungenAntwort.serializer(), it.first) }.getOrNull()
         },
@@ -134,7 +134,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Only a session that already exists at creation registers here; a fresh login registers in
      * saveLogin.
      */
-    init { if (authState.value.angemeldet) viewModelScope.launch { PushRegisterJob(this@MainViewModel)() } }
+    init { if (uiState.value.angemeldet) viewModelScope.launch { PushRegisterJob(this@MainViewModel)() } }
 
     /** Sign-out: also on every "not logged in" answer. */
     fun signOut() {
@@ -150,7 +150,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun refreshData(silent: Boolean) {
-        if (!authState.value.angemeldet) return
+        if (!uiState.value.angemeldet) return
         // A sync that is still running makes this call a no-op; it is not queued.
         if (syncJob?.isActive == true) return
         syncJob = viewModelScope.launch { loadAufgaben(silent) }
@@ -161,7 +161,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         storage.prefs.edit().putString("name", name).apply()
         storage.prefs.edit().putLong("id", id).apply()
         // The whole state is replaced, so data from a previous account is not kept.
-        authState.update { UiState(angemeldet = true, benutzerName = name) }
+        uiState.update { UiState(angemeldet = true, benutzerName = name) }
         refreshData(false)
         viewModelScope.launch { PushRegistration.register(repository, storage) }
     }
@@ -169,23 +169,23 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** Redeems the sign-in [code] from the redirect with the verifier kept when the sign-in started. */
     fun login(code: String) {
         // eine Anmeldung läuft bereits
-        if (authState.value.loginLaeuft) return
+        if (uiState.value.loginLaeuft) return
         loginCoroutine(code, storage.prefs.getString("verifier", null))
     }
 
     suspend fun loadAufgaben(silent: Boolean) {
-        if (!silent) authState.update { it.copy(laedt = true) }
+        if (!silent) uiState.update { it.copy(laedt = true) }
         try {
             val antwort = repository.fetchTasks()
             val now = System.currentTimeMillis()
             // Without a name in the answer, the name already shown is kept.
-            val user = antwort.user?.name ?: authState.value.benutzerName
+            val user = antwort.user?.name ?: uiState.value.benutzerName
             if (user != null && user != storage.prefs.getString("name", null)) {
                 storage.prefs.edit().putString("name", user).apply()
             }
             // A failed cache write is ignored; the fresh data is still shown.
             try { diskCache.put("daten", JsonConfig.json.encodeToString(AufgabenAntwort.serializer(), antwort), now) } catch (_: Throwable) {}
-            authState.update {
+            uiState.update {
                 it.copy(daten = antwort, benutzerName = user, geladenUm = now,
                     offline = false, fehler = null)
             }
@@ -194,12 +194,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // general ApiException branch below.
             signOut()
         } catch (e: NoConnectionException) {
-            authState.update { it.copy(offline = true) }
+            uiState.update { it.copy(offline = true) }
         } catch (e: ApiException) {
-            authState.update { it.copy(fehler = e.message) }
+            uiState.update { it.copy(fehler = e.message) }
         } finally {
             // Runs on error and on cancellation too, so the spinner never stays on.
-            authState.update { it.copy(laedt = false) }
+            uiState.update { it.copy(laedt = false) }
         }
     }
 
@@ -350,7 +350,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun initialCategoryState(): CategoryState {
-        if (!authState.value.angemeldet) return CategoryState()
+        if (!uiState.value.angemeldet) return CategoryState()
         val entry = diskCache.get("kategorien") ?: return CategoryState()
         val cached = runCatching { JsonConfig.json.decodeFromString(KategorienAntwort.serializer(), entry.first) }
             .getOrNull() ?: return CategoryState()
@@ -370,7 +370,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             false,
             null,
         )
-        if (!authState.value.angemeldet) return state
+        if (!uiState.value.angemeldet) return state
         val key = state.key()
         val cached = diskCache.get("kalender:$key")?.let {
             runCatching { JsonConfig.json.decodeFromString(KalenderAntwort.serializer(), it.first) }.getOrNull()

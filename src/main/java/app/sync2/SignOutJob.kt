@@ -14,6 +14,6 @@ internal class SignOutJob(
         val server = viewModel.storage.prefs.getString("server", null)
         viewModel.storage.prefs.edit().clear().putBoolean("push_gefragt", merkePush).putString("server", server).apply()
         viewModel.diskCache.prefs.edit().clear().apply()
-        viewModel.authState.value = UiState()
+        viewModel.uiState.value = UiState()
     }
 }

@@ -80,7 +80,7 @@ public final class OAuthLoginTask implements Function0 {
                         // Rereads the state and retries until compareAndSet accepts a copy built from the
                         // value just read.
                         do {
-                            authState = viewModel.authState;
+                            authState = viewModel.uiState;
                         } while (!authState.compareAndSet(value = authState.getValue(),
                                 UiState.copy((UiState) value, null, false, null, 0L, false, null, false, null, null, 639)));
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
