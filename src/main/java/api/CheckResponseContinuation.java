@@ -45,7 +45,7 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            Object result;
+            Object okResult;
             ResultKt.throwOnFailure($result);
             Pair response = this.client.execute(this.request);
             int status = ((Number) response.getFirst()).intValue();
@@ -98,14 +98,14 @@ public final class CheckResponseContinuation extends SuspendLambda implements Fu
                         }
                         okContent = primitive.getContent();
                     }
-                    result = Boolean.valueOf(Intrinsics.areEqual(okContent, "true"));
+                    okResult = Boolean.valueOf(Intrinsics.areEqual(okContent, "true"));
                 } catch (Throwable th) {
-                    result = ResultKt.createFailure(th);
+                    okResult = ResultKt.createFailure(th);
                 }
                 // Any caught failure arrives as a Result.Failure, so the default of false stays.
                 Boolean ok = Boolean.FALSE;
-                if (!(result instanceof Result.Failure)) {
-                    ok = (Boolean) result;
+                if (!(okResult instanceof Result.Failure)) {
+                    ok = (Boolean) okResult;
                 }
                 if (!ok.booleanValue()) {
                     throw new ServerErrorException(bodyMessage);

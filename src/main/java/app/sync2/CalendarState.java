@@ -125,8 +125,8 @@ public final class CalendarState {
      */
     @Override
 	public final int hashCode() {
-        int hashCode = this.woche.hashCode() * 31;
-        int alleHash = ((this.tag.hashCode() + hashCode) * 31 + Boolean.hashCode(this.alle)) * 31;
+        int wocheHash = this.woche.hashCode() * 31;
+        int alleHash = ((this.tag.hashCode() + wocheHash) * 31 + Boolean.hashCode(this.alle)) * 31;
         int datenHash = (this.daten.hashCode() + alleHash) * 31;
         int laedtHash = ((this.gespeichert.hashCode() + datenHash) * 31 + Boolean.hashCode(this.laedt)) * 31;
         String fehler = this.fehler;

@@ -149,8 +149,8 @@ public final class CategoryState {
      */
     @Override
 	public final int hashCode() {
-        int hashCode = this.pfad.hashCode() * 31;
-        int kategorienHash = (hashCode + this.kategorien.hashCode()) * 31;
+        int pfadHash = this.pfad.hashCode() * 31;
+        int kategorienHash = (pfadHash + this.kategorien.hashCode()) * 31;
         int produkteHash = (kategorienHash + this.produkte.hashCode()) * 31;
         int flagsHash = (((((produkteHash + Integer.hashCode(this.seite)) * 31 + Boolean.hashCode(this.mehr)) * 31 + Boolean.hashCode(this.laedt)) * 31 + Boolean.hashCode(this.laedtMehr)) * 31 + Boolean.hashCode(this.geladen)) * 31;
         String fehler = this.fehler;

@@ -138,9 +138,9 @@ public final class Sheet {
         int idHash = (this.art.hashCode() * 31 + Long.hashCode(this.id)) * 31;
         int laedtHash = ((this.code.hashCode() + idHash) * 31 + Boolean.hashCode(this.laedt)) * 31;
         ProjektAntwort projektAntwort = this.projekt;
-        int hashCode = (laedtHash + (projektAntwort == null ? 0 : projektAntwort.hashCode())) * 31;
+        int projektHash = (laedtHash + (projektAntwort == null ? 0 : projektAntwort.hashCode())) * 31;
         ProduktAntwort produktAntwort = this.produkt;
-        int produktHash = (hashCode + (produktAntwort == null ? 0 : produktAntwort.hashCode())) * 31;
+        int produktHash = (projektHash + (produktAntwort == null ? 0 : produktAntwort.hashCode())) * 31;
         KontaktAntwort kontaktAntwort = this.kontakt;
         int kontaktHash = (produktHash + (kontaktAntwort == null ? 0 : kontaktAntwort.hashCode())) * 31;
         ScanAntwort scanAntwort = this.scan;

@@ -136,9 +136,9 @@ public final class UiState {
      */
     @Override
 	public final int hashCode() {
-        int hashCode = Boolean.hashCode(this.angemeldet) * 31;
+        int angemeldetHash = Boolean.hashCode(this.angemeldet) * 31;
         String benutzerName = this.benutzerName;
-        int laedtHash = ((hashCode + (benutzerName == null ? 0 : benutzerName.hashCode())) * 31 + Boolean.hashCode(this.laedt)) * 31;
+        int laedtHash = ((angemeldetHash + (benutzerName == null ? 0 : benutzerName.hashCode())) * 31 + Boolean.hashCode(this.laedt)) * 31;
         AufgabenAntwort daten = this.daten;
         int offlineHash = (((laedtHash + (daten == null ? 0 : daten.hashCode())) * 31 + Long.hashCode(this.geladenUm)) * 31 + Boolean.hashCode(this.offline)) * 31;
         String fehler = this.fehler;
