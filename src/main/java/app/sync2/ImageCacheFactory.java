@@ -1,7 +1,5 @@
 package app.sync2;
 
-import android.content.Context;
-
 import ch.raltaza.aufgaben.RaltazaApp;
 
 import coil.disk.DiskCache;
@@ -37,21 +35,19 @@ public final class ImageCacheFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Context context = app;
-                MemoryCache.Builder builder = new MemoryCache.Builder(context);
+                MemoryCache.Builder builder = new MemoryCache.Builder(app);
                 // The memory part is sized by a fraction of 0.15 and is given no fixed byte cap
                 // here.
                 builder.maxSizePercent(0.15d);
                 return builder.build();
             }
             default: {
-                Context context = app;
                 DiskCache.Builder builder = new DiskCache.Builder();
-                File file = context.getCacheDir();
+                File cacheDir = app.getCacheDir();
                 // Throws if the app has no cache directory, before any path is built from it.
-                Intrinsics.checkNotNullExpressionValue(file, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Images go into the "bilder" subfolder of the app cache directory.
-                File bilderDir = FilesKt.resolve(file, "bilder");
+                File bilderDir = FilesKt.resolve(cacheDir, "bilder");
                 builder.directory(Path.get(bilderDir));
                 // The disk part uses no fraction and takes the fixed cap below: 30 × 1024 × 1024 =
                 // 31457280 bytes.
