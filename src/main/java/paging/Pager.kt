@@ -75,10 +75,10 @@ class Pager<T>(
             val items = fetch(query.trim())
             fromDisk = false
             _state.update { if (it.query != query) it else it.copy(items = items, loading = false, loaded = true) }
-            val dir = cacheKey
+            val key = cacheKey
             val toText = encode
-            if (dir != null && toText != null && query.isBlank()) {
-                runCatching { viewModel.diskCache.put(dir, toText(items), System.currentTimeMillis()) }
+            if (key != null && toText != null && query.isBlank()) {
+                runCatching { viewModel.diskCache.put(key, toText(items), System.currentTimeMillis()) }
             }
         } catch (e: NotLoggedInException) {
             // not left loading: after the next sign-in, loadIfNeeded loads the list again
