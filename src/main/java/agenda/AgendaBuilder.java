@@ -25,7 +25,7 @@ public final class AgendaBuilder {
 
     /**
      * Adds item to the list of date when date lies after day and not after weekEnd. A null date,
-     * day itself and any later day are left out.
+     * day itself, any earlier day and any day after weekEnd are left out.
      */
     public static void addToDay(LocalDate day, LocalDate weekEnd, TreeMap map, LocalDate date, AgendaItem item) {
         if (date == null || !date.isAfter(day) || date.isAfter(weekEnd)) {
