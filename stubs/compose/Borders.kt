@@ -1,6 +1,6 @@
 @file:JvmName("Borders")
 
-// Hand-on (stands in for the minified library's names): foundation's `Modifier.border`, whose
+// Hand-on: foundation's `Modifier.border`, whose
 // JVM name Java cannot call (Dp is a value class). Dp travels as Float.
 package compose
 

@@ -1,8 +1,8 @@
 @file:JvmName("Coil")
 
-// Hand-ons for coil-compose calls whose JVM names Java cannot call (value-class mangling),
-// standing in for the minified library's names. Same parameters, order and defaults as the real
-// ones; FilterQuality as its Int value (0 None, 1 Low, 2 Medium, 3 High).
+// Hand-ons for coil-compose calls whose JVM names Java cannot call (value-class mangling). Same
+// parameters, order and defaults as the real ones; FilterQuality as its Int value (0 None, 1 Low,
+// 2 Medium, 3 High).
 package compose
 
 import androidx.compose.runtime.Composable

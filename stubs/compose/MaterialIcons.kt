@@ -1,8 +1,8 @@
 @file:JvmName("MaterialIcons")
 
-// Hand-on (stands in for the minified library's names): the cache fields of material-icons-extended
-// getters (`Icons.Outlined.ExpandLess` … keep their built ImageVector in a private `_expandLess`).
-// R8 inlined those getters into app files, which build the vector themselves and keep it here.
+// Hand-on: the cache fields of material-icons-extended getters (`Icons.Outlined.ExpandLess` … keep
+// their built ImageVector in a private `_expandLess`). The app files build those vectors themselves,
+// as the getters do, and keep them here.
 package compose
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,6 +1,6 @@
 @file:JvmName("Saveable")
 
-// Hand-on (stands in for the minified library's name): `rememberSaveable(inputs, saver, key, init)`,
+// Hand-on: `rememberSaveable(inputs, saver, key, init)`,
 // whose two overloads (value / MutableState) Java cannot tell apart. Same parameters, order and
 // defaults as the real one; a null saver means the default `autoSaver()`.
 package compose

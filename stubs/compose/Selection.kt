@@ -1,6 +1,6 @@
 @file:JvmName("Selection")
 
-// Hand-on (stands in for the minified library's name): foundation's `Modifier.selectable`, whose
+// Hand-on: foundation's `Modifier.selectable`, whose
 // JVM name Java cannot call (Role is a value class). Same parameters and order; the Role travels
 // as its Int value.
 package compose

@@ -1,7 +1,7 @@
 @file:JvmName("Semantics")
 
 // Hand-ons for Compose UI semantics setters whose JVM names Java cannot call (value classes such
-// as Role); they stand in for the minified library's names and hand the call on.
+// as Role); they hand the call on.
 package compose
 
 import androidx.compose.ui.semantics.Role

@@ -1,6 +1,6 @@
 @file:JvmName("Unsigned")
 
-// Hand-on (stands in for the minified library's names): boxing of Kotlin's unsigned value
+// Hand-on: boxing of Kotlin's unsigned value
 // classes, whose box-impl Java cannot call. A nullable UInt/ULong is the box on the JVM.
 package compose
 

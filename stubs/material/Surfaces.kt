@@ -1,6 +1,6 @@
 @file:JvmName("Surfaces")
 
-// Hand-on (stands in for the minified library's name): Material3 `Surface`, whose JVM name Java
+// Hand-on: Material3 `Surface`, whose JVM name Java
 // cannot call. Same parameters, order and defaults as the real one; colours as raw Long, Dp as Float.
 package material
 
