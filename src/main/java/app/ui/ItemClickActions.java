@@ -115,8 +115,8 @@ public final class ItemClickActions implements Function0 {
             case 9: {
                 Kategorie kategorie = (Kategorie) CollectionsKt.lastOrNull(((CategoryState) this.item).pfad);
                 // When lastOrNull yields no Kategorie, loadKategorie receives null.
-                Long parentId = kategorie != null ? Long.valueOf(kategorie.id) : null;
-                ((MainViewModel) this.target).loadKategorie(parentId, false);
+                Long currentId = kategorie != null ? Long.valueOf(kategorie.id) : null;
+                ((MainViewModel) this.target).loadKategorie(currentId, false);
                 return Unit.INSTANCE;
             }
             case 10:

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class LazyItemContent implements Function3 {
     public final int labelRes;
-    public final Color content;
+    public final Color color;
 
-    public LazyItemContent(final int labelRes, final Color content) {
+    public LazyItemContent(final int labelRes, final Color color) {
         this.labelRes = labelRes;
-        this.content = content;
+        this.color = color;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LazyItemContent implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            TaskScreens.SectionTitle(StringResources_androidKt.stringResource(this.labelRes, composer, 0), this.content, false, composer, 0, 4);
+            TaskScreens.SectionTitle(StringResources_androidKt.stringResource(this.labelRes, composer, 0), this.color, false, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

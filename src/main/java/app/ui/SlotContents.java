@@ -63,7 +63,7 @@ public final class SlotContents implements Function2 {
     public static final SlotContents logoutIcon = new SlotContents(11);
     public static final SlotContents versionText = new SlotContents(12);
     /** Card colour of the running section in the task list (TaskScreens.addSection). */
-    public static final SlotContents runningSectionExtra = new SlotContents(13);
+    public static final SlotContents runningCardColor = new SlotContents(13);
     /** Icon of the round scan button above the Bereichs-Leiste (AufgabenSingletons). */
     public static final SlotContents scanButtonIcon = new SlotContents(14);
     public final int kind;

@@ -63,14 +63,14 @@ public final class TaskListContent implements Function1 {
         MainViewModel viewModel = this.viewModel;
         // One itemRow wrapper is shared by every section, so rows draw the same way in each
         // section.
-        ItemRowLambda itemRowLambda = new ItemRowLambda(uiState, selectedKey, now, viewModel, view, autoScrolled);
-        ComposableLambda itemRow = ComposableLambdaKt.composableLambdaInstance(-531147319, true, itemRowLambda);
+        EntryRowContent rowContent = new EntryRowContent(uiState, selectedKey, now, viewModel, view, autoScrolled);
+        ComposableLambda itemRow = ComposableLambdaKt.composableLambdaInstance(-531147319, true, rowContent);
         long successColor = AppTheme.successColor;
         Color runningColor = Graphics.boxColor(successColor);
         Agenda agenda = this.agenda;
         List running = agenda.running;
         ButtonLambda buttonLambda = new ButtonLambda(itemRow, 0);
-        TaskScreens.addSection(scope, "laeuft", R.string.section_laeuft, runningColor, running, SlotContents.runningSectionExtra, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
+        TaskScreens.addSection(scope, "laeuft", R.string.section_laeuft, runningColor, running, SlotContents.runningCardColor, ComposableLambdaKt.composableLambdaInstance(472546074, true, buttonLambda));
         Color overdueColor = Graphics.boxColor(AppTheme.errorColor);
         List urgent = agenda.urgent;
         ButtonLambda buttonLambda2 = new ButtonLambda(itemRow, 1);

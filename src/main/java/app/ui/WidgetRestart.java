@@ -17,23 +17,23 @@ public final class WidgetRestart implements Function2 {
      * the constructor that set the variant.
      */
     public final Object target;
-    public final boolean visible;
+    public final boolean active;
     public final Modifier modifier;
     public final Function0 onAction;
     public final int changed;
 
-    public WidgetRestart(Bereich bereich, boolean visible, Modifier modifier, Function0 onAction, int changed) {
+    public WidgetRestart(Bereich bereich, boolean selected, Modifier modifier, Function0 onAction, int changed) {
         this.variant = 1;
         this.target = bereich;
-        this.visible = visible;
+        this.active = selected;
         this.modifier = modifier;
         this.onAction = onAction;
         this.changed = changed;
     }
 
-    public WidgetRestart(boolean visible, Function0 onAction, Modifier modifier, ComposableLambda content, int changed) {
+    public WidgetRestart(boolean refreshing, Function0 onAction, Modifier modifier, ComposableLambda content, int changed) {
         this.variant = 0;
-        this.visible = visible;
+        this.active = refreshing;
         this.onAction = onAction;
         this.modifier = modifier;
         this.target = content;
@@ -49,13 +49,13 @@ public final class WidgetRestart implements Function2 {
                 // Bit 0 is forced on before the value is handed on. Example: 6 becomes 7.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda content = (ComposableLambda) this.target;
-                DetailWidgets.RefreshBox(this.visible, this.onAction, this.modifier, content, composer, updated);
+                DetailWidgets.RefreshBox(this.active, this.onAction, this.modifier, content, composer, updated);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AufgabenScreens.StatusRow((Bereich) this.target, this.visible, this.modifier, this.onAction, composer2, updated2);
+                AufgabenScreens.StatusRow((Bereich) this.target, this.active, this.modifier, this.onAction, composer2, updated2);
                 return Unit.INSTANCE;
         }
     }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state for ActionResultCollector.performAction.
  */
-public final class RetryContinuation extends ContinuationImpl {
+public final class PerformActionContinuation extends ContinuationImpl {
     public Notice result;
     public Object resultValue;
     public int label;
     public final ActionResultCollector owner;
 
-    public RetryContinuation(ActionResultCollector actionResultCollector, Continuation continuation) {
+    public PerformActionContinuation(ActionResultCollector actionResultCollector, Continuation continuation) {
         super(continuation);
         this.owner = actionResultCollector;
     }
