@@ -48,11 +48,11 @@ public final class ListStateLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+        int dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Gummiband");
         // Mask 17 rather than 19 checks only bits 0 and 4. Example: 16 skips when getSkipping() is true,
         // while 17 never skips.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((dirty & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (((SearchListState) this.uiState.getValue()).error != null) {
             composer.startReplaceGroup(-359742947);
@@ -108,15 +108,15 @@ public final class ListStateLambda implements Function3 {
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                 PaddingValues contentPadding = Foundation.paddingValues(16, 4, 16, 28);
                 composer.startReplaceGroup(-359719736);
-                MutableState mutableState = this.uiState;
+                MutableState uiState = this.uiState;
                 // ListContent is rebuilt when the checks on uiState, title, list or the view model
                 // flag a change, or when nothing was stored yet.
-                boolean invalid = composer.changed(mutableState) | composer.changed(this.title) | composer.changedInstance(list);
+                boolean invalid = composer.changed(uiState) | composer.changed(this.title) | composer.changedInstance(list);
                 MainViewModel mainViewModel = this.viewModel;
                 boolean invalidAll = invalid | composer.changedInstance(mainViewModel);
                 Object remembered = composer.rememberedValue();
                 if (invalidAll || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ListContent(list, mutableState, this.title, mainViewModel);
+                    remembered = new ListContent(list, uiState, this.title, mainViewModel);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();

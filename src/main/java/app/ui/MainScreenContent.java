@@ -219,7 +219,7 @@ public final class MainScreenContent implements Function2 {
                     // same date, and the actions also capture the view model.
                     ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-969957799, true, new DateHeaderContent(1, date), composer3, 0);
                     ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(81585998, true, new ListLambda(date, 4, (MainViewModel) this.second), composer3, 0);
-                    float f = Material3.topAppBarExpandedHeight();
+                    float expandedHeight = Material3.topAppBarExpandedHeight();
                     Material3.topAppBar((Function2) title, null, null, (Function3) actions, 0.0f, null, Material3.topAppBarColors(Material3.background((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer3, 0, 30),
                             null, composer3, 3078, 182);
                 } else {

@@ -35,13 +35,13 @@ public final class MultiActionFunction implements Function1 {
                 {
                     // The scanner's success listener (ScannerLauncher): a null or blank code is
                     // dropped, and only non-blank text reaches the target callback.
-                    String message = ((Barcode) obj).getRawValue();
-                    if (message != null) {
-                        if (StringsKt.isBlank(message)) {
-                            message = null;
+                    String code = ((Barcode) obj).getRawValue();
+                    if (code != null) {
+                        if (StringsKt.isBlank(code)) {
+                            code = null;
                         }
-                        if (message != null) {
-                            ((Function1) this.target).invoke(message);
+                        if (code != null) {
+                            ((Function1) this.target).invoke(code);
                         }
                     }
                     return Unit.INSTANCE;

@@ -32,13 +32,13 @@ public final class OptionalSection implements Function2 {
                 // when editing any branch.
                 composer.startReplaceGroup(-138439063);
                 composer.startReplaceGroup(-138438506);
-                Function1 transform = (Function1) this.context;
-                boolean changed = composer.changed(transform);
+                Function1 onQueryChange = (Function1) this.context;
+                boolean changed = composer.changed(onQueryChange);
                 Object remembered = composer.rememberedValue();
                 // A new CategorySelector is built and passed to updateRememberedValue only when changed is true
                 // or rememberedValue returns Composer.Companion.getEmpty(); otherwise the stored object is reused.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new CategorySelector(0, transform);
+                    remembered = new CategorySelector(0, onQueryChange);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();

@@ -22,7 +22,7 @@ public final class ParameterizedAction implements Function2 {
     public final int changedFlag;
 
     /**
-     * The argument order is (changedFlag, kind, payload); AppTheme passes (i, 4, lambda).
+     * The argument order is (changedFlag, kind, payload); AppTheme passes (changed, 4, lambda).
      */
     public ParameterizedAction(int changedFlag, int kind, Object payload) {
         this.kind = kind;

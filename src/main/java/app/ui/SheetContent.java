@@ -82,8 +82,8 @@ public final class SheetContent implements Function3 {
         switch (kind) {
             case 0: {
                 final Composer composer = (Composer) o2;
-                final int integer = ((Number) o3).intValue();
-                if ((integer & 0x11) == 0x10 && composer.getSkipping()) {
+                final int dirty = ((Number) o3).intValue();
+                if ((dirty & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -100,8 +100,8 @@ public final class SheetContent implements Function3 {
 
             case 1: {
             	final Composer composer = (Composer) o2;
-            	final int integer = ((Number) o3).intValue();
-            	if ((integer & 0x11) == 0x10 && composer.getSkipping()) {
+            	final int dirty = ((Number) o3).intValue();
+            	if ((dirty & 0x11) == 0x10 && composer.getSkipping()) {
             		composer.skipToGroupEnd();
             	} 
 	            else {

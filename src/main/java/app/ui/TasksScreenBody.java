@@ -67,11 +67,11 @@ public final class TasksScreenBody implements Function3 {
     public final Object invoke(final Object first, final Object second, final Object third) {
         final PaddingValues innerPadding = (PaddingValues) first;
         final Composer composer = (Composer) second;
-        final int n = ((Number) third).intValue();
+        final int dirty = ((Number) third).intValue();
         // When bits 0x6 are clear, bit 4 or bit 2 is added from composer.changed(innerPadding). For
-        // example, n = 0x10 with changed false gives 0x12, which matches the mask and skips if
+        // example, dirty = 0x10 with changed false gives 0x12, which matches the mask and skips if
         // composer.getSkipping() is true. With changed true it gives 0x14, which renders.
-        if ((((n & 0x6) == 0x0 ? n | (composer.changed(innerPadding) ? 4 : 2) : n) & 0x13) == 0x12 && composer.getSkipping()) {
+        if ((((dirty & 0x6) == 0x0 ? dirty | (composer.changed(innerPadding) ? 4 : 2) : dirty) & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {

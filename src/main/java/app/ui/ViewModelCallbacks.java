@@ -33,52 +33,52 @@ public final class ViewModelCallbacks implements Function1 {
                 this.viewModel.openProjekt(beleg.id);
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.viewModel.scanCode(str);
+                String code = (String) obj;
+                Intrinsics.checkNotNullParameter(code, "it");
+                this.viewModel.scanCode(code);
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.viewModel.submitScanText(str2);
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.viewModel.submitScanText(text);
                 return Unit.INSTANCE;
             case 3:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                this.viewModel.scanCode(str3);
+                String code2 = (String) obj;
+                Intrinsics.checkNotNullParameter(code2, "it");
+                this.viewModel.scanCode(code2);
                 return Unit.INSTANCE;
             case 4:
-                String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter(str4, "it");
-                this.viewModel.submitScanText(str4);
+                String text2 = (String) obj;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                this.viewModel.submitScanText(text2);
                 return Unit.INSTANCE;
             case 5:
-                String str5 = (String) obj;
-                Intrinsics.checkNotNullParameter(str5, "it");
+                String contactQuery = (String) obj;
+                Intrinsics.checkNotNullParameter(contactQuery, "it");
                 // Kinds 5, 10 and any other value pass the text to the contacts, product search
                 // and projects pagers respectively.
-                this.viewModel.contacts.setQuery(str5);
+                this.viewModel.contacts.setQuery(contactQuery);
                 return Unit.INSTANCE;
             case 6:
-                String str6 = (String) obj;
-                Intrinsics.checkNotNullParameter(str6, "it");
+                String filter = (String) obj;
+                Intrinsics.checkNotNullParameter(filter, "it");
                 MainViewModel mainViewModel = this.viewModel;
                 // getClass() throws NullPointerException if the value is null, so it acts as a
                 // null check before use.
                 mainViewModel.getClass();
                 MutableStateFlow filterState = mainViewModel.filterState;
                 filterState.getClass();
-                filterState.setValue(str6);
+                filterState.setValue(filter);
                 return Unit.INSTANCE;
             case 7:
-                String str7 = (String) obj;
-                Intrinsics.checkNotNullParameter(str7, "it");
-                this.viewModel.scanCode(str7);
+                String code3 = (String) obj;
+                Intrinsics.checkNotNullParameter(code3, "it");
+                this.viewModel.scanCode(code3);
                 return Unit.INSTANCE;
             case 8:
-                String str8 = (String) obj;
-                Intrinsics.checkNotNullParameter(str8, "it");
-                this.viewModel.submitScanText(str8);
+                String text3 = (String) obj;
+                Intrinsics.checkNotNullParameter(text3, "it");
+                this.viewModel.submitScanText(text3);
                 return Unit.INSTANCE;
             case 9:
                 Kategorie kategorie = (Kategorie) obj;
@@ -86,14 +86,14 @@ public final class ViewModelCallbacks implements Function1 {
                 this.viewModel.loadKategorie(kategorie.id, false);
                 return Unit.INSTANCE;
             case 10:
-                String str9 = (String) obj;
-                Intrinsics.checkNotNullParameter(str9, "it");
-                this.viewModel.products.setQuery(str9);
+                String productQuery = (String) obj;
+                Intrinsics.checkNotNullParameter(productQuery, "it");
+                this.viewModel.products.setQuery(productQuery);
                 return Unit.INSTANCE;
             default:
-                String str10 = (String) obj;
-                Intrinsics.checkNotNullParameter(str10, "it");
-                this.viewModel.projects.setQuery(str10);
+                String projectQuery = (String) obj;
+                Intrinsics.checkNotNullParameter(projectQuery, "it");
+                this.viewModel.projects.setQuery(projectQuery);
                 return Unit.INSTANCE;
         }
     }
