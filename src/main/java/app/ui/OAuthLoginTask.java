@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.view.View;
 import androidx.browser.customtabs.CustomTabsIntent;
 import api.ApiClient;
@@ -95,9 +94,9 @@ public final class OAuthLoginTask implements Function0 {
                             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                             builder.setShowTitle(false);
                             CustomTabsIntent customTab = builder.build();
-                            Intent intent = (Intent) customTab.intent;
+                            Intent intent = customTab.intent;
                             intent.setData(uri);
-                            context.startActivity(intent, (Bundle) customTab.startAnimationBundle);
+                            context.startActivity(intent, customTab.startAnimationBundle);
                         } catch (ActivityNotFoundException noCustomTab) {
                             try {
                                 context.startActivity(new Intent("android.intent.action.VIEW", uri));
