@@ -210,9 +210,9 @@ public abstract class DetailComponentsKt {
     }
 
     /**
-     * When num is non-null, it replaces block.actualMin in the booked row.
+     * When bookedMinutes is non-null, it replaces block.actualMin in the booked row.
      */
-    public static final void BlockDetails(Block block, Integer num, Composer composer, int changed) {
+    public static final void BlockDetails(Block block, Integer bookedMinutes, Composer composer, int changed) {
         composer.startRestartGroup(1414923073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class DetailComponentsKt {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(num) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(bookedMinutes) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LocalDate blockDate = DateFormats.parseDate(block.day);
@@ -236,20 +236,20 @@ public abstract class DetailComponentsKt {
             InfoRow(StringResources_androidKt.stringResource(R.string.row_ort, composer, 0), block.ort, composer, 0);
             InfoRow(StringResources_androidKt.stringResource(R.string.row_wann, composer, 0), when, composer, 0);
             InfoRow(StringResources_androidKt.stringResource(R.string.row_dauer, composer, 0), DateFormats.formatMinutes(block.durMin), composer, 0);
-            InfoRow(StringResources_androidKt.stringResource(R.string.row_gebucht, composer, 0), DateFormats.formatMinutes(num != null ? num.intValue() : block.actualMin), composer, 0);
+            InfoRow(StringResources_androidKt.stringResource(R.string.row_gebucht, composer, 0), DateFormats.formatMinutes(bookedMinutes != null ? bookedMinutes.intValue() : block.actualMin), composer, 0);
             InfoRow(StringResources_androidKt.stringResource(R.string.row_kategorie, composer, 0), block.category, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(changed, 2, block, num));
+            scope.updateScope(new ScreenLambda(changed, 2, block, bookedMinutes));
         }
     }
 
     /**
-     * Parameter groups in changed: entry in bits 1–3, num in 4–6, busy in 7–9, disabled in 10–12,
+     * Parameter groups in changed: entry in bits 1–3, bookedMinutes in 4–6, busy in 7–9, disabled in 10–12,
      * acts in 13–15.
      */
-    public static final void EntryDetailSheet(AgendaItem entry, Integer num, boolean busy, boolean disabled,
+    public static final void EntryDetailSheet(AgendaItem entry, Integer bookedMinutes, boolean busy, boolean disabled,
             StatusActions acts, Composer composer, int changed) {
         composer.startRestartGroup(388557471);
         int dirty;
@@ -261,7 +261,7 @@ public abstract class DetailComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(num) ? 32 : 16;
+            dirty |= composer.changed(bookedMinutes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(busy) ? 256 : 128;
@@ -275,11 +275,11 @@ public abstract class DetailComponentsKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // Both values are kept for later steps. numBits goes to BlockDetails unchanged,
-            // because num also sits in bits 4–6 there, and the block's group stays 0.
+            // Both values are kept for later steps. bookedBits goes to BlockDetails unchanged,
+            // because bookedMinutes also sits in bits 4–6 there, and the block's group stays 0.
             int entryBits = allDirty & 0xe;
-            int numBits = allDirty & 0x70;
-            RowContent row = buildRowModel(entry, num, true, composer);
+            int bookedBits = allDirty & 0x70;
+            RowContent row = buildRowModel(entry, bookedMinutes, true, composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float margin = 20;
@@ -345,11 +345,11 @@ public abstract class DetailComponentsKt {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(Foundation.height(base, 14), composer, 0);
-            // Only BlockItem passes num on; Aufgabe and Phase details get changed 0. Any other
+            // Only BlockItem passes bookedMinutes on; Aufgabe and Phase details get changed 0. Any other
             // AgendaItem throws NoWhenBranchMatchedException, and its group is closed before the throw.
             if (entry instanceof BlockItem) {
                 composer.startReplaceGroup(1560502598);
-                BlockDetails(((BlockItem) entry).block, num, composer, numBits);
+                BlockDetails(((BlockItem) entry).block, bookedMinutes, composer, bookedBits);
                 composer.endReplaceGroup();
             } else if (entry instanceof TaskItem) {
                 composer.startReplaceGroup(1560504765);
@@ -413,7 +413,7 @@ public abstract class DetailComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryDetailSheetRestart(entry, num, busy, disabled, acts, changed));
+            scope.updateScope(new EntryDetailSheetRestart(entry, bookedMinutes, busy, disabled, acts, changed));
         }
     }
 
@@ -481,20 +481,20 @@ public abstract class DetailComponentsKt {
     }
 
     /**
-     * Parameter groups in changed: e in bits 1–3, num in 4–6, dayView in 7–9, busy in 10–12,
+     * Parameter groups in changed: entry in bits 1–3, bookedMinutes in 4–6, dayView in 7–9, busy in 10–12,
      * disabled in 13–15, onClick in 16–18, acts in 19–21.
      */
-    public static final void ClickableEntryCard(AgendaItem e, Integer num, boolean dayView, boolean busy,
+    public static final void ClickableEntryCard(AgendaItem entry, Integer bookedMinutes, boolean dayView, boolean busy,
             boolean disabled, Function0 onClick, StatusActions acts, Composer composer, int changed) {
         composer.startRestartGroup(1109308729);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(e) : composer.changedInstance(e)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(num) ? 32 : 16;
+            dirty |= composer.changed(bookedMinutes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(dayView) ? 256 : 128;
@@ -515,12 +515,12 @@ public abstract class DetailComponentsKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RowContent row = buildRowModel(e, num, dayView, composer);
+            RowContent row = buildRowModel(entry, bookedMinutes, dayView, composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier clickable = Foundation.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     onClick, 7);
-            float f = 10;
-            Modifier rowModifier = Foundation.padding(clickable, 14, f, f, f);
+            float padding = 10;
+            Modifier rowModifier = Foundation.padding(clickable, 14, padding, padding, padding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -633,12 +633,12 @@ public abstract class DetailComponentsKt {
             // would land in 10–12. >> 9 & 0x1c00 moves acts from 19–21 to 10–12. Example: acts
             // group 0b010 is 0x100000, and shifting by 9 gives 0x800, inside 0x1c00. inDetail is
             // false, so cards never offer reopening.
-            StatusButtons(statusOf(e, false), busy, disabled, acts, composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00);
+            StatusButtons(statusOf(entry, false), busy, disabled, acts, composer, dirty >> 6 & 0x3f0 | dirty >> 9 & 0x1c00);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryCardRestart(e, num, dayView, busy, disabled, onClick, acts, changed));
+            scope.updateScope(new EntryCardRestart(entry, bookedMinutes, dayView, busy, disabled, onClick, acts, changed));
         }
     }
 
@@ -775,26 +775,26 @@ public abstract class DetailComponentsKt {
      * A Block not done gives FERTIG once started and STARTEN before that; a done Block gives
      * KEINE.
      */
-    public static final AufgabenAktion statusOf(AgendaItem e, boolean inDetail) {
-        if (e instanceof BlockItem) {
-            Block block = ((BlockItem) e).block;
+    public static final AufgabenAktion statusOf(AgendaItem entry, boolean inDetail) {
+        if (entry instanceof BlockItem) {
+            Block block = ((BlockItem) entry).block;
             if (!block.done) {
                 if (block.running) {
                     return AufgabenAktion.FERTIG;
                 }
                 return AufgabenAktion.STARTEN;
             }
-        } else if (e instanceof TaskItem) {
+        } else if (entry instanceof TaskItem) {
             // Any status that Intrinsics.areEqual does not match with "Erledigt" yields FERTIG, even if the
             // task was never started. Aufgaben never get STARTEN.
-            if (!Intrinsics.areEqual(((TaskItem) e).aufgabe.status, "Erledigt")) {
+            if (!Intrinsics.areEqual(((TaskItem) entry).aufgabe.status, "Erledigt")) {
                 return AufgabenAktion.FERTIG;
             }
             // Reopening is only offered in the detail view.
             if (inDetail) {
                 return AufgabenAktion.WIEDER_OEFFNEN;
             }
-        } else if (!(e instanceof PhaseItem)) {
+        } else if (!(entry instanceof PhaseItem)) {
             throw new NoWhenBranchMatchedException();
         }
         return AufgabenAktion.KEINE;
@@ -835,12 +835,12 @@ public abstract class DetailComponentsKt {
      * project link, then the planning page; a null task link falls through to the project check.
      * Phases use their project link, else the project list. Other entry types throw NoWhenBranchMatchedException.
      */
-    public static final String webLink(AgendaItem e) {
+    public static final String webLink(AgendaItem entry) {
         String link;
-        if (e instanceof TaskItem) {
-            link = "https://app.tasks.example/aufgabe/" + ((TaskItem) e).aufgabe.id;
-        } else if (e instanceof BlockItem) {
-            Block block = ((BlockItem) e).block;
+        if (entry instanceof TaskItem) {
+            link = "https://app.tasks.example/aufgabe/" + ((TaskItem) entry).aufgabe.id;
+        } else if (entry instanceof BlockItem) {
+            Block block = ((BlockItem) entry).block;
             Number taskId = block.taskId;
             if (taskId != null) {
                 link = "https://app.tasks.example/aufgabe/" + taskId.longValue();
@@ -855,10 +855,10 @@ public abstract class DetailComponentsKt {
                 link = "https://app.tasks.example/planung";
             }
         } else {
-            if (!(e instanceof PhaseItem)) {
+            if (!(entry instanceof PhaseItem)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Number projectId = ((PhaseItem) e).phase.projectId;
+            Number projectId = ((PhaseItem) entry).phase.projectId;
             if (projectId != null) {
                 link = "https://app.tasks.example/projekt/" + projectId.longValue();
                 if (link != null) {
@@ -924,13 +924,13 @@ public abstract class DetailComponentsKt {
      * Builds time, time color, title, subtitle, tags and done flag for one entry. Tag order is
      * fixed per type, and an unknown type throws NoWhenBranchMatchedException after closing its group.
      */
-    public static final RowContent buildRowModel(AgendaItem e, Integer num, boolean dayView, Composer composer) {
+    public static final RowContent buildRowModel(AgendaItem entry, Integer bookedMinutes, boolean dayView, Composer composer) {
         composer.startReplaceGroup(1076596213);
         String title = null;
         RowContent row;
-        if (e instanceof BlockItem) {
+        if (entry instanceof BlockItem) {
             composer.startReplaceGroup(1926193799);
-            BlockItem blockEntry = (BlockItem) e;
+            BlockItem blockEntry = (BlockItem) entry;
             ArrayList tags = new ArrayList<>();
             Block block = blockEntry.block;
             int durMin = block.durMin;
@@ -946,12 +946,12 @@ public abstract class DetailComponentsKt {
                 tags.add(new TagItem(fahrzeug, null));
             }
             String time;
-            // A booked num takes precedence over dayView. Values below 1 show as one minute, so
+            // Booked minutes take precedence over dayView. Values below 1 show as one minute, so
             // both 0 and -5 become formatMinutes(1).
-            if (num != null) {
+            if (bookedMinutes != null) {
                 composer.startReplaceGroup(-769138905);
                 composer.endReplaceGroup();
-                time = DateFormats.formatMinutes(Math.max(num.intValue(), 1));
+                time = DateFormats.formatMinutes(Math.max(bookedMinutes.intValue(), 1));
             } else if (!dayView) {
                 composer.startReplaceGroup(1926611555);
                 LocalDate day = DateFormats.parseDate(block.day);
@@ -977,7 +977,7 @@ public abstract class DetailComponentsKt {
                 }
             }
             Color timeColor;
-            if (num != null) {
+            if (bookedMinutes != null) {
                 long booked = AppTheme.successColor;
                 timeColor = Graphics.boxColor(booked);
             } else {
@@ -1000,9 +1000,9 @@ public abstract class DetailComponentsKt {
             String subtitle = joinNonBlankTriple(block.projectNo, kunde, ort);
             row = new RowContent(time, timeColor, title, subtitle, tags, block.done);
             composer.endReplaceGroup();
-        } else if (e instanceof TaskItem) {
+        } else if (entry instanceof TaskItem) {
             composer.startReplaceGroup(1927180777);
-            TaskItem aufgabeEntry = (TaskItem) e;
+            TaskItem aufgabeEntry = (TaskItem) entry;
             ArrayList tags = new ArrayList<>();
             Aufgabe aufgabe = aufgabeEntry.aufgabe;
             TagItem priority = priorityTag(aufgabe.priority);
@@ -1049,13 +1049,13 @@ public abstract class DetailComponentsKt {
             row = new RowContent(time, timeColor, title, subtitle, tags, done);
             composer.endReplaceGroup();
         } else {
-            if (!(e instanceof PhaseItem)) {
+            if (!(entry instanceof PhaseItem)) {
                 composer.startReplaceGroup(-769148284);
                 composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(1927946322);
-            PhaseItem phaseEntry = (PhaseItem) e;
+            PhaseItem phaseEntry = (PhaseItem) entry;
             // Every phase gets resource R.string.tag_phase as its first tag; the hour and vehicle tags
             // follow it.
             ArrayList tags = CollectionsKt.arrayListOf(new TagItem[]{new TagItem(StringResources_androidKt.stringResource(R.string.tag_phase, composer, 0), null)});
