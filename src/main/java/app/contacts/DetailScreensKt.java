@@ -780,19 +780,19 @@ public abstract class DetailScreensKt {
                 }
             }
             $composer.endReplaceGroup();
-            String ordersTitle = StringResources_androidKt.stringResource(R.string.belege_projekte, $composer, 0);
+            String projectsTitle = StringResources_androidKt.stringResource(R.string.belege_projekte, $composer, 0);
             $composer.startReplaceGroup(1362212609);
             boolean vmChanged = $composer.changedInstance(vm);
-            Object ordersRemembered = $composer.rememberedValue();
-            if (vmChanged || ordersRemembered == empty) {
+            Object projectsRemembered = $composer.rememberedValue();
+            if (vmChanged || projectsRemembered == empty) {
                 // Projects open through the view model. The other three document lists below use
                 // a context-bound BelegLinkCallback with variants 0, 1 and 2 instead.
-                ordersRemembered = new ViewModelCallbacks(vm, 0);
-                $composer.updateRememberedValue(ordersRemembered);
+                projectsRemembered = new ViewModelCallbacks(vm, 0);
+                $composer.updateRememberedValue(projectsRemembered);
             }
-            Function1 onOrderClick = (Function1) ordersRemembered;
+            Function1 onProjectClick = (Function1) projectsRemembered;
             $composer.endReplaceGroup();
-            BelegList(ordersTitle, data.projekte, onOrderClick, $composer, 0);
+            BelegList(projectsTitle, data.projekte, onProjectClick, $composer, 0);
             String invoicesTitle = StringResources_androidKt.stringResource(R.string.belege_rechnungen, $composer, 0);
             $composer.startReplaceGroup(1362215537);
             boolean contextChanged = $composer.changedInstance(context);
@@ -817,17 +817,17 @@ public abstract class DetailScreensKt {
             Function1 onQuoteClick = (Function1) quotesRemembered;
             $composer.endReplaceGroup();
             BelegList(quotesTitle, data.angebote, onQuoteClick, $composer, 0);
-            String abonnementsTitle = StringResources_androidKt.stringResource(R.string.belege_auftraege, $composer, 0);
+            String ordersTitle = StringResources_androidKt.stringResource(R.string.belege_auftraege, $composer, 0);
             $composer.startReplaceGroup(1362222577);
             boolean contextChanged3 = $composer.changedInstance(context);
-            Object abonnementsRemembered = $composer.rememberedValue();
-            if (contextChanged3 || abonnementsRemembered == empty) {
-                abonnementsRemembered = new BelegLinkCallback(context, 2);
-                $composer.updateRememberedValue(abonnementsRemembered);
+            Object ordersRemembered = $composer.rememberedValue();
+            if (contextChanged3 || ordersRemembered == empty) {
+                ordersRemembered = new BelegLinkCallback(context, 2);
+                $composer.updateRememberedValue(ordersRemembered);
             }
-            Function1 onAbonnementClick = (Function1) abonnementsRemembered;
+            Function1 onOrderClick = (Function1) ordersRemembered;
             $composer.endReplaceGroup();
-            BelegList(abonnementsTitle, data.auftraege, onAbonnementClick, $composer, 0);
+            BelegList(ordersTitle, data.auftraege, onOrderClick, $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1586,7 +1586,7 @@ public abstract class DetailScreensKt {
                     String employee = einsatz.person;
                     String employeeText = employee == null ? "" : employee;
                     TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
-                    // A cancelled assignment keeps its row, but the employee name is struck
+                    // A done assignment keeps its row, but the employee name is struck
                     // through.
                     Material3.text(employeeText, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, einsatz.done ? lineThrough : null, null, 0L, 2, false, 2,
                             0, null, bodyStyle, $composer, 196608, 3120, 55006);
@@ -1597,7 +1597,7 @@ public abstract class DetailScreensKt {
                         minutes = null;
                     }
                     String duration = minutes != null ? DateFormats.formatMinutes(minutes.intValue()) : null;
-                    // The note and the duration are joined with " · ". The line is drawn only when
+                    // The title and the duration are joined with " · ". The line is drawn only when
                     // the result is not rejected by StringsKt.isBlank.
                     String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{einsatz.title, duration}), " \u00b7 ", "", "", -1, "...", null);
                     $composer.startReplaceGroup(689401234);
