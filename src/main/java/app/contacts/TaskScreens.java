@@ -294,16 +294,16 @@ public abstract class TaskScreens {
                     for (Block block : (Iterable<Block>) sortedRunning) {
                         runningItems.add(new BlockItem(block));
                     }
-                    final ArrayList importantTasks = new ArrayList<>();
+                    final ArrayList overdueTasks = new ArrayList<>();
                     for (Object item : openTasks) {
                         if (((Aufgabe) item).ueberfaellig) {
-                            importantTasks.add(item);
+                            overdueTasks.add(item);
                         }
                     }
-                    Iterable sortedImportant = CollectionsKt.sortedWith(importantTasks, ComparisonsKt.compareBy((Function1) new DisplayMapper(10), (Function1) new DisplayMapper(14), (Function1) new DisplayMapper(15)));
-                    final ArrayList importantItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedImportant, 10));
-                    for (Aufgabe aufgabe : (Iterable<Aufgabe>) sortedImportant) {
-                        importantItems.add(new TaskItem(aufgabe));
+                    Iterable sortedOverdueTasks = CollectionsKt.sortedWith(overdueTasks, ComparisonsKt.compareBy((Function1) new DisplayMapper(10), (Function1) new DisplayMapper(14), (Function1) new DisplayMapper(15)));
+                    final ArrayList overdueTaskItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOverdueTasks, 10));
+                    for (Aufgabe aufgabe : (Iterable<Aufgabe>) sortedOverdueTasks) {
+                        overdueTaskItems.add(new TaskItem(aufgabe));
                     }
                     final ArrayList overdueBlocks = new ArrayList<>();
                     for (Object item : blocks) {
@@ -317,12 +317,12 @@ public abstract class TaskScreens {
                             }
                         }
                     }
-                    Iterable sortedOverdue = CollectionsKt.sortedWith(overdueBlocks, ComparisonsKt.compareBy((Function1) new DisplayMapper(16), (Function1) new DisplayMapper(17)));
-                    final ArrayList overdueItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOverdue, 10));
-                    for (Block block : (Iterable<Block>) sortedOverdue) {
-                        overdueItems.add(new BlockItem(block));
+                    Iterable sortedOverdueBlocks = CollectionsKt.sortedWith(overdueBlocks, ComparisonsKt.compareBy((Function1) new DisplayMapper(16), (Function1) new DisplayMapper(17)));
+                    final ArrayList overdueBlockItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOverdueBlocks, 10));
+                    for (Block block : (Iterable<Block>) sortedOverdueBlocks) {
+                        overdueBlockItems.add(new BlockItem(block));
                     }
-                    final List urgentItems = CollectionsKt.plus(importantItems, overdueItems);
+                    final List urgentItems = CollectionsKt.plus(overdueTaskItems, overdueBlockItems);
                     final ArrayList todayBlocks = new ArrayList<>();
                     for (Object item : blocks) {
                         Block block = (Block) item;
@@ -714,9 +714,9 @@ public abstract class TaskScreens {
         }
         int length = name.length();
         for (int index = 0; index < length; index++) {
-            char charAt = name.charAt(index);
-            if ('!' > charAt || charAt >= '\u007f') {
-                String message = Util.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, index, name);
+            char c = name.charAt(index);
+            if ('!' > c || c >= '\u007f') {
+                String message = Util.format("Unexpected char %#04x at %d in header name: %s", (int) c, index, name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -725,12 +725,12 @@ public abstract class TaskScreens {
     public static void checkValue(String value, String name) {
         int length = value.length();
         for (int index = 0; index < length; index++) {
-            char charAt = value.charAt(index);
+            char c = value.charAt(index);
             // Values allow tab plus ' ' through '~', so unlike names they may contain spaces and
             // may be empty.
-            if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
+            if (c != '\t' && (' ' > c || c >= '\u007f')) {
                 String message = new StringBuilder()
-                        .append(Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt),
+                        .append(Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(c),
                                 Integer.valueOf(index), name)).append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
@@ -749,11 +749,11 @@ public abstract class TaskScreens {
         // Every entry is null-checked and replaced before any pair is validated, so a null
         // anywhere fails before any name or value check.
         for (int k = 0; k < length; k++) {
-            String s = trimmed[k];
-            if (s == null) {
+            String entry = trimmed[k];
+            if (entry == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[k] = StringsKt.trim((CharSequence) s).toString();
+            trimmed[k] = StringsKt.trim((CharSequence) entry).toString();
         }
         // Names sit at even indices with their value right after. For example, ("A", "1", "B",
         // "2") checks (A, 1) and then (B, 2).
