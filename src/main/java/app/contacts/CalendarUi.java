@@ -230,7 +230,7 @@ public abstract class CalendarUi {
                 if (durMin > 0) {
                     String duration = DateFormats.formatMinutes(durMin);
                     timeColor = null;
-                    // The duration chip comes first, then the tag, then the note, and this order
+                    // The duration chip comes first, then the category, then the person, and this order
                     // is the chip order shown.
                     tags.add(new app.ui.TagItem(duration, null));
                 } else {
