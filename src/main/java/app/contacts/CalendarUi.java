@@ -289,8 +289,8 @@ public abstract class CalendarUi {
                 if (hours != null) {
                     Number hoursValue = StringsKt.toDoubleOrNull(hours);
                     if (hoursValue != null) {
-                        double doubleValue = hoursValue.doubleValue();
-                        if (!(doubleValue > 0.0d)) {
+                        double hourCount = hoursValue.doubleValue();
+                        if (!(hourCount > 0.0d)) {
                             hoursValue = null;
                         }
                         if (hoursValue != null) {

@@ -1068,10 +1068,10 @@ public abstract class DetailComponentsKt {
                         hours = null;
                     }
                     if (hours != null) {
-                        double doubleValue = hours.doubleValue();
+                        double hourCount = hours.doubleValue();
                         // This uses the same truncation as PhaseDetails, so 1.75 hours is 105
                         // minutes.
-                        tags.add(new TagItem(DateFormats.formatMinutes((int) (doubleValue * 60)), null));
+                        tags.add(new TagItem(DateFormats.formatMinutes((int) (hourCount * 60)), null));
                     }
                 }
             }
