@@ -267,11 +267,11 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void KategorieList(List list, Function0 onRootClick, Function1 onCategoryClick, Composer composer, int changed) {
+    public static final void KategorieList(List path, Function0 onRootClick, Function1 onCategoryClick, Composer composer, int changed) {
         composer.startRestartGroup(1443179506);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(path) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -288,10 +288,10 @@ public abstract class CatalogScreens {
             // An empty path draws nothing, not even the root chip. The restart is still
             // registered, with tag 0 instead of 1, and the return comes before any layout node is
             // opened, so no endNode() is owed.
-            if (list.isEmpty()) {
+            if (path.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ListContentWrapper(list, onRootClick, onCategoryClick, changed, 0));
+                    scope.updateScope(new ListContentWrapper(path, onRootClick, onCategoryClick, changed, 0));
                 }
                 return;
             }
@@ -322,7 +322,7 @@ public abstract class CatalogScreens {
             // never drawn as current.
             KategorieChip(StringResources_androidKt.stringResource(R.string.kategorien_root, composer, 0), false, onRootClick, composer, dirty << 3 & 896 | 48);
             composer.startReplaceGroup(1801793780);
-            Iterator iterator = list.iterator();
+            Iterator iterator = path.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -338,9 +338,9 @@ public abstract class CatalogScreens {
                 if (label == null) {
                     label = "";
                 }
-                // Only the chip whose index equals getLastIndex(list) is drawn as current. Every other
+                // Only the chip whose index equals getLastIndex(path) is drawn as current. Every other
                 // category gets a click lambda built from onCategoryClick and that category.
-                boolean isLast = index == CollectionsKt.getLastIndex(list);
+                boolean isLast = index == CollectionsKt.getLastIndex(path);
                 composer.startReplaceGroup(123976424);
                 // 256 in the onCategoryClick slot comes from changedInstance(onCategoryClick) or from the caller.
                 // The cached click lambda is rebuilt then, or when this category differs;
@@ -361,7 +361,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListContentWrapper(list, onRootClick, onCategoryClick, changed, 1));
+            scope.updateScope(new ListContentWrapper(path, onRootClick, onCategoryClick, changed, 1));
         }
     }
 
