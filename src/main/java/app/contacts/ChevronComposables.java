@@ -14,9 +14,8 @@ import java.util.ArrayList;
 
 public abstract class ChevronComposables {
     /**
-     * Compose's LazyLayoutPinnableItem(key, index, pinnedItemList, content), which R8 had inlined
-     * here; the pinnable item class it remembers is internal to foundation, so the call goes to the
-     * public function.
+     * Compose's LazyLayoutPinnableItem(key, index, pinnedItemList, content); the pinnable item class
+     * it remembers is internal to foundation, so the call goes to the public function.
      */
     public static final void PinnableItem(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambda content, Composer composer, int changed) {
         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItemList, (Function2) content, composer, changed);

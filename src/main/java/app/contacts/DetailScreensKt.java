@@ -2168,7 +2168,7 @@ public abstract class DetailScreensKt {
      */
     public static MediaType parseMediaType(String value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
-        // This is OkHttp's own parser (String.toMediaType), which R8 had copied here. It reads
+        // This is OkHttp's own parser (String.toMediaType). It reads
         // MediaType's private TYPE_SUBTYPE and PARAMETER patterns and calls its private
         // constructor, so it goes through the public MediaType.get, which parses the same way and
         // throws the same IllegalArgumentException messages.

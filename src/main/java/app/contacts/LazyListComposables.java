@@ -12,9 +12,9 @@ public abstract class LazyListComposables {
     public static ImageVector cachedIcon;
 
     /**
-     * Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy), which R8 had
-     * inlined here; its inner parts (the saveable state holder, the content lambda) are internal to
-     * foundation, so the call goes to the public function.
+     * Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy); its inner parts
+     * (the saveable state holder, the content lambda) are internal to foundation, so the call goes
+     * to the public function.
      */
     public static final void LazyList(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
         LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
