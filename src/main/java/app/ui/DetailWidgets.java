@@ -231,7 +231,7 @@ public abstract class DetailWidgets {
             // Passed: value, onValueChange, modifier, enabled, placeholder, leadingIcon, trailingIcon, singleLine;
             // every other parameter keeps its default (maxLines follows singleLine).
             OutlinedTextFieldKt.OutlinedTextField(query, onChange, SizeKt.fillMaxWidth(modifier, 1f), !flag, false, null, null, placeholder,
-                    (Function2) HeaderLambdas.firstLambda, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                    (Function2) SearchFieldIcons.searchIcon, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 0, 0, 0, 8256624);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

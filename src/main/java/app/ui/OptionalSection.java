@@ -42,11 +42,11 @@ public final class OptionalSection implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) HeaderLambdas.secondLambda, composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) remembered, null, false, null, null, (Function2) SearchFieldIcons.clearIcon, composer, 196608, 30);
                 composer.endReplaceGroup();
             } else if (this.callback != null) {
                 composer.startReplaceGroup(-138433820);
-                IconButtonKt.IconButton(this.callback, null, false, null, null, (Function2) HeaderLambdas.thirdLambda, composer, 196608, 30);
+                IconButtonKt.IconButton(this.callback, null, false, null, null, (Function2) SearchFieldIcons.scanIcon, composer, 196608, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(3651930);

@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedReleaseJob(
-    private val delayEnabled: Boolean,
+class DelayedFocusJob(
+    private val enabled: Boolean,
     private val keyboardController: SoftwareKeyboardController?,
     private val focusRequester: FocusRequester
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!delayEnabled) {
+        if (!enabled) {
             return
         }
 
