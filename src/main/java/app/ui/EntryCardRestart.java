@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EntryCardRestart implements Function2 {
     public final AgendaItem item;
-    public final Integer index;
-    public final boolean selected;
-    public final boolean enabled;
-    public final boolean expanded;
+    public final Integer bookedMinutes;
+    public final boolean dayView;
+    public final boolean busy;
+    public final boolean disabled;
     public final Function0 onClick;
-    public final StatusActions state;
+    public final StatusActions actions;
     public final int changed;
 
-    public EntryCardRestart(AgendaItem item, Integer index, boolean selected, boolean enabled, boolean expanded, Function0 onClick, StatusActions state, int changed) {
+    public EntryCardRestart(AgendaItem item, Integer bookedMinutes, boolean dayView, boolean busy, boolean disabled, Function0 onClick, StatusActions actions, int changed) {
         this.item = item;
-        this.index = index;
-        this.selected = selected;
-        this.enabled = enabled;
-        this.expanded = expanded;
+        this.bookedMinutes = bookedMinutes;
+        this.dayView = dayView;
+        this.busy = busy;
+        this.disabled = disabled;
         this.onClick = onClick;
-        this.state = state;
+        this.actions = actions;
         this.changed = changed;
     }
 
@@ -38,7 +38,7 @@ public final class EntryCardRestart implements Function2 {
         Composer composer = (Composer) obj;
         // Only the lowest bit is added to changed. The second invoke argument is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailComponentsKt.ClickableEntryCard(item, index, selected, enabled, expanded, onClick, state, composer, updatedFlags);
+        DetailComponentsKt.ClickableEntryCard(item, bookedMinutes, dayView, busy, disabled, onClick, actions, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes EntryDetailSheet with the captured arguments. Unlike EntryCardRestart, it passes no
- * expanded flag and no onClick.
+ * dayView flag and no onClick.
  */
 public final class EntryDetailSheetRestart implements Function2 {
     public final AgendaItem item;
-    public final Integer index;
-    public final boolean selected;
-    public final boolean enabled;
-    public final StatusActions state;
+    public final Integer bookedMinutes;
+    public final boolean busy;
+    public final boolean disabled;
+    public final StatusActions actions;
     public final int changed;
 
-    public EntryDetailSheetRestart(AgendaItem item, Integer index, boolean selected, boolean enabled, StatusActions state, int changed) {
+    public EntryDetailSheetRestart(AgendaItem item, Integer bookedMinutes, boolean busy, boolean disabled, StatusActions actions, int changed) {
         this.item = item;
-        this.index = index;
-        this.selected = selected;
-        this.enabled = enabled;
-        this.state = state;
+        this.bookedMinutes = bookedMinutes;
+        this.busy = busy;
+        this.disabled = disabled;
+        this.actions = actions;
         this.changed = changed;
     }
 
@@ -33,7 +33,7 @@ public final class EntryDetailSheetRestart implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changed is always set, and the second argument is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailComponentsKt.EntryDetailSheet(item, index, selected, enabled, this.state, composer, updatedFlags);
+        DetailComponentsKt.EntryDetailSheet(item, bookedMinutes, busy, disabled, this.actions, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
