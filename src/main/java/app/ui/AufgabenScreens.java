@@ -69,7 +69,7 @@ public abstract class AufgabenScreens {
     public static final float headerHeight = 66;
 
     /** Ein auswählbarer Eintrag der Bereichs-Leiste: Symbol und Beschriftung. */
-    public static final void StatusRow(Bereich bereich, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void BereichTab(Bereich bereich, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-22195924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -245,37 +245,37 @@ public abstract class AufgabenScreens {
             }
             Function0 init = (Function0) cached;
             composer.endReplaceGroup();
-            // The bar and the content both receive shownBereich, not activeBereich.
+            // The bar and the content both receive shownBereich, not requestedBereich.
             MutableState shownBereich = (MutableState) Saveable.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             State detailState = SnapshotStateKt.collectAsState(vm.sheet, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State activeBereich = SnapshotStateKt.collectAsState(vm.bereich, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            Bereich active = (Bereich) activeBereich.getValue();
+            State requestedBereich = SnapshotStateKt.collectAsState(vm.bereich, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Bereich requested = (Bereich) requestedBereich.getValue();
             composer.startReplaceGroup(1207639610);
             // Rebuilt when either state holder or vm changes. It is passed to LaunchedEffect
-            // together with the current active value.
-            boolean syncInvalid = composer.changed(activeBereich) | composer.changed(shownBereich) | composer.changedInstance(vm);
+            // together with the current requested value.
+            boolean syncInvalid = composer.changed(requestedBereich) | composer.changed(shownBereich) | composer.changedInstance(vm);
             Object syncCached = composer.rememberedValue();
             if (syncInvalid || syncCached == empty) {
-                syncCached = new ViewModelSyncEffect(activeBereich, vm, shownBereich, null);
+                syncCached = new ViewModelSyncEffect(requestedBereich, vm, shownBereich, null);
                 composer.updateRememberedValue(syncCached);
             }
             Function2 syncBlock = (Function2) syncCached;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(active, syncBlock, composer, 0);
+            EffectsKt.LaunchedEffect(requested, syncBlock, composer, 0);
             Bereich shown = (Bereich) shownBereich.getValue();
             composer.startReplaceGroup(1207644500);
             // Same pattern as above, paired with the shown value instead.
-            boolean saveInvalid = composer.changed(shownBereich) | composer.changedInstance(vm);
-            Object saveCached = composer.rememberedValue();
-            if (saveInvalid || saveCached == empty) {
-                saveCached = new BereichLoadEffect(vm, shownBereich, null);
-                composer.updateRememberedValue(saveCached);
+            boolean loadInvalid = composer.changed(shownBereich) | composer.changedInstance(vm);
+            Object loadCached = composer.rememberedValue();
+            if (loadInvalid || loadCached == empty) {
+                loadCached = new BereichLoadEffect(vm, shownBereich, null);
+                composer.updateRememberedValue(loadCached);
             }
-            Function2 saveBlock = (Function2) saveCached;
+            Function2 loadBlock = (Function2) loadCached;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(shown, saveBlock, composer, 0);
+            EffectsKt.LaunchedEffect(shown, loadBlock, composer, 0);
             composer.startReplaceGroup(1207656866);
             // Rebuilt only when view, context or vm change, so the bar and the content share one
             // scan action.

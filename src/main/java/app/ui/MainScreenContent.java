@@ -116,17 +116,17 @@ public final class MainScreenContent implements Function2 {
                     Object remembered = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // A new CategorySelector is stored only when onSelect changed or the slot is
-                    // still empty. Otherwise the cached instance is reused, so StatusRow keeps
+                    // still empty. Otherwise the cached instance is reused, so BereichTab keeps
                     // receiving the same object.
                     if (changed || remembered == empty) {
                         // The first argument picks the target: 1 to 4 match AUFGABEN, KALENDER,
-                        // PROJEKTE and CONNECT, following the order of the StatusRow calls.
+                        // PROJEKTE and CONNECT, following the order of the BereichTab calls.
                         remembered = new CategorySelector(1, onSelect);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onAufgaben = (Function0) remembered;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(aufgaben, aufgabenSelected, weightAufgaben, onAufgaben, composer2, 6);
+                    AufgabenScreens.BereichTab(aufgaben, aufgabenSelected, weightAufgaben, onAufgaben, composer2, 6);
                     Bereich kalender = Bereich.KALENDER;
                     boolean kalenderSelected = selected == kalender;
                     Modifier weightKalender = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
@@ -139,7 +139,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     Function0 onKalender = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(kalender, kalenderSelected, weightKalender, onKalender, composer2, 6);
+                    AufgabenScreens.BereichTab(kalender, kalenderSelected, weightKalender, onKalender, composer2, 6);
                     // The label column sits between KALENDER and PROJEKTE. It is opened with the
                     // same node sequence as the row and closed by endNode() before PROJEKTE.
                     Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true).then(fillSize);
@@ -188,7 +188,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     Function0 onProjekte = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(projekte, projekteSelected, weightProjekte, onProjekte, composer2, 6);
+                    AufgabenScreens.BereichTab(projekte, projekteSelected, weightProjekte, onProjekte, composer2, 6);
                     Bereich connect = Bereich.CONNECT;
                     boolean connectSelected = selected == connect;
                     Modifier weightConnect = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
@@ -201,7 +201,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     Function0 onConnect = (Function0) remembered4;
                     composer2.endReplaceGroup();
-                    AufgabenScreens.StatusRow(connect, connectSelected, weightConnect, onConnect, composer2, 6);
+                    AufgabenScreens.BereichTab(connect, connectSelected, weightConnect, onConnect, composer2, 6);
                     // Closes the row opened at the top of this branch. Without it, the node
                     // pairing of the composer breaks.
                     composer2.endNode();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposition-Aufruf fuer {@code DetailWidgets.RefreshBox} (Variante 0) bzw. {@code AufgabenScreens.StatusRow} (Variante 1). */
+/** Recomposition-Aufruf fuer {@code DetailWidgets.RefreshBox} (Variante 0) bzw. {@code AufgabenScreens.BereichTab} (Variante 1). */
 public final class WidgetRestart implements Function2 {
     public final int variant;
     /**
@@ -55,7 +55,7 @@ public final class WidgetRestart implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AufgabenScreens.StatusRow((Bereich) this.target, this.active, this.modifier, this.onAction, composer2, updated2);
+                AufgabenScreens.BereichTab((Bereich) this.target, this.active, this.modifier, this.onAction, composer2, updated2);
                 return Unit.INSTANCE;
         }
     }
