@@ -40,18 +40,18 @@ public final class AgendaListContent implements Function3 {
     public final MutableState selectedKey;
     public final View view;
     public final MainViewModel viewModel;
-    public final MutableState sectionState;
+    public final MutableState doneExpanded;
     public final MutableLongState now;
     public final MutableState autoScrolled;
 
-    public AgendaListContent(Agenda agenda, LazyListState listState, UiState state, MutableState selectedKey, View view, MainViewModel viewModel, MutableState sectionState, MutableLongState now, MutableState autoScrolled) {
+    public AgendaListContent(Agenda agenda, LazyListState listState, UiState state, MutableState selectedKey, View view, MainViewModel viewModel, MutableState doneExpanded, MutableLongState now, MutableState autoScrolled) {
         this.agenda = agenda;
         this.listState = listState;
         this.state = state;
         this.selectedKey = selectedKey;
         this.view = view;
         this.viewModel = viewModel;
-        this.sectionState = sectionState;
+        this.doneExpanded = doneExpanded;
         this.now = now;
         this.autoScrolled = autoScrolled;
     }
@@ -129,10 +129,10 @@ public final class AgendaListContent implements Function3 {
             composer.startReplaceGroup(-302666609);
             // This uses | rather than ||, so every check runs on each call whatever the earlier
             // results. now and autoScrolled are not among the checks.
-            boolean changed = composer.changedInstance(state) | composer.changed(selectedKey) | composer.changedInstance(view) | composer.changedInstance(viewModel) | composer.changedInstance(agenda) | composer.changed(sectionState);
+            boolean changed = composer.changedInstance(state) | composer.changed(selectedKey) | composer.changedInstance(view) | composer.changedInstance(viewModel) | composer.changedInstance(agenda) | composer.changed(doneExpanded);
             Object content = composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                content = new TaskListContent(agenda, state, selectedKey, now, viewModel, view, autoScrolled, sectionState);
+                content = new TaskListContent(agenda, state, selectedKey, now, viewModel, view, autoScrolled, doneExpanded);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

@@ -55,27 +55,27 @@ public final class AufgabenScreenContent implements Function3 {
     /**
      * For kind 0 this holds a Bereich, for kind 1 a CalendarState, and invoke casts accordingly.
      */
-    public final MutableState uiState;
+    public final MutableState state;
     public final MainViewModel viewModel;
 
-    public AufgabenScreenContent(KalenderAntwort kalenderAntwort, List list, MutableState mutableState, MainViewModel mainViewModel) {
+    public AufgabenScreenContent(KalenderAntwort antwort, List entries, MutableState calendarState, MainViewModel viewModel) {
         this.kind = 1;
-        this.data = kalenderAntwort;
-        this.extra = list;
-        this.uiState = mutableState;
-        this.viewModel = mainViewModel;
+        this.data = antwort;
+        this.extra = entries;
+        this.state = calendarState;
+        this.viewModel = viewModel;
     }
 
     /**
      * Builds kind 0. data holds the UiState and extra the Function0 that is handed on to the search
      * bar.
      */
-    public AufgabenScreenContent(MainViewModel viewModel, UiState uiState, Function0 producer, MutableState mutableState) {
+    public AufgabenScreenContent(MainViewModel viewModel, UiState uiState, Function0 onScan, MutableState shownBereich) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.data = uiState;
-        this.extra = producer;
-        this.uiState = mutableState;
+        this.extra = onScan;
+        this.state = shownBereich;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AufgabenScreenContent implements Function3 {
         MainViewModel mainViewModel = this.viewModel;
         Object extra = this.extra;
         Object data = this.data;
-        MutableState mutableState = this.uiState;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 PaddingValues padding = (PaddingValues) first;
@@ -122,7 +122,7 @@ public final class AufgabenScreenContent implements Function3 {
                 // Ordinals 0 to 4 pick a screen. Any other ordinal throws
                 // NoWhenBranchMatchedException after the endReplaceGroup() that pairs with its
                 // startReplaceGroup.
-                switch (((Bereich) mutableState.getValue()).ordinal()) {
+                switch (((Bereich) state.getValue()).ordinal()) {
                     case 0:
                         composer.startReplaceGroup(710514839);
                         TaskScreens.TasksScreen(mainViewModel, (UiState) data, composer, 64);
@@ -165,17 +165,17 @@ public final class AufgabenScreenContent implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String error = ((CalendarState) mutableState.getValue()).fehler;
+                    String error = ((CalendarState) state.getValue()).fehler;
                     KalenderAntwort antwort = (KalenderAntwort) data;
                     // An error is shown only while no answer exists. Once antwort is non-null,
                     // fehler is ignored and the list or the empty message is shown.
                     if (error != null && antwort == null) {
                         composer2.startReplaceGroup(1630629733);
-                        String str = ((CalendarState) mutableState.getValue()).fehler;
-                        if (str == null) {
-                            str = "";
+                        String message = ((CalendarState) state.getValue()).fehler;
+                        if (message == null) {
+                            message = "";
                         }
-                        DetailWidgets.MessageText(str, null, composer2, 0, 2);
+                        DetailWidgets.MessageText(message, null, composer2, 0, 2);
                         composer2.endReplaceGroup();
                     } else if (antwort == null) {
                         composer2.startReplaceGroup(1630631700);
@@ -198,10 +198,10 @@ public final class AufgabenScreenContent implements Function3 {
                             // The list content is rebuilt when the list, the state holder or the
                             // view model differ, or when the slot holds Composer.Companion.getEmpty().
                             // Otherwise the cached instance is reused.
-                            boolean invalid = composer2.changedInstance(list) | composer2.changed(mutableState) | composer2.changedInstance(mainViewModel);
+                            boolean invalid = composer2.changedInstance(list) | composer2.changed(state) | composer2.changedInstance(mainViewModel);
                             Object cached = composer2.rememberedValue();
                             if (invalid || cached == Composer.Companion.getEmpty()) {
-                                cached = new PhaseListContent(list, mainViewModel, mutableState);
+                                cached = new PhaseListContent(list, mainViewModel, state);
                                 composer2.updateRememberedValue(cached);
                             }
                             Function1 listContent = (Function1) cached;

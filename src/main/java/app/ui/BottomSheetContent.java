@@ -77,7 +77,7 @@ public final class BottomSheetContent implements Function3 {
                 rememberedValue = new ClearStateAction(sheetCallbacks, selectedKey, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 producer = (Function0) rememberedValue;
+            Function0 onStart = (Function0) rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1310421089);
             boolean changed2 = composer.changed(sheetCallbacks) | composer.changed(selectedKey);
@@ -86,7 +86,7 @@ public final class BottomSheetContent implements Function3 {
                 rememberedValue2 = new ClearStateAction(sheetCallbacks, selectedKey, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 producer2 = (Function0) rememberedValue2;
+            Function0 onFinish = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1310418816);
             boolean changed3 = composer.changed(sheetCallbacks) | composer.changed(selectedKey);
@@ -95,11 +95,11 @@ public final class BottomSheetContent implements Function3 {
                 rememberedValue3 = new ClearStateAction(sheetCallbacks, selectedKey, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function0 producer3 = (Function0) rememberedValue3;
+            Function0 onReopen = (Function0) rememberedValue3;
             composer.endReplaceGroup();
             // The card receives the remembered wrappers rather than the raw actions, so every
             // action runs through a ClearStateAction bound to selectedKey.
-            DetailComponentsKt.EntryDetailSheet(entryItem, bookedMinutes, pendingHere, anyPending, new StatusActions(producer, producer2, producer3), composer, 0);
+            DetailComponentsKt.EntryDetailSheet(entryItem, bookedMinutes, pendingHere, anyPending, new StatusActions(onStart, onFinish, onReopen), composer, 0);
         }
         return Unit.INSTANCE;
     }

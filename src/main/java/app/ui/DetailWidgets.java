@@ -181,10 +181,10 @@ public abstract class DetailWidgets {
 
     /**
      * Suchfeld mit Lupe und Hinweistext. Rechts (OptionalSection Art 0): bei Text ein Leeren-Knopf, sonst
-     * der Knopf für trailing (z. B. Scannen im Katalog), wenn es einen gibt. flag: es gibt nichts zu
+     * der Knopf für trailing (z. B. Scannen im Katalog), wenn es einen gibt. disabled: es gibt nichts zu
      * durchsuchen (leere Anfrage, geladen, keine Einträge), dann ist das Feld gesperrt.
      */
-    public static final void SearchField(String query, String hint, Function1 onChange, Function0 trailing, boolean flag, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void SearchField(String query, String hint, Function1 onChange, Function0 trailing, boolean disabled, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1013977436);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -204,7 +204,7 @@ public abstract class DetailWidgets {
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.changed(flag) ? 16384 : 8192;
+            dirty |= composer.changed(disabled) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
@@ -218,7 +218,7 @@ public abstract class DetailWidgets {
                 trailing = null;
             }
             if ((defaults & 16) != 0) {
-                flag = false;
+                disabled = false;
             }
             if ((defaults & 32) != 0) {
                 modifier = Modifier.Companion;
@@ -230,13 +230,13 @@ public abstract class DetailWidgets {
             Function2 trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1226401958, true, new OptionalSection(query, onChange, trailing, 0), composer, 0);
             // Passed: value, onValueChange, modifier, enabled, placeholder, leadingIcon, trailingIcon, singleLine;
             // every other parameter keeps its default (maxLines follows singleLine).
-            OutlinedTextFieldKt.OutlinedTextField(query, onChange, SizeKt.fillMaxWidth(modifier, 1f), !flag, false, null, null, placeholder,
+            OutlinedTextFieldKt.OutlinedTextField(query, onChange, SizeKt.fillMaxWidth(modifier, 1f), !disabled, false, null, null, placeholder,
                     (Function2) SearchFieldIcons.searchIcon, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 0, 0, 0, 8256624);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchFieldRestart(query, hint, onChange, trailing, flag, modifier, changed, defaults));
+            scope.updateScope(new SearchFieldRestart(query, hint, onChange, trailing, disabled, modifier, changed, defaults));
         }
     }
 
