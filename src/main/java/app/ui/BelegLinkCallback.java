@@ -26,27 +26,27 @@ public final class BelegLinkCallback implements Function1 {
             case 0:
                 Beleg beleg = (Beleg) obj;
                 Intrinsics.checkNotNullParameter(beleg, "it");
-                String str = beleg.url;
+                String url = beleg.url;
                 // A Beleg without a url is ignored without feedback. Unlike IntentLauncher kind 8,
                 // no scheme is added here.
-                if (str != null) {
-                    DetailWidgets.openUrl(this.context, str);
+                if (url != null) {
+                    DetailWidgets.openUrl(this.context, url);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Beleg beleg2 = (Beleg) obj;
                 Intrinsics.checkNotNullParameter(beleg2, "it");
-                String str2 = beleg2.url;
-                if (str2 != null) {
-                    DetailWidgets.openUrl(this.context, str2);
+                String url2 = beleg2.url;
+                if (url2 != null) {
+                    DetailWidgets.openUrl(this.context, url2);
                 }
                 return Unit.INSTANCE;
             default:
                 Beleg beleg3 = (Beleg) obj;
                 Intrinsics.checkNotNullParameter(beleg3, "it");
-                String str3 = beleg3.url;
-                if (str3 != null) {
-                    DetailWidgets.openUrl(this.context, str3);
+                String url3 = beleg3.url;
+                if (url3 != null) {
+                    DetailWidgets.openUrl(this.context, url3);
                 }
                 return Unit.INSTANCE;
         }

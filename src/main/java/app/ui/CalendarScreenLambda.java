@@ -68,28 +68,28 @@ public final class CalendarScreenLambda implements Function3 {
     public final List entries;
 
     /**
-     * Calendar variant: mutableState must hold a CalendarState, and list is forwarded to
+     * Calendar variant: calendarState must hold a CalendarState, and entries is forwarded to
      * AufgabenScreenContent.
      */
-    public CalendarScreenLambda(KalenderAntwort antwort, MainViewModel viewModel, ArrayList dates, LocalDate selectedDate, MutableState mutableState, List list) {
+    public CalendarScreenLambda(KalenderAntwort antwort, MainViewModel viewModel, ArrayList dates, LocalDate selectedDate, MutableState calendarState, List entries) {
         this.variant = 1;
         this.antwort = antwort;
         this.viewModel = viewModel;
         this.dates = dates;
         this.selectedDate = selectedDate;
-        this.uiState = mutableState;
-        this.entries = list;
+        this.uiState = calendarState;
+        this.entries = entries;
     }
 
     /**
-     * List variant: mutableState must hold a SearchListState and filterState the filter String.
-     * list feeds the filter chips.
+     * List variant: searchState must hold a SearchListState and filterState the filter String.
+     * filterOptions feeds the filter chips.
      */
-    public CalendarScreenLambda(MainViewModel viewModel, List list, MutableState mutableState, MutableState filterState, List items, String title) {
+    public CalendarScreenLambda(MainViewModel viewModel, List filterOptions, MutableState searchState, MutableState filterState, List items, String title) {
         this.variant = 0;
         this.viewModel = viewModel;
-        this.entries = list;
-        this.uiState = mutableState;
+        this.entries = filterOptions;
+        this.uiState = searchState;
         this.dates = filterState;
         this.antwort = items;
         this.selectedDate = title;

@@ -57,26 +57,26 @@ public final class ComposeBlockLambda implements Function3 {
     public final MainViewModel viewModel;
     public final MutableState uiState;
 
-    public ComposeBlockLambda(MutableState mutableState, MainViewModel mainViewModel, int kind) {
+    public ComposeBlockLambda(MutableState uiState, MainViewModel viewModel, int kind) {
         this.kind = kind;
-        this.uiState = mutableState;
-        this.viewModel = mainViewModel;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
     }
 
     /**
      * Same fields as the other two-argument constructor; only the argument order differs.
      */
-    public ComposeBlockLambda(MainViewModel mainViewModel, MutableState mutableState, int kind) {
+    public ComposeBlockLambda(MainViewModel viewModel, MutableState uiState, int kind) {
         this.kind = kind;
-        this.viewModel = mainViewModel;
-        this.uiState = mutableState;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
     }
 
     // Always builds the top app bar body; the remaining arguments are not used.
-    public ComposeBlockLambda(MainViewModel mainViewModel, MutableState mutableState, Context context, ManagedActivityResultLauncher handle, MutableState otherState) {
+    public ComposeBlockLambda(MainViewModel viewModel, MutableState uiState, Context context, ManagedActivityResultLauncher handle, MutableState otherState) {
         this.kind = 1;
-        this.viewModel = mainViewModel;
-        this.uiState = mutableState;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -87,11 +87,11 @@ public final class ComposeBlockLambda implements Function3 {
             case 0: {
                 ColumnScope dropdownMenuScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 // 17 masks bits 16 and 1, so only 16 can take the composer.skipToGroupEnd() path, and only
                 // while composer.getSkipping() is true. For example, flags 17 always runs the body.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda itemText = ListItemLambdas.logoutText;
@@ -124,9 +124,9 @@ public final class ComposeBlockLambda implements Function3 {
             case 1: {
                 RowScope topAppBarScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(706574725);
@@ -196,22 +196,22 @@ public final class ComposeBlockLambda implements Function3 {
             case 2: {
                 DayEntry dayEntry = (DayEntry) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(dayEntry, "e");
                 // Bits 2 and 4 are filled only when the caller set neither: 4 if
                 // composer.changed(dayEntry) is true, 2 otherwise. For example, flags 0 with changed true
                 // becomes 4, so entryFlags = 4 & 14 = 4 and entryChanged is true.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(dayEntry) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(dayEntry) ? 4 : 2;
                 }
                 // 19 masks bits 16, 2 and 1. Only 18 (16 + 2, entry reported unchanged) can take
                 // the composer.skipToGroupEnd() path.
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean all = ((CalendarState) mutableState.getValue()).alle;
                     composer.startReplaceGroup(1157687220);
-                    int entryFlags = intValue & 14;
+                    int entryFlags = dirty & 14;
                     boolean entryChanged = entryFlags == 4;
                     // The | keeps composer.changedInstance(mainViewModel) running even when entryChanged is
                     // already true.
@@ -231,17 +231,17 @@ public final class ComposeBlockLambda implements Function3 {
             case 3: {
                 DayEntry dayEntry = (DayEntry) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(dayEntry, "e");
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(dayEntry) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(dayEntry) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean all = ((CalendarState) mutableState.getValue()).alle;
                     composer.startReplaceGroup(1157699220);
-                    int entryFlags = intValue & 14;
+                    int entryFlags = dirty & 14;
                     boolean entryChanged = entryFlags == 4;
                     boolean changed = entryChanged | composer.changedInstance(mainViewModel);
                     Object rememberedValue = composer.rememberedValue();
@@ -257,9 +257,9 @@ public final class ComposeBlockLambda implements Function3 {
             case 4: {
                 BoxScope gummibandScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(gummibandScope, "$this$Gummiband");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((SearchListState) mutableState.getValue()).error != null) {
                     composer.startReplaceGroup(1725186957);
@@ -299,9 +299,9 @@ public final class ComposeBlockLambda implements Function3 {
             case 5: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The section's item content comes from DataRowContent kind 4.
@@ -312,9 +312,9 @@ public final class ComposeBlockLambda implements Function3 {
             case 6: {
                 BoxScope gummibandScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(gummibandScope, "$this$Gummiband");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((SearchListState) mutableState.getValue()).error != null) {
                     composer.startReplaceGroup(-949794845);
@@ -374,11 +374,11 @@ public final class ComposeBlockLambda implements Function3 {
             default: {
                 PaddingValues innerPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) flags).intValue();
+                int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innen");
                 // This is the same flag fill as in cases 2 and 3, written inline: bits 4 or 2 come
                 // from composer.changed(innerPadding) only when the caller set neither.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+                if ((((dirty & 6) == 0 ? dirty | (composer.changed(innerPadding) ? 4 : 2) : dirty) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;

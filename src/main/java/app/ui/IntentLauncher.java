@@ -50,12 +50,12 @@ public final class IntentLauncher implements Function0 {
                 DetailWidgets.openMaps(this.context, this.target);
                 return Unit.INSTANCE;
             case 8:
-                String str = this.target;
+                String url = this.target;
                 // prefix a scheme when the address has none
-                if (!StringsKt.startsWith(str, "http", false)) {
-                    str = "https://".concat(str);
+                if (!StringsKt.startsWith(url, "http", false)) {
+                    url = "https://".concat(url);
                 }
-                DetailWidgets.openUrl(this.context, str);
+                DetailWidgets.openUrl(this.context, url);
                 return Unit.INSTANCE;
             case 9:
                 DetailWidgets.dialPhone(this.context, this.target);
