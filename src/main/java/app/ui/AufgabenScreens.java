@@ -198,7 +198,6 @@ public abstract class AufgabenScreens {
             long surfaceColor = Material3.surface((ColorScheme) composer.consume(colors));
             float topRadius = cornerRadius;
             float bottomRadius = 0;
-            RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             // The first two corner arguments get 22 and the last two get 0.
             RoundedCornerShape shape = new RoundedCornerShape(Foundation.cornerSize(topRadius), Foundation.cornerSize(topRadius), Foundation.cornerSize(bottomRadius), Foundation.cornerSize(bottomRadius));
             Surfaces.surface(boxScope.align(Foundation.height(fillWidth, barHeight), Alignment.Companion.getBottomCenter()), shape, surfaceColor, 0L, 0.0F, 12, null,

@@ -33,8 +33,6 @@ public final class AvatarRestart implements Function2 {
         // changed gets its lowest bit set, defaults passes through unchanged, and the second
         // argument is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int size = this.size;
-        int defaults = this.defaults;
         DetailWidgets.Avatar(icon, initials, color, size, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }

@@ -23,17 +23,17 @@ public final class ClearStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function0) this.actions.onStart).invoke();
+                this.actions.onStart.invoke();
                 // state is cleared only after the callback returns. The callback still sees the
                 // old value, and if it throws, state stays set.
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                ((Function0) this.actions.onFinish).invoke();
+                this.actions.onFinish.invoke();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ((Function0) this.actions.onReopen).invoke();
+                this.actions.onReopen.invoke();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
         }
