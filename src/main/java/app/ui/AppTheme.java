@@ -101,15 +101,15 @@ public abstract class AppTheme {
     }
 
     /**
-     * Applies the light or dark scheme around composableLambda and registers itself for restart.
+     * Applies the light or dark scheme around content and registers itself for restart.
      */
-    public static final void ThemedContent(ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void ThemedContent(ComposableLambda content, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1007377519);
         // If bits 6 are clear, the lambda's change state is derived here: 4 means changed, 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(composableLambda) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -117,13 +117,13 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             // the dark scheme applies in night mode
-            MaterialThemeKt.MaterialTheme((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? darkColors : lightColors, null, null, (Function2) composableLambda, composer, (dirty << 9) & 7168, 6);
+            MaterialThemeKt.MaterialTheme((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? darkColors : lightColors, null, null, (Function2) content, composer, (dirty << 9) & 7168, 6);
         }
         // On restart, ParameterizedAction kind 4 calls ThemedContent again with the same lambda
         // and the same incoming flags.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ParameterizedAction(changed, 4, composableLambda));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ParameterizedAction(changed, 4, content));
         }
     }
 }
