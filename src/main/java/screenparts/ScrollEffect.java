@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * LaunchedEffect body keyed on zustand.geladenUm. autoScrolled is set when a block is started
+ * LaunchedEffect body keyed on zustand.geladenUm. scrollRequested is set when a block is started
  * (StartBlockAction); the first load after that scrolls the list once to its top, where the running
  * section sits when there is one, and clears the flag again.
  */
@@ -22,15 +22,15 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
     public final UiState zustand;
     public final boolean hasRunning;
     public final LazyListState listState;
-    public final MutableState autoScrolled;
+    public final MutableState scrollRequested;
     public int label;
 
-    public ScrollEffect(UiState zustand, boolean hasRunning, LazyListState listState, MutableState autoScrolled, Continuation continuation) {
+    public ScrollEffect(UiState zustand, boolean hasRunning, LazyListState listState, MutableState scrollRequested, Continuation continuation) {
         super(2, continuation);
         this.zustand = zustand;
         this.hasRunning = hasRunning;
         this.listState = listState;
-        this.autoScrolled = autoScrolled;
+        this.scrollRequested = scrollRequested;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ScrollEffect(this.zustand, this.hasRunning, this.listState, this.autoScrolled, continuation);
+        return new ScrollEffect(this.zustand, this.hasRunning, this.listState, this.scrollRequested, continuation);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(result);
                 // Nothing requested: the list stays where the user left it.
-                if (!((Boolean) this.autoScrolled.getValue()).booleanValue()) {
+                if (!((Boolean) this.scrollRequested.getValue()).booleanValue()) {
                     return Unit.INSTANCE;
                 }
-                this.autoScrolled.setValue(Boolean.FALSE);
+                this.scrollRequested.setValue(Boolean.FALSE);
                 if (!this.hasRunning) {
                     return Unit.INSTANCE;
                 }

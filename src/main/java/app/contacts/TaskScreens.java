@@ -236,12 +236,12 @@ public abstract class TaskScreens {
             composer.endReplaceGroup();
             final MutableState sectionState = (MutableState) compose.Saveable.rememberSaveable(new Object[0], null, null, sectionFactory, composer, 3072, 6);
             composer.startReplaceGroup(-96325701);
-            Object autoScrolledSlot = composer.rememberedValue();
-            if (autoScrolledSlot == empty) {
-                autoScrolledSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(autoScrolledSlot);
+            Object scrollRequestedSlot = composer.rememberedValue();
+            if (scrollRequestedSlot == empty) {
+                scrollRequestedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(scrollRequestedSlot);
             }
-            final MutableState autoScrolled = (MutableState) autoScrolledSlot;
+            final MutableState scrollRequested = (MutableState) scrollRequestedSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-96323725);
             final AufgabenAntwort answer = zustand.daten;
@@ -527,7 +527,7 @@ public abstract class TaskScreens {
             final boolean scrollChanged = ((changedFlags & 0x70) == 32 || (changedFlags & 0x40) != 0 && composer.changedInstance(zustand)) | composer.changed(hasRunning) | composer.changed(listState);
             Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
-                ScrollEffect scrollEffect = new ScrollEffect(zustand, hasRunning, listState, autoScrolled, null);
+                ScrollEffect scrollEffect = new ScrollEffect(zustand, hasRunning, listState, scrollRequested, null);
                 composer.updateRememberedValue(scrollEffect);
                 scrollSlot = scrollEffect;
             }
@@ -571,7 +571,7 @@ public abstract class TaskScreens {
             final WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             compose.Material3.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-411171586, true, new TopBarContent(title, vm, menuExpanded, context, launcher, permissionState), composer, 0), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-2058534528, true, new DateHeaderContent(0, snackbarHostState), composer, 0), null, 0, background, 0L, insets,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1302788471, true, new TasksScreenBody(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, autoScrolled), composer, 0), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1302788471, true, new TasksScreenBody(zustand, updatedAt, vm, agenda, listState, selectedKey, view, sectionState, now, scrollRequested), composer, 0), composer,
                     805309488, 181);
 
             final String selected = (String) selectedKey.getValue();
@@ -594,7 +594,7 @@ public abstract class TaskScreens {
                 final Function0 onDismiss = (Function0) dismissSlot;
                 composer.endReplaceGroup();
                 compose.Material3.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, null, compose.Material3.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0L, null,
-                        null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1326597170, true, new BottomSheetContent(selectedItem, zustand, selectedKey, vm, view, autoScrolled, now), composer, 0), composer, 0, 384, 4058);
+                        null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1326597170, true, new BottomSheetContent(selectedItem, zustand, selectedKey, vm, view, scrollRequested, now), composer, 0), composer, 0, 384, 4058);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

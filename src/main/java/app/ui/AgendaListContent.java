@@ -42,9 +42,9 @@ public final class AgendaListContent implements Function3 {
     public final MainViewModel viewModel;
     public final MutableState doneExpanded;
     public final MutableLongState now;
-    public final MutableState autoScrolled;
+    public final MutableState scrollRequested;
 
-    public AgendaListContent(Agenda agenda, LazyListState listState, UiState state, MutableState selectedKey, View view, MainViewModel viewModel, MutableState doneExpanded, MutableLongState now, MutableState autoScrolled) {
+    public AgendaListContent(Agenda agenda, LazyListState listState, UiState state, MutableState selectedKey, View view, MainViewModel viewModel, MutableState doneExpanded, MutableLongState now, MutableState scrollRequested) {
         this.agenda = agenda;
         this.listState = listState;
         this.state = state;
@@ -53,7 +53,7 @@ public final class AgendaListContent implements Function3 {
         this.viewModel = viewModel;
         this.doneExpanded = doneExpanded;
         this.now = now;
-        this.autoScrolled = autoScrolled;
+        this.scrollRequested = scrollRequested;
     }
 
     @Override
@@ -128,11 +128,11 @@ public final class AgendaListContent implements Function3 {
             PaddingValues padding = compose.Foundation.paddingValues(horizontal, 2, horizontal, 28);
             composer.startReplaceGroup(-302666609);
             // This uses | rather than ||, so every check runs on each call whatever the earlier
-            // results. now and autoScrolled are not among the checks.
+            // results. now and scrollRequested are not among the checks.
             boolean changed = composer.changedInstance(state) | composer.changed(selectedKey) | composer.changedInstance(view) | composer.changedInstance(viewModel) | composer.changedInstance(agenda) | composer.changed(doneExpanded);
             Object content = composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                content = new TaskListContent(agenda, state, selectedKey, now, viewModel, view, autoScrolled, doneExpanded);
+                content = new TaskListContent(agenda, state, selectedKey, now, viewModel, view, scrollRequested, doneExpanded);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

@@ -27,16 +27,16 @@ public final class BottomSheetContent implements Function3 {
     public final MutableState selectedKey;
     public final MainViewModel viewModel;
     public final View view;
-    public final MutableState autoScrolled;
+    public final MutableState scrollRequested;
     public final MutableLongState now;
 
-    public BottomSheetContent(AgendaItem item, UiState state, MutableState selectedKey, MainViewModel viewModel, View view, MutableState autoScrolled, MutableLongState now) {
+    public BottomSheetContent(AgendaItem item, UiState state, MutableState selectedKey, MainViewModel viewModel, View view, MutableState scrollRequested, MutableLongState now) {
         this.item = item;
         this.state = state;
         this.selectedKey = selectedKey;
         this.viewModel = viewModel;
         this.view = view;
-        this.autoScrolled = autoScrolled;
+        this.scrollRequested = scrollRequested;
         this.now = now;
     }
 
@@ -54,8 +54,8 @@ public final class BottomSheetContent implements Function3 {
             AgendaItem entryItem = this.item;
             MainViewModel mainViewModel = this.viewModel;
             View view = this.view;
-            MutableState autoScrolled = this.autoScrolled;
-            StartBlockAction startBlockAction = new StartBlockAction(entryItem, mainViewModel, view, autoScrolled);
+            MutableState scrollRequested = this.scrollRequested;
+            StartBlockAction startBlockAction = new StartBlockAction(entryItem, mainViewModel, view, scrollRequested);
             // StateRequestAction variants 0 and 1 become the second and third sheet actions;
             // StartBlockAction is the first.
             StateRequestAction stateRequestAction = new StateRequestAction(entryItem, mainViewModel, view, 0);

@@ -26,15 +26,15 @@ public final class EntryRowContent implements Function4 {
     public final MutableLongState now;
     public final MainViewModel viewModel;
     public final View view;
-    public final MutableState autoScrolled;
+    public final MutableState scrollRequested;
 
-    public EntryRowContent(UiState state, MutableState selectedKey, MutableLongState now, MainViewModel viewModel, View view, MutableState autoScrolled) {
+    public EntryRowContent(UiState state, MutableState selectedKey, MutableLongState now, MainViewModel viewModel, View view, MutableState scrollRequested) {
         this.state = state;
         this.selectedKey = selectedKey;
         this.now = now;
         this.viewModel = viewModel;
         this.view = view;
-        this.autoScrolled = autoScrolled;
+        this.scrollRequested = scrollRequested;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class EntryRowContent implements Function4 {
             composer.endReplaceGroup();
             // Shifting by 3 moves the dayView bits 16 and 32 to 128 and 256 (mask 896), while the
             // entry bits stay at mask 14. For example, dirty = 36 gives 256 | 4 = 260.
-            DetailComponentsKt.ClickableEntryCard(entry, bookedMinutes, dayView, busy, actionRunning, onClick, new StatusActions(new StartBlockAction(entry, viewModel, view, autoScrolled), new StateRequestAction(entry, viewModel, view, 0), new StateRequestAction(entry, viewModel, view, 1)), composer, ((dirty << 3) & 896) | (dirty & 14));
+            DetailComponentsKt.ClickableEntryCard(entry, bookedMinutes, dayView, busy, actionRunning, onClick, new StatusActions(new StartBlockAction(entry, viewModel, view, scrollRequested), new StateRequestAction(entry, viewModel, view, 0), new StateRequestAction(entry, viewModel, view, 1)), composer, ((dirty << 3) & 896) | (dirty & 14));
         } else {
             composer.skipToGroupEnd();
         }

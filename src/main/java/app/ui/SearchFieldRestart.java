@@ -15,18 +15,18 @@ public final class SearchFieldRestart implements Function2 {
     public final String query;
     public final String hint;
     public final Function1 onChange;
-    public final Function0 onClick;
-    public final boolean enabled;
+    public final Function0 trailing;
+    public final boolean disabled;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public SearchFieldRestart(String query, String hint, Function1 onChange, Function0 onClick, boolean enabled, Modifier modifier, int changed, int defaults) {
+    public SearchFieldRestart(String query, String hint, Function1 onChange, Function0 trailing, boolean disabled, Modifier modifier, int changed, int defaults) {
         this.query = query;
         this.hint = hint;
         this.onChange = onChange;
-        this.onClick = onClick;
-        this.enabled = enabled;
+        this.trailing = trailing;
+        this.disabled = disabled;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
@@ -38,7 +38,7 @@ public final class SearchFieldRestart implements Function2 {
         // Only changed gets its lowest bit set. defaults is forwarded unchanged, and the second
         // invoke argument is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DetailWidgets.SearchField(query, hint, onChange, onClick, enabled, modifier, composer, updatedFlags, defaults);
+        DetailWidgets.SearchField(query, hint, onChange, trailing, disabled, modifier, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

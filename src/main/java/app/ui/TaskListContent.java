@@ -37,17 +37,17 @@ public final class TaskListContent implements Function1 {
     public final MutableLongState now;
     public final MainViewModel viewModel;
     public final View rootView;
-    public final MutableState autoScrolled;
+    public final MutableState scrollRequested;
     public final MutableState doneExpanded;
 
-    public TaskListContent(Agenda agenda, UiState uiState, MutableState selectedKey, MutableLongState now, MainViewModel viewModel, View view, MutableState autoScrolled, MutableState doneExpanded) {
+    public TaskListContent(Agenda agenda, UiState uiState, MutableState selectedKey, MutableLongState now, MainViewModel viewModel, View view, MutableState scrollRequested, MutableState doneExpanded) {
         this.agenda = agenda;
         this.uiState = uiState;
         this.selectedKey = selectedKey;
         this.now = now;
         this.viewModel = viewModel;
         this.rootView = view;
-        this.autoScrolled = autoScrolled;
+        this.scrollRequested = scrollRequested;
         this.doneExpanded = doneExpanded;
     }
 
@@ -56,14 +56,14 @@ public final class TaskListContent implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         View view = this.rootView;
-        MutableState autoScrolled = this.autoScrolled;
+        MutableState scrollRequested = this.scrollRequested;
         UiState uiState = this.uiState;
         MutableState selectedKey = this.selectedKey;
         MutableLongState now = this.now;
         MainViewModel viewModel = this.viewModel;
         // One itemRow wrapper is shared by every section, so rows draw the same way in each
         // section.
-        EntryRowContent rowContent = new EntryRowContent(uiState, selectedKey, now, viewModel, view, autoScrolled);
+        EntryRowContent rowContent = new EntryRowContent(uiState, selectedKey, now, viewModel, view, scrollRequested);
         ComposableLambda itemRow = ComposableLambdaKt.composableLambdaInstance(-531147319, true, rowContent);
         long successColor = AppTheme.successColor;
         Color runningColor = Graphics.boxColor(successColor);

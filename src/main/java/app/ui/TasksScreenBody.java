@@ -48,9 +48,9 @@ public final class TasksScreenBody implements Function3 {
     public final View view;
     public final MutableState sectionState;
     public final MutableLongState now;
-    public final MutableState autoScrolled;
+    public final MutableState scrollRequested;
 
-    public TasksScreenBody(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda agenda, final LazyListState listState, final MutableState selectedKey, final View view, final MutableState sectionState, final MutableLongState now, final MutableState autoScrolled) {
+    public TasksScreenBody(final UiState state, final String subtitle, final MainViewModel viewModel, final Agenda agenda, final LazyListState listState, final MutableState selectedKey, final View view, final MutableState sectionState, final MutableLongState now, final MutableState scrollRequested) {
         this.state = state;
         this.subtitle = subtitle;
         this.viewModel = viewModel;
@@ -60,7 +60,7 @@ public final class TasksScreenBody implements Function3 {
         this.view = view;
         this.sectionState = sectionState;
         this.now = now;
-        this.autoScrolled = autoScrolled;
+        this.scrollRequested = scrollRequested;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class TasksScreenBody implements Function3 {
             }
             final Function0 onRefresh = (Function0) remembered;
             composer.endReplaceGroup();
-            final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1421565160, true, new AgendaListContent(this.agenda, this.listState, state, this.selectedKey, this.view, viewModel, this.sectionState, this.now, this.autoScrolled), composer, 0);
+            final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1421565160, true, new AgendaListContent(this.agenda, this.listState, state, this.selectedKey, this.view, viewModel, this.sectionState, this.now, this.scrollRequested), composer, 0);
             DetailWidgets.RefreshBox(state.laedt, onRefresh, fillSize, content, composer, 3456);
             composer.endNode();
         }
