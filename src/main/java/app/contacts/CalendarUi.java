@@ -161,7 +161,7 @@ public abstract class CalendarUi {
         }
         for (Iterator it4 = dayPhases.iterator(); it4.hasNext();) {
             Phase phase = (Phase) it4.next();
-            Integer startMilestone = phase.startMilestone;
+            Integer startMilestone = phase.startMin;
             int start = startMilestone != null ? startMilestone.intValue() : 0;
             entries.add(new app.ui.DayEntry(start > 0 ? start : 100001, null, phase, 2));
         }
@@ -257,9 +257,9 @@ public abstract class CalendarUi {
                 composer.startReplaceGroup(1148467185);
                 Phase phase = entry.phase;
                 Intrinsics.checkNotNull(phase);
-                Integer startMilestone = phase.startMilestone;
+                Integer startMilestone = phase.startMin;
                 int startMin = startMilestone != null ? startMilestone.intValue() : 0;
-                Integer endMilestone = phase.endMilestone;
+                Integer endMilestone = phase.endMin;
                 int endMin = endMilestone != null ? endMilestone.intValue() : 0;
                 if (startMin > 0) {
                     // An end time is appended only when a start time exists, giving "start–end".

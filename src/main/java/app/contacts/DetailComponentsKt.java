@@ -701,7 +701,7 @@ public abstract class DetailComponentsKt {
                 endText = null;
             }
             String dateRange = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{startText, endText}), " \u2013 ", "", "", -1, "...", null);
-            Number startMilestone = phase.startMilestone;
+            Number startMilestone = phase.startMin;
             String startClock;
             if (startMilestone != null) {
                 // Milestone values of 0 or below count as unset, the same as null.
@@ -716,7 +716,7 @@ public abstract class DetailComponentsKt {
             } else {
                 startClock = null;
             }
-            Number endMilestone = phase.endMilestone;
+            Number endMilestone = phase.endMin;
             String endClock;
             if (endMilestone != null) {
                 if (endMilestone.intValue() <= 0) {
@@ -1079,7 +1079,7 @@ public abstract class DetailComponentsKt {
             if (vehicle != null && !StringsKt.isBlank(vehicle)) {
                 tags.add(new TagItem(vehicle, null));
             }
-            Integer startMilestone = phase.startMilestone;
+            Integer startMilestone = phase.startMin;
             int startValue;
             if (startMilestone != null) {
                 startValue = startMilestone;

@@ -59,7 +59,7 @@ class DisplayMapper(private val kind: Int) : (Any?) -> Any? {
             10 -> (value as Aufgabe).due ?: ""
             // A missing, zero or negative start milestone maps to 100000, placing those phases after
             // timed ones.
-            11 -> (value as Phase).startMilestone?.takeIf { it > 0 } ?: 100000
+            11 -> (value as Phase).startMin?.takeIf { it > 0 } ?: 100000
 
             12 -> (value as Phase).phase ?: ""
             13 -> (value as Phase).recordId

@@ -1,7 +1,7 @@
 /*
  * Holds one phase record with a required numeric id and fifteen optional nullable fields, and
  * converts it with kotlinx.serialization. The fields cover project data, planned start and end as
- * text, milestones, estimated hours and the assigned user and person. The $serializer reads
+ * text, start and end minutes, estimated hours and the assigned user and person. The $serializer reads
  * elements by descriptor index in any order and sets bit 1 << index for each one it sees. It then
  * passes the mask and values to the constructor, which rejects a missing id and nulls every other
  * absent field. Encoding always writes the id and writes each other field only when it is non-null
@@ -77,10 +77,10 @@ public final class Phase {
     public final String plannedEnd;
 
     /** JSON-Schlüssel `sm`. */
-    public final Integer startMilestone;
+    public final Integer startMin;
 
     /** JSON-Schlüssel `em`. */
-    public final Integer endMilestone;
+    public final Integer endMin;
 
     /**
      * Kept as a string under estimated_hours; no numeric conversion happens in this class.
@@ -99,7 +99,7 @@ public final class Phase {
     public final String person;
 
     /** Bit n in `seen` ist gesetzt, wenn Feld n vorhanden war; ohne `id` schlägt das Decodieren fehl. */
-    public Phase(int seen, long id, String phase, String status, Long projectId, String projectNo, String projectTitle, String vehicle, String customer, String location, String plannedStart, String plannedEnd, Integer startMilestone, Integer endMilestone, String estimatedHours, Long userId, String person) {
+    public Phase(int seen, long id, String phase, String status, Long projectId, String projectNo, String projectTitle, String vehicle, String customer, String location, String plannedStart, String plannedEnd, Integer startMin, Integer endMin, String estimatedHours, Long userId, String person) {
         // Bit 1 marks the required id. If it is clear, throwMissingFieldException reports the missing
         // element against the descriptor and no field is assigned. Example: seen = 6 (phase and
         // status only) fails here even though both values were decoded.
@@ -163,14 +163,14 @@ public final class Phase {
             this.plannedEnd = plannedEnd;
         }
         if ((seen & 2048) == 0) {
-            this.startMilestone = null;
+            this.startMin = null;
         } else {
-            this.startMilestone = startMilestone;
+            this.startMin = startMin;
         }
         if ((seen & 4096) == 0) {
-            this.endMilestone = null;
+            this.endMin = null;
         } else {
-            this.endMilestone = endMilestone;
+            this.endMin = endMin;
         }
         if ((seen & 8192) == 0) {
             this.estimatedHours = null;
@@ -233,10 +233,10 @@ public final class Phase {
         if (!Intrinsics.areEqual(this.plannedEnd, phase.plannedEnd)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startMilestone, phase.startMilestone)) {
+        if (!Intrinsics.areEqual(this.startMin, phase.startMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endMilestone, phase.endMilestone)) {
+        if (!Intrinsics.areEqual(this.endMin, phase.endMin)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.estimatedHours, phase.estimatedHours)) {
@@ -277,12 +277,12 @@ public final class Phase {
         int afterPlannedStart = (afterLocation + (plannedStartValue == null ? 0 : plannedStartValue.hashCode())) * 31;
         String plannedEndValue = this.plannedEnd;
         int afterPlannedEnd = (afterPlannedStart + (plannedEndValue == null ? 0 : plannedEndValue.hashCode())) * 31;
-        Integer startMilestoneValue = this.startMilestone;
-        int afterStartMilestone = (afterPlannedEnd + (startMilestoneValue == null ? 0 : startMilestoneValue.hashCode())) * 31;
-        Integer endMilestoneValue = this.endMilestone;
-        int afterEndMilestone = (afterStartMilestone + (endMilestoneValue == null ? 0 : endMilestoneValue.hashCode())) * 31;
+        Integer startMinValue = this.startMin;
+        int afterStartMin = (afterPlannedEnd + (startMinValue == null ? 0 : startMinValue.hashCode())) * 31;
+        Integer endMinValue = this.endMin;
+        int afterEndMin = (afterStartMin + (endMinValue == null ? 0 : endMinValue.hashCode())) * 31;
         String estimatedHoursValue = this.estimatedHours;
-        int afterEstimatedHours = (afterEndMilestone + (estimatedHoursValue == null ? 0 : estimatedHoursValue.hashCode())) * 31;
+        int afterEstimatedHours = (afterEndMin + (estimatedHoursValue == null ? 0 : estimatedHoursValue.hashCode())) * 31;
         Long userIdValue = this.userId;
         int afterUserId = (afterEstimatedHours + (userIdValue == null ? 0 : userIdValue.hashCode())) * 31;
         String personValue = this.person;
@@ -316,9 +316,9 @@ public final class Phase {
         sb.append(", pe=");
         sb.append(this.plannedEnd);
         sb.append(", sm=");
-        sb.append(this.startMilestone);
+        sb.append(this.startMin);
         sb.append(", em=");
-        sb.append(this.endMilestone);
+        sb.append(this.endMin);
         sb.append(", estimatedHours=");
         sb.append(this.estimatedHours);
         sb.append(", userId=");
@@ -409,10 +409,10 @@ public final class Phase {
             // the previous-value argument, since the constructor discards any slot whose bit is
             // unset.
             String vehicle = null;
-            Integer startMilestone = null;
+            Integer startMin = null;
             String plannedEnd = null;
             String plannedStart = null;
-            Integer endMilestone = null;
+            Integer endMin = null;
             String estimatedHours = null;
             Long userId = null;
             String person = null;
@@ -486,11 +486,11 @@ public final class Phase {
                     case 11:
                         // sm and em are decoded as nullable integers, while ps and pe stay
                         // strings.
-                        startMilestone = (Integer) input.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, startMilestone);
+                        startMin = (Integer) input.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, startMin);
                         seen |= 2048;
                         break;
                     case 12:
-                        endMilestone = (Integer) input.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, endMilestone);
+                        endMin = (Integer) input.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, endMin);
                         seen |= 4096;
                         break;
                     case 13:
@@ -514,7 +514,7 @@ public final class Phase {
             input.endStructure(desc);
             // The arguments follow the constructor's parameter order, which matches the descriptor
             // order after seen.
-            return new Phase(seen, id, phase, status, projectId, projectNo, projectTitle, vehicle, customer, location, plannedStart, plannedEnd, startMilestone, endMilestone, estimatedHours, userId, person);
+            return new Phase(seen, id, phase, status, projectId, projectNo, projectTitle, vehicle, customer, location, plannedStart, plannedEnd, startMin, endMin, estimatedHours, userId, person);
         }
 
         public final void serialize(Encoder encoder, Phase value) {
@@ -556,13 +556,13 @@ public final class Phase {
             if (output.shouldEncodeElementDefault(desc, 10) || value.plannedEnd != null) {
                 output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.plannedEnd);
             }
-            if (output.shouldEncodeElementDefault(desc, 11) || value.startMilestone != null) {
-                // The milestones use the int codec here and the long codec is used only for
+            if (output.shouldEncodeElementDefault(desc, 11) || value.startMin != null) {
+                // The minutes use the int codec here and the long codec is used only for
                 // projectId and userId; swapping codecs would break the matching decode cases.
-                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.startMilestone);
+                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.startMin);
             }
-            if (output.shouldEncodeElementDefault(desc, 12) || value.endMilestone != null) {
-                output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, value.endMilestone);
+            if (output.shouldEncodeElementDefault(desc, 12) || value.endMin != null) {
+                output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, value.endMin);
             }
             if (output.shouldEncodeElementDefault(desc, 13) || value.estimatedHours != null) {
                 output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.estimatedHours);

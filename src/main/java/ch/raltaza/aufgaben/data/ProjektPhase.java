@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable value with nine elements. Only id is required; every other element, including the two
- * Integer months, becomes null when missing.
+ * Integer minute values, becomes null when missing.
  */
 public final class ProjektPhase {
     public static final Companion Companion = new Companion();
@@ -30,8 +30,8 @@ public final class ProjektPhase {
     public final String status;
     public final String phaseStart;
     public final String phaseEnd;
-    public final Integer startMonth;
-    public final Integer endMonth;
+    public final Integer startMin;
+    public final Integer endMin;
     public final String estimatedHours;
     public final String zustaendig;
 
@@ -68,10 +68,10 @@ public final class ProjektPhase {
         if (!Intrinsics.areEqual(this.phaseEnd, projektPhase.phaseEnd)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startMonth, projektPhase.startMonth)) {
+        if (!Intrinsics.areEqual(this.startMin, projektPhase.startMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endMonth, projektPhase.endMonth)) {
+        if (!Intrinsics.areEqual(this.endMin, projektPhase.endMin)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.estimatedHours, projektPhase.estimatedHours)) {
@@ -100,17 +100,17 @@ public final class ProjektPhase {
         value = this.phaseEnd;
         hash = value == null ? 0 : value.hashCode();
         int withPhaseEnd = (withPhaseStart + hash) * 31;
-        value = this.startMonth;
-        // Integer.hashCode is the int value itself, so startMonth 3 adds 3 before the next
+        value = this.startMin;
+        // Integer.hashCode is the int value itself, so startMin 3 adds 3 before the next
         // multiplication.
         hash = value == null ? 0 : value.hashCode();
-        int withStartMonth = (withPhaseEnd + hash) * 31;
-        value = this.endMonth;
+        int withStartMin = (withPhaseEnd + hash) * 31;
+        value = this.endMin;
         hash = value == null ? 0 : value.hashCode();
-        int withEndMonth = (withStartMonth + hash) * 31;
+        int withEndMin = (withStartMin + hash) * 31;
         value = this.estimatedHours;
         hash = value == null ? 0 : value.hashCode();
-        int withEstimatedHours = (withEndMonth + hash) * 31;
+        int withEstimatedHours = (withEndMin + hash) * 31;
         value = this.zustaendig;
         if (value == null) {
             lastHash = 0;
@@ -123,11 +123,11 @@ public final class ProjektPhase {
     public String toString() {
         // Four fields are labelled with their short serial names ps, pe, sm and em, not their
         // field names.
-        return "ProjektPhase(id=" + this.id + ", phase=" + this.phase + ", status=" + this.status + ", ps=" + this.phaseStart + ", pe=" + this.phaseEnd + ", sm=" + this.startMonth + ", em=" + this.endMonth + ", estimatedHours=" + this.estimatedHours + ", zustaendig=" + this.zustaendig + ")";
+        return "ProjektPhase(id=" + this.id + ", phase=" + this.phase + ", status=" + this.status + ", ps=" + this.phaseStart + ", pe=" + this.phaseEnd + ", sm=" + this.startMin + ", em=" + this.endMin + ", estimatedHours=" + this.estimatedHours + ", zustaendig=" + this.zustaendig + ")";
     }
 
     // Bit i of seenFields is set when element i was present in the decoded input; element 0 (id) is required.
-    public ProjektPhase(int seenFields, long id, String phase, String status, String phaseStart, String phaseEnd, Integer startMonth, Integer endMonth, String estimatedHours, String zustaendig) {
+    public ProjektPhase(int seenFields, long id, String phase, String status, String phaseStart, String phaseEnd, Integer startMin, Integer endMin, String estimatedHours, String zustaendig) {
         // Without bit 0, the else branch ends in a throw, so no instance exists without an id.
         if (1 == (seenFields & 1)) {
             this.id = id;
@@ -135,10 +135,10 @@ public final class ProjektPhase {
             this.status = (seenFields & 4) == 0 ? null : status;
             this.phaseStart = (seenFields & 8) == 0 ? null : phaseStart;
             this.phaseEnd = (seenFields & 16) == 0 ? null : phaseEnd;
-            // The months stay boxed, so an absent or explicitly null sm or em stays null instead
+            // The minutes stay boxed, so an absent or explicitly null sm or em stays null instead
             // of becoming 0.
-            this.startMonth = (seenFields & 32) == 0 ? null : startMonth;
-            this.endMonth = (seenFields & 64) == 0 ? null : endMonth;
+            this.startMin = (seenFields & 32) == 0 ? null : startMin;
+            this.endMin = (seenFields & 64) == 0 ? null : endMin;
             this.estimatedHours = (seenFields & 128) == 0 ? null : estimatedHours;
             this.zustaendig = (seenFields & 256) == 0 ? null : zustaendig;
         } else {
@@ -165,7 +165,7 @@ public final class ProjektPhase {
             pluginGeneratedSerialDescriptor.addElement("phase", true);
             pluginGeneratedSerialDescriptor.addElement("status", true);
             // The input must use ps, pe, sm, em and estimated_hours as the serial names of
-            // phaseStart, phaseEnd, startMonth, endMonth and estimatedHours. Changing these
+            // phaseStart, phaseEnd, startMin, endMin and estimatedHours. Changing these
             // strings breaks decoding of data written with the old names.
             pluginGeneratedSerialDescriptor.addElement("ps", true);
             pluginGeneratedSerialDescriptor.addElement("pe", true);
@@ -182,12 +182,12 @@ public final class ProjektPhase {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Each local starts at the value the constructor keeps for a missing element. id 0L is
             // only a placeholder, since input without id never yields an instance.
-            Integer endMonth = null;
+            Integer endMin = null;
             String phase = null;
             String status = null;
             String phaseStart = null;
             String phaseEnd = null;
-            Integer startMonth = null;
+            Integer startMin = null;
             long id = 0L;
             boolean decoding = true;
             int seenFields = 0;
@@ -221,13 +221,13 @@ public final class ProjektPhase {
                         seenFields |= 16;
                         break;
                     case 5:
-                        // The months decode through a nullable IntSerializer, so an explicit null
+                        // The minutes decode through a nullable IntSerializer, so an explicit null
                         // is accepted and the bit is still set.
-                        startMonth = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, startMonth);
+                        startMin = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, startMin);
                         seenFields |= 32;
                         break;
                     case 6:
-                        endMonth = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, endMonth);
+                        endMin = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, endMin);
                         seenFields |= 64;
                         break;
                     case 7:
@@ -243,7 +243,7 @@ public final class ProjektPhase {
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new ProjektPhase(seenFields, id, phase, status, phaseStart, phaseEnd, startMonth, endMonth, estimatedHours, zustaendig);
+            return new ProjektPhase(seenFields, id, phase, status, phaseStart, phaseEnd, startMin, endMin, estimatedHours, zustaendig);
         }
 
         public SerialDescriptor getDescriptor() {
@@ -280,16 +280,16 @@ public final class ProjektPhase {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value);
             }
             encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
-            // A month is written when non-null or when the first condition holds. A month of 0 is
+            // A minute value is written when non-null or when the first condition holds. A 0 is
             // non-null, so it is always written, unlike startMin in ProjektEinsatz.
-            Integer month = projektPhase.startMonth;
-            if (encodeDefault || month != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, month);
+            Integer minutes = projektPhase.startMin;
+            if (encodeDefault || minutes != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, minutes);
             }
             encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
-            month = projektPhase.endMonth;
-            if (encodeDefault || month != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, month);
+            minutes = projektPhase.endMin;
+            if (encodeDefault || minutes != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, minutes);
             }
             encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             value = projektPhase.estimatedHours;

@@ -33,7 +33,7 @@ class JsonDecodingTest {
         val phase = answer.phasen.single() as Phase
         assertEquals(31L, phase.recordId)
         assertEquals("2026-12-18", phase.plannedEnd)
-        assertEquals(480, phase.startMilestone)
+        assertEquals(480, phase.startMin)
         assertNull(answer.error)
     }
 
