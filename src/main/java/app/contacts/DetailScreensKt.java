@@ -968,7 +968,7 @@ public abstract class DetailScreensKt {
             Runtime.set(setModifier, $composer, rowMaterialized);
             // The image size is a fixed 96, and the same gap of 14 separates the image from the
             // text and the header from the rows.
-            CatalogScreens.ProductImage(vm.resolveUrl(produkt.imageId), 96, 14, $composer, 432, 0);
+            CatalogScreens.ProductImage(vm.resolveUrl(produkt.imageUrl), 96, 14, $composer, 432, 0);
             float gap = 14;
             SpacerKt.Spacer(Foundation.width(modifier, gap), $composer, 0);
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);

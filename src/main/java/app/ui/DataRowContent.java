@@ -106,7 +106,7 @@ public final class DataRowContent implements Function3 {
                 // kept between passes.
                 if ((dirty3 & 19) != 18 || !composer3.getSkipping()) {
                     MainViewModel viewModel3 = this.viewModel;
-                    String imageUrl = viewModel3.resolveUrl(p.imageId);
+                    String imageUrl = viewModel3.resolveUrl(p.imageUrl);
                     composer3.startReplaceGroup(-1546041302);
                     int itemFlags3 = dirty3 & 14;
                     boolean invalid3 = composer3.changedInstance(viewModel3) | (itemFlags3 == 4);
@@ -134,7 +134,7 @@ public final class DataRowContent implements Function3 {
                 }
                 if ((dirty4 & 19) != 18 || !composer4.getSkipping()) {
                     MainViewModel viewModel4 = this.viewModel;
-                    String imageUrl2 = viewModel4.resolveUrl(p2.imageId);
+                    String imageUrl2 = viewModel4.resolveUrl(p2.imageUrl);
                     composer4.startReplaceGroup(-2091864787);
                     int itemFlags4 = dirty4 & 14;
                     boolean invalid4 = composer4.changedInstance(viewModel4) | (itemFlags4 == 4);

@@ -29,7 +29,7 @@ public final class Produkt {
     public final boolean discontinued;
     public final String kind;
     public final String group;
-    public final String imageId;
+    public final String imageUrl;
     public final String url;
     public final Double price;
     public final Double stock;
@@ -47,7 +47,7 @@ public final class Produkt {
     public final String remarks;
 
     // Each bit of seen marks an element that was read; the others take their defaults.
-    public Produkt(int seen, long id, String name, String status, boolean discontinued, String kind, String group, String imageId, String url, Double price, Double stock, Double minStock, String storageLocation, String storageBin, String articleNumber, String barcode, String manufacturer, String manufacturerNumber, String supplier, String category, String unit, String packaging, String remarks) {
+    public Produkt(int seen, long id, String name, String status, boolean discontinued, String kind, String group, String imageUrl, String url, Double price, Double stock, Double minStock, String storageLocation, String storageBin, String articleNumber, String barcode, String manufacturer, String manufacturerNumber, String supplier, String category, String unit, String packaging, String remarks) {
         if ((seen & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
@@ -57,7 +57,7 @@ public final class Produkt {
         this.discontinued = (seen & 8) == 0 ? false : discontinued;
         this.kind = (seen & 16) == 0 ? null : kind;
         this.group = (seen & 32) == 0 ? null : group;
-        this.imageId = (seen & 64) == 0 ? null : imageId;
+        this.imageUrl = (seen & 64) == 0 ? null : imageUrl;
         this.url = (seen & 128) == 0 ? null : url;
         this.price = (seen & 256) == 0 ? null : price;
         this.stock = (seen & 512) == 0 ? null : stock;
@@ -90,7 +90,7 @@ public final class Produkt {
             && this.discontinued == o.discontinued
             && Intrinsics.areEqual(this.kind, o.kind)
             && Intrinsics.areEqual(this.group, o.group)
-            && Intrinsics.areEqual(this.imageId, o.imageId)
+            && Intrinsics.areEqual(this.imageUrl, o.imageUrl)
             && Intrinsics.areEqual(this.url, o.url)
             && Intrinsics.areEqual(this.price, o.price)
             && Intrinsics.areEqual(this.stock, o.stock)
@@ -116,7 +116,7 @@ public final class Produkt {
         h = h * 31 + Boolean.hashCode(this.discontinued);
         h = h * 31 + (this.kind == null ? 0 : this.kind.hashCode());
         h = h * 31 + (this.group == null ? 0 : this.group.hashCode());
-        h = h * 31 + (this.imageId == null ? 0 : this.imageId.hashCode());
+        h = h * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode());
         h = h * 31 + (this.url == null ? 0 : this.url.hashCode());
         h = h * 31 + (this.price == null ? 0 : this.price.hashCode());
         h = h * 31 + (this.stock == null ? 0 : this.stock.hashCode());
@@ -137,7 +137,7 @@ public final class Produkt {
 
     @Override
     public final String toString() {
-        return "Produkt(id=" + this.id + ", name=" + this.name + ", status=" + this.status + ", discontinued=" + this.discontinued + ", kind=" + this.kind + ", group=" + this.group + ", imageId=" + this.imageId + ", url=" + this.url + ", price=" + this.price + ", stock=" + this.stock + ", minStock=" + this.minStock + ", storageLocation=" + this.storageLocation + ", storageBin=" + this.storageBin + ", articleNumber=" + this.articleNumber + ", barcode=" + this.barcode + ", manufacturer=" + this.manufacturer + ", manufacturerNumber=" + this.manufacturerNumber + ", supplier=" + this.supplier + ", category=" + this.category + ", unit=" + this.unit + ", packaging=" + this.packaging + ", remarks=" + this.remarks + ")";
+        return "Produkt(id=" + this.id + ", name=" + this.name + ", status=" + this.status + ", discontinued=" + this.discontinued + ", kind=" + this.kind + ", group=" + this.group + ", imageId=" + this.imageUrl + ", url=" + this.url + ", price=" + this.price + ", stock=" + this.stock + ", minStock=" + this.minStock + ", storageLocation=" + this.storageLocation + ", storageBin=" + this.storageBin + ", articleNumber=" + this.articleNumber + ", barcode=" + this.barcode + ", manufacturer=" + this.manufacturer + ", manufacturerNumber=" + this.manufacturerNumber + ", supplier=" + this.supplier + ", category=" + this.category + ", unit=" + this.unit + ", packaging=" + this.packaging + ", remarks=" + this.remarks + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -223,7 +223,7 @@ public final class Produkt {
             boolean discontinued = false;
             String kind = null;
             String group = null;
-            String imageId = null;
+            String imageUrl = null;
             String url = null;
             Double price = null;
             Double stock = null;
@@ -270,7 +270,7 @@ public final class Produkt {
                         seen |= 32;
                         break;
                     case 6:
-                        imageId = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageId);
+                        imageUrl = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageUrl);
                         seen |= 64;
                         break;
                     case 7:
@@ -338,7 +338,7 @@ public final class Produkt {
                 }
             }
             input.endStructure(desc);
-            return new Produkt(seen, id, name, status, discontinued, kind, group, imageId, url, price, stock, minStock, storageLocation, storageBin, articleNumber, barcode, manufacturer, manufacturerNumber, supplier, category, unit, packaging, remarks);
+            return new Produkt(seen, id, name, status, discontinued, kind, group, imageUrl, url, price, stock, minStock, storageLocation, storageBin, articleNumber, barcode, manufacturer, manufacturerNumber, supplier, category, unit, packaging, remarks);
         }
 
         // Elements at their default are left out unless the format asks for defaults.
@@ -363,8 +363,8 @@ public final class Produkt {
             if (output.shouldEncodeElementDefault(desc, 5) || value.group != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.group);
             }
-            if (output.shouldEncodeElementDefault(desc, 6) || value.imageId != null) {
-                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.imageId);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.imageUrl != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.imageUrl);
             }
             if (output.shouldEncodeElementDefault(desc, 7) || value.url != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.url);
