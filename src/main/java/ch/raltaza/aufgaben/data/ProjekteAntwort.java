@@ -160,7 +160,7 @@ public final class ProjekteAntwort {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            KSerializer[] $childSerializers = ProjekteAntwort.$childSerializers;
+            KSerializer[] childSerializers = ProjekteAntwort.$childSerializers;
             // reading keeps the loop running until decodeElementIndex returns -1. seen gathers the
             // presence bits.
             boolean reading = true;
@@ -180,7 +180,7 @@ public final class ProjekteAntwort {
                     q = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, q);
                     seen |= 2;
                 } else if (index == 2) {
-                    projekte = (List) input.decodeSerializableElement(serialDescriptor, 2, $childSerializers[2], projekte);
+                    projekte = (List) input.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], projekte);
                     seen |= 4;
                 } else {
                     if (index != 3) {

@@ -226,7 +226,7 @@ public final class ScanAntwort {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            KSerializer[] $childSerializers = ScanAntwort.$childSerializers;
+            KSerializer[] childSerializers = ScanAntwort.$childSerializers;
             List locations = null;
             String error = null;
             String code = null;
@@ -268,11 +268,11 @@ public final class ScanAntwort {
                         node = (ScanOrt) input.decodeNullableSerializableElement(serialDescriptor, 4, ScanOrt.$serializer.INSTANCE, node);
                         continue;
                     case 5:
-                        candidates = (List) input.decodeSerializableElement(serialDescriptor, 5, $childSerializers[5], candidates);
+                        candidates = (List) input.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], candidates);
                         seen |= 32;
                         continue;
                     case 6:
-                        locations = (List) input.decodeSerializableElement(serialDescriptor, 6, $childSerializers[6], locations);
+                        locations = (List) input.decodeSerializableElement(serialDescriptor, 6, childSerializers[6], locations);
                         seen |= 64;
                         continue;
                     case 7:
