@@ -101,8 +101,7 @@ public final class MitteilungenAntwort {
             return false;
         }
         MitteilungenAntwort antwort = (MitteilungenAntwort) other;
-        boolean itemOk = antwort.ok;
-        if (this.ok != itemOk) {
+        if (this.ok != antwort.ok) {
             return false;
         }
         if (this.unreadCount != antwort.unreadCount) {

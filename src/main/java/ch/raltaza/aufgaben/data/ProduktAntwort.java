@@ -53,7 +53,6 @@ public final class ProduktAntwort {
      * errorMessage to null, whatever values were passed for them.
      */
     public ProduktAntwort(int seenFields, boolean success, Produkt product, List places, String errorMessage) {
-        EmptyList emptyList;
         // Each bit of seenFields marks a field that was present in the input; absent fields get their defaults.
         if ((seenFields & 1) == 0) {
             this.success = false;
@@ -68,8 +67,7 @@ public final class ProduktAntwort {
         // If plaetze was absent, places becomes EmptyList.INSTANCE rather than the null that
         // deserialize starts with.
         if ((seenFields & 4) == 0) {
-            emptyList = EmptyList.INSTANCE;
-            this.places = emptyList;
+            this.places = EmptyList.INSTANCE;
         } else {
             this.places = places;
         }

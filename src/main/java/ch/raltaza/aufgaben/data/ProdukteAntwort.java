@@ -56,7 +56,6 @@ public final class ProdukteAntwort {
      * query null, category null, hasMore false and errorMessage null.
      */
     public ProdukteAntwort(int seenFields, boolean success, String query, List products, Long category, int page, boolean hasMore, String errorMessage) {
-        EmptyList emptyList;
         // Each bit of seenFields marks a field that was present in the input; absent fields get their defaults.
         if ((seenFields & 1) == 0) {
             this.success = false;
@@ -71,8 +70,7 @@ public final class ProdukteAntwort {
         // If produkte was absent, products becomes EmptyList.INSTANCE, never the null that
         // deserialize starts with.
         if ((seenFields & 4) == 0) {
-            emptyList = EmptyList.INSTANCE;
-            this.products = emptyList;
+            this.products = EmptyList.INSTANCE;
         } else {
             this.products = products;
         }

@@ -55,9 +55,6 @@ public final class ProjektAntwort {
      * EmptyList.INSTANCE.
      */
     public ProjektAntwort(int seenFields, boolean success, Projekt project, List phases, List tasks, List deployments, String errorMessage) {
-        EmptyList emptyList;
-        EmptyList emptyList2;
-        EmptyList emptyList3;
         // Each bit of seenFields marks a field that was present in the input; absent fields get their defaults.
         if ((seenFields & 1) == 0) {
             this.success = false;
@@ -72,20 +69,17 @@ public final class ProjektAntwort {
         // Each of the three lists falls back to EmptyList.INSTANCE on its own. A response can
         // therefore carry tasks without phases, and so on.
         if ((seenFields & 4) == 0) {
-            emptyList3 = EmptyList.INSTANCE;
-            this.phases = emptyList3;
+            this.phases = EmptyList.INSTANCE;
         } else {
             this.phases = phases;
         }
         if ((seenFields & 8) == 0) {
-            emptyList2 = EmptyList.INSTANCE;
-            this.tasks = emptyList2;
+            this.tasks = EmptyList.INSTANCE;
         } else {
             this.tasks = tasks;
         }
         if ((seenFields & 16) == 0) {
-            emptyList = EmptyList.INSTANCE;
-            this.deployments = emptyList;
+            this.deployments = EmptyList.INSTANCE;
         } else {
             this.deployments = deployments;
         }
