@@ -118,8 +118,8 @@ public final class MitteilungenAntwort {
 
     @Override
     public final int hashCode() {
-        // The hash starts from ok times 31, folds in unreadCount and then messages through the two
-        // helpers with multiplier 31, and adds the error's hash last (0 when null). It uses the
+        // The hash starts from ok times 31, folds in unreadCount and then messages, each with
+        // multiplier 31, and adds the error's hash last (0 when null). It uses the
         // same fields as equals, so equal objects hash alike.
         int withOk = Boolean.hashCode(this.ok) * 31;
         int withUnread = (withOk + Integer.hashCode(this.unreadCount)) * 31;

@@ -293,8 +293,7 @@ public final class ProdukteAntwort {
         int productsHash = (queryHash + this.products.hashCode()) * 31;
         Long categoryValue = this.category;
         int categoryHash = (productsHash + (categoryValue == null ? 0 : categoryValue.hashCode())) * 31;
-        // Note the differing argument order: page comes first in IntHashing.addHash, while hasMore
-        // comes last in BooleanHashing.addHash.
+        // page and hasMore are folded in by one statement, each step again multiplied by 31.
         int flagsHash = ((categoryHash + Integer.hashCode(this.page)) * 31 + Boolean.hashCode(this.hasMore)) * 31;
         String error = this.errorMessage;
         return flagsHash + (error != null ? error.hashCode() : 0);

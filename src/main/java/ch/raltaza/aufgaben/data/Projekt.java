@@ -742,13 +742,13 @@ public final class Projekt {
         result = (result + (this.ende == null ? 0 : this.ende.hashCode())) * 31;
         result = (result + (this.leiter == null ? 0 : this.leiter.hashCode())) * 31;
         result = (result + (this.phaseAktuell == null ? 0 : this.phaseAktuell.hashCode())) * 31;
-        // The three int elements are folded in through HashInts.combine instead of the inline
-        // pattern used for the strings.
+        // The three int elements are folded in through Integer.hashCode instead of the null check
+        // used for the strings.
         result = (result + Integer.hashCode(this.phasen)) * 31;
         result = (result + Integer.hashCode(this.phasenErledigt)) * 31;
         result = (result + Integer.hashCode(this.offeneAufgaben)) * 31;
-        // naechsterEinsatz and meins are folded in by a single statement: the string's step is
-        // done inline and its result is passed to HashBools.combine together with meins.
+        // naechsterEinsatz and meins are folded in by a single statement: the string's step, then
+        // Boolean.hashCode of meins.
         result = ((result + (this.naechsterEinsatz == null ? 0 : this.naechsterEinsatz.hashCode())) * 31 + Boolean.hashCode(this.meins)) * 31;
         result = (result + (this.offerRef == null ? 0 : this.offerRef.hashCode())) * 31;
         result = (result + (this.orderRef == null ? 0 : this.orderRef.hashCode())) * 31;
@@ -767,8 +767,7 @@ public final class Projekt {
 
     /**
      * Lists every field in declaration order, including the contact and contact-person e-mail and
-     * phone fields. url and the closing parenthesis are handed to ToStringHelper.finish rather
-     * than appended here.
+     * phone fields.
      */
     @Override
     public final String toString() {
