@@ -42,11 +42,11 @@ public final class ScanLagerplatz {
             // The element order fixes the indices used in deserialize, serialize, childSerializers
             // and the seen bits, so change all of them together. The wire name node_id differs
             // from the Java field nodeId.
-            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanLagerplatz", $serializer.INSTANCE, 3);
-            classDescriptorBuilder.addElement("node_id", true);
-            classDescriptorBuilder.addElement("qty", true);
-            classDescriptorBuilder.addElement("path", true);
-            descriptor = classDescriptorBuilder;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanLagerplatz", $serializer.INSTANCE, 3);
+            serialDesc.addElement("node_id", true);
+            serialDesc.addElement("qty", true);
+            serialDesc.addElement("path", true);
+            descriptor = serialDesc;
         }
 
         private $serializer() {

@@ -45,13 +45,13 @@ public final class ScanOrt {
         static {
             // Element order 0..4 (id, code, name, level, path) sets the indices in deserialize,
             // serialize, childSerializers and the seen bits, so change all of them together.
-            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanOrt", $serializer.INSTANCE, 5);
-            classDescriptorBuilder.addElement("id", true);
-            classDescriptorBuilder.addElement("code", true);
-            classDescriptorBuilder.addElement("name", true);
-            classDescriptorBuilder.addElement("level", true);
-            classDescriptorBuilder.addElement("path", true);
-            descriptor = classDescriptorBuilder;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanOrt", $serializer.INSTANCE, 5);
+            serialDesc.addElement("id", true);
+            serialDesc.addElement("code", true);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("level", true);
+            serialDesc.addElement("path", true);
+            descriptor = serialDesc;
         }
 
         private $serializer() {

@@ -53,19 +53,19 @@ public final class ScanProdukt {
             // There are eleven elements, and their order fixes indices 0..10 in deserialize,
             // serialize, childSerializers and the seen bits. The wire names min_stock and
             // stock_location map to the fields minStock and stockLocation.
-            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanProdukt", $serializer.INSTANCE, 11);
-            classDescriptorBuilder.addElement("id", true);
-            classDescriptorBuilder.addElement("name", true);
-            classDescriptorBuilder.addElement("sku", true);
-            classDescriptorBuilder.addElement("kian", true);
-            classDescriptorBuilder.addElement("ean", true);
-            classDescriptorBuilder.addElement("stock", true);
-            classDescriptorBuilder.addElement("min_stock", true);
-            classDescriptorBuilder.addElement("reserved", true);
-            classDescriptorBuilder.addElement("img", true);
-            classDescriptorBuilder.addElement("kind", true);
-            classDescriptorBuilder.addElement("stock_location", true);
-            descriptor = classDescriptorBuilder;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ch.raltaza.aufgaben.data.ScanProdukt", $serializer.INSTANCE, 11);
+            serialDesc.addElement("id", true);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("sku", true);
+            serialDesc.addElement("kian", true);
+            serialDesc.addElement("ean", true);
+            serialDesc.addElement("stock", true);
+            serialDesc.addElement("min_stock", true);
+            serialDesc.addElement("reserved", true);
+            serialDesc.addElement("img", true);
+            serialDesc.addElement("kind", true);
+            serialDesc.addElement("stock_location", true);
+            descriptor = serialDesc;
         }
 
         private $serializer() {
