@@ -17,7 +17,7 @@ public final class AgendaBuilder {
     public static final Comparator blockOrder = ComparisonsKt.compareBy((Function1) new DisplayMapper(18), (Function1) new DisplayMapper(19));
     /** Tasks by status rank, then due date (undated last), then id. */
     public static final Comparator taskOrder = ComparisonsKt.compareBy((Function1) new DisplayMapper(20), (Function1) new DisplayMapper(21), (Function1) new DisplayMapper(22));
-    /** Phases by start milestone (none last), then name, then id. */
+    /** Phases by start minute (none last), then name, then id. */
     public static final Comparator phaseOrder = ComparisonsKt.compareBy((Function1) new DisplayMapper(11), (Function1) new DisplayMapper(12), (Function1) new DisplayMapper(13));
 
     private AgendaBuilder() {

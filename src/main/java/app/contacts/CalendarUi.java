@@ -161,8 +161,8 @@ public abstract class CalendarUi {
         }
         for (Iterator it4 = dayPhases.iterator(); it4.hasNext();) {
             Phase phase = (Phase) it4.next();
-            Integer startMilestone = phase.startMin;
-            int start = startMilestone != null ? startMilestone.intValue() : 0;
+            Integer startMinValue = phase.startMin;
+            int start = startMinValue != null ? startMinValue.intValue() : 0;
             entries.add(new app.ui.DayEntry(start > 0 ? start : 100001, null, phase, 2));
         }
         return CollectionsKt.sortedWith(entries, new app.ui.DayEntryComparator());
@@ -257,10 +257,10 @@ public abstract class CalendarUi {
                 composer.startReplaceGroup(1148467185);
                 Phase phase = entry.phase;
                 Intrinsics.checkNotNull(phase);
-                Integer startMilestone = phase.startMin;
-                int startMin = startMilestone != null ? startMilestone.intValue() : 0;
-                Integer endMilestone = phase.endMin;
-                int endMin = endMilestone != null ? endMilestone.intValue() : 0;
+                Integer startMinValue = phase.startMin;
+                int startMin = startMinValue != null ? startMinValue.intValue() : 0;
+                Integer endMinValue = phase.endMin;
+                int endMin = endMinValue != null ? endMinValue.intValue() : 0;
                 if (startMin > 0) {
                     // An end time is appended only when a start time exists, giving "start–end".
                     timeText = DateFormats.formatClock(startMin) + (endMin > 0 ? "–".concat(DateFormats.formatClock(endMin)) : "");

@@ -701,29 +701,29 @@ public abstract class DetailComponentsKt {
                 endText = null;
             }
             String dateRange = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{startText, endText}), " \u2013 ", "", "", -1, "...", null);
-            Number startMilestone = phase.startMin;
+            Number startMinValue = phase.startMin;
             String startClock;
-            if (startMilestone != null) {
-                // Milestone values of 0 or below count as unset, the same as null.
-                if (startMilestone.intValue() <= 0) {
-                    startMilestone = null;
+            if (startMinValue != null) {
+                // Minute values of 0 or below count as unset, the same as null.
+                if (startMinValue.intValue() <= 0) {
+                    startMinValue = null;
                 }
-                if (startMilestone != null) {
-                    startClock = DateFormats.formatClock(startMilestone.intValue());
+                if (startMinValue != null) {
+                    startClock = DateFormats.formatClock(startMinValue.intValue());
                 } else {
                     startClock = null;
                 }
             } else {
                 startClock = null;
             }
-            Number endMilestone = phase.endMin;
+            Number endMinValue = phase.endMin;
             String endClock;
-            if (endMilestone != null) {
-                if (endMilestone.intValue() <= 0) {
-                    endMilestone = null;
+            if (endMinValue != null) {
+                if (endMinValue.intValue() <= 0) {
+                    endMinValue = null;
                 }
-                if (endMilestone != null) {
-                    endClock = DateFormats.formatClock(endMilestone.intValue());
+                if (endMinValue != null) {
+                    endClock = DateFormats.formatClock(endMinValue.intValue());
                 } else {
                     endClock = null;
                 }
@@ -1079,14 +1079,14 @@ public abstract class DetailComponentsKt {
             if (vehicle != null && !StringsKt.isBlank(vehicle)) {
                 tags.add(new TagItem(vehicle, null));
             }
-            Integer startMilestone = phase.startMin;
+            Integer startMinValue = phase.startMin;
             int startValue;
-            if (startMilestone != null) {
-                startValue = startMilestone;
+            if (startMinValue != null) {
+                startValue = startMinValue;
             } else {
                 startValue = 0;
             }
-            // Phase time ignores dayView: a startMilestone above 0 gives a clock, otherwise the
+            // Phase time ignores dayView: a start minute above 0 gives a clock, otherwise the
             // fallback resource.
             String time = startValue > 0 ? DateFormats.formatClock(startValue) : StringResources_androidKt.stringResource(R.string.ohne_zeit, composer, 0);
             String phaseTitle = phase.phase;

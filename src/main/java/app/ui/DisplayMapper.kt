@@ -57,7 +57,7 @@ class DisplayMapper(private val kind: Int) : (Any?) -> Any? {
             9 -> (value as Produkt).id
             // A missing due date maps to "", which sorts before every dated task.
             10 -> (value as Aufgabe).due ?: ""
-            // A missing, zero or negative start milestone maps to 100000, placing those phases after
+            // A missing, zero or negative start minute maps to 100000, placing those phases after
             // timed ones.
             11 -> (value as Phase).startMin?.takeIf { it > 0 } ?: 100000
 
