@@ -102,7 +102,6 @@ public final class AufgabenScreenContent implements Function3 {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

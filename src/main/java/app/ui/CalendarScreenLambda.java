@@ -122,7 +122,6 @@ public final class CalendarScreenLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Every startReusableNode() here is closed by a later endNode(), and every
                     // startReplaceGroup(...) by an endReplaceGroup(), in strictly nested order.
@@ -205,7 +204,6 @@ public final class CalendarScreenLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -324,7 +322,6 @@ public final class CalendarScreenLambda implements Function3 {
                     int optionsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, optionsModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

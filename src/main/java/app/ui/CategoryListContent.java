@@ -64,7 +64,6 @@ public final class CategoryListContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -145,7 +145,6 @@ public final class ComposeBlockLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // composer.startReusableNode() opens the node that composer.endNode() closes at the end of this
                     // block; everything in between belongs to it.
@@ -389,7 +388,6 @@ public final class ComposeBlockLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, filledModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -65,7 +65,6 @@ public final class DateHeaderContent implements Function2 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -45,7 +45,6 @@ public final class ItemContentColumn implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() decides whether the node is built through factory or composer.useNode() is

@@ -106,7 +106,6 @@ public final class ListLambda implements Function3 {
                     int keyHash = $composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
                     // If getInserting() is set, the node is built with factory; otherwise useNode() is called. The
