@@ -74,13 +74,13 @@ public final class OAuthLoginTask implements Function0 {
                         // The verifier is saved before any browser starts, so the stored value
                         // always belongs to the challenge sent below.
                         viewModel.storage.prefs.edit().putString("verifier", verifier).apply();
-                        MutableStateFlow authState;
+                        MutableStateFlow uiState;
                         Object value;
                         // Rereads the state and retries until compareAndSet accepts a copy built from the
                         // value just read.
                         do {
-                            authState = viewModel.uiState;
-                        } while (!authState.compareAndSet(value = authState.getValue(),
+                            uiState = viewModel.uiState;
+                        } while (!uiState.compareAndSet(value = uiState.getValue(),
                                 UiState.copy((UiState) value, null, false, null, 0L, false, null, false, null, null, 639)));
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         byte[] bytes = verifier.getBytes(Charsets.UTF_8);
@@ -103,7 +103,7 @@ public final class OAuthLoginTask implements Function0 {
                             } catch (ActivityNotFoundException noBrowser) {
                                 String text = (String) argument;
                                 Object current;
-                                while (!authState.compareAndSet(current = authState.getValue(),
+                                while (!uiState.compareAndSet(current = uiState.getValue(),
                                         UiState.copy((UiState) current, null, false, null, 0L, false, null, false, text, null,
                                         639))) {}
                             }
